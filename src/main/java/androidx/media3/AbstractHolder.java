@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/**
+ * Adds no members; subclasses supply the whole PeriodSourceFactory contract.
+ */
+public abstract class AbstractHolder implements PeriodSourceFactory {
+}

@@ -1,0 +1,6 @@
+package androidx.media3;
+
+/**
+ * Empty base type with no state or behaviour.
+ */
+public abstract class AbstractMediaHolder {}

@@ -1,0 +1,8 @@
+package androidx.media3;
+
+/**
+ * A callback with no arguments and no result.
+ */
+public interface Action {
+    void invoke();
+}

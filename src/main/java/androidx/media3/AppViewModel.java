@@ -1,0 +1,45 @@
+package androidx.media3;
+
+import com.jaldelio.music.App;
+
+import app.NPFog;
+
+public final class AppViewModel extends BaseHolder3 {
+    public final StateFlow uiState;
+    public final StateFlowImpl stateFlow = ComposeUtils2.createStateFlow(Defaults2.DEFAULT);
+
+    public AppViewModel() {
+        // uiState is derived from stateFlow and shared within this model's scope.
+        this.uiState = StateFlowFactory.stateIn(new DispatchingStep(1, this.stateFlow), SessionCallback2.scopeOf(this), new SharingTimeout(5000L, Long.MAX_VALUE), SharingPolicy.DEFAULT);
+        ComposeUtils2.launch(SessionCallback2.scopeOf(this), null, null, new MusicTaskCoroutine(this, null, 3), 3);
+    }
+
+    /**
+     * The getClass calls fail fast on null arguments. Blank names and names over 100 chars, e.g.
+     * 101, show a toast and call function02. Otherwise the save is launched and function0 runs at
+     * once, without waiting for it.
+     */
+    public final void saveName(Function0 function0, Function0 function02, String str) {
+        function0.getClass();
+        function02.getClass();
+        str.getClass();
+        if (Strings.isBlank(str)) {
+            App.Companion companion = App.Companion;
+            String string = App.Companion.getContext().getString(NPFog.d(2074360480));
+            string.getClass();
+            DimensionUtils.showToast(string);
+            function02.invoke();
+            return;
+        }
+        if (str.length() <= 100) {
+            ComposeUtils2.launch(SessionCallback2.scopeOf(this), null, null, new MusicCoroutine(this, str, null, 23), 3);
+            function0.invoke();
+        } else {
+            App.Companion companion2 = App.Companion;
+            String string2 = App.Companion.getContext().getString(NPFog.d(2074360406));
+            string2.getClass();
+            DimensionUtils.showToast(string2);
+            function02.invoke();
+        }
+    }
+}

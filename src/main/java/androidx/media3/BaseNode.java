@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/**
+ * Adds no members of its own; all behaviour comes from ObjectsUtil.
+ */
+public abstract class BaseNode extends ObjectsUtil {
+}

@@ -1,0 +1,2362 @@
+package androidx.media3
+
+import android.content.Context
+import android.content.Intent
+import android.media.MediaPlayer
+import android.net.Uri
+import android.os.SystemClock
+import com.jaldelio.music.App
+import com.jaldelio.music.player.bass.AudioLoudnessMeter
+import com.un4seen.bass.BASS
+import com.un4seen.bass.BASS_FX
+import com.un4seen.bass.BASSloud
+import com.un4seen.bass.BASSmix
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.FileOutputStream
+import java.util.Objects
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.math.abs
+import kotlin.math.ceil
+import kotlin.math.max
+import kotlin.math.roundToLong
+import kotlin.math.sqrt
+import kotlinx.coroutines.CoroutineScope
+import androidx.media3.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+object BassEngine : AudioPlayerBase() {
+    var sourceHandle = 0
+    var tempoHandle = 0
+    var mixerHandle = 0
+    var endSyncHandle = 0
+    var stallSyncHandle = 0
+    var pendingHandle = 0
+    var loudnessHandle = 0
+    var fadeJob: Job? = null
+
+    @Volatile
+    var currentKey: String? = null
+
+    @Volatile
+    var appContext: Context? = null
+
+    @Volatile
+    var currentUri: Uri? = null
+
+    @Volatile
+    var currentTrack: MorvaniumAnalyzedTrack? = null
+    var gaplessJob: Job? = null
+    var prepareJob: Job? = null
+
+    @Volatile
+    var currentSource: String? = null
+
+    @Volatile
+    var activeRequest: PlaybackRequest? = null
+
+    @Volatile
+    var mixingSession: MixingSession? = null
+
+    @Volatile
+    var activeMixerSync = 0
+    var playbackWanted = false
+    var errorReporter: BassErrorReporter? = null
+    var errorCallback: ((PlayerErrorType) -> Unit)? = null
+    var nextTrackProvider: NextTrackProvider? = null
+    var stateListener: PlayerStateListener? = null
+    var startOffset = 0L
+    var gaplessOffset = 0L
+    var freeverbFx = 0
+    var compressorFx = 0
+    var reverbFx = 0
+
+    val SAMPLE_RATES = intArrayOf(
+        768000, 705600,
+        384000, 352800,
+        192000, 176400,
+        96000, 88200,
+        48000, 44100
+    )
+
+    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+
+    val positionState = MutableStateFlow(0L)
+    val positionFlow = positionState.asStateFlow()
+
+    var volume = 1f
+
+    val engineLock = EngineLock()
+
+    var directPlayer = MediaPlayer()
+
+    init {
+        App.settings().readInt(44100, "d2p_hz")
+    }
+
+    val playing = AtomicBoolean(false)
+    val sessionCounter = AtomicLong(0L)
+    val mixerBusy = AtomicBoolean(false)
+    val pendingReset = AtomicBoolean(false)
+    val lastRetryMs = AtomicLong(0L)
+    val eventQueue = LifecycleEventAdapter2(4, false)
+    val gaplessProviderSync = BassSyncListener()
+    val lock = Any()
+    val generation = AtomicLong(0L)
+    val transitioning = AtomicBoolean(false)
+    val trackCache = ConcurrentHashMap<String, MorvaniumAnalyzedTrack>()
+    val preloading = AtomicBoolean(false)
+
+    @Volatile
+    var pendingSeekMs = -1L
+
+    val stateFlow = MutableStateFlow(AutomixStatus())
+    var fadeEnabled = true
+    val deviceInfo = MutableStateFlow(BASS.BASS_INFO())
+    val outputConfig = MutableStateFlow(BassOutputConfig(0, 0, true, 0, 0, 0, false))
+    val trackInfo = MutableStateFlow(BassTrackInfo("", 0, 0f, 0f, 0f))
+
+    val mixerEndSyncProc = MixerEndSyncProc()
+    val stallSyncProc = StallSyncProc()
+    val positionSyncProc = PositionSyncProc()
+    val loopSyncProc = LoopSyncProc()
+    val envelopeSyncProc = EnvelopeSyncProc()
+
+    // 131072 selects the AudioTrack output device, 0 the native output.
+    var outputMode = 131072
+
+    init {
+        for (i in 0 until 7) {
+            BASS.BASS_PluginLoad(BASS_PLUGIN_NAMES[i], 0)
+        }
+        // With native_output on, outputMode is 0. Otherwise it selects AudioTrack output.
+        outputMode = if (App.settings().readBoolean("native_output", false)) 0 else 131072
+        BASS.BASS_SetConfig(67, if (!App.settings().readBoolean("disabling_aaudio_output", false)) 1 else 0)
+        BASS.BASS_SetConfig(67585, App.settings().readInt(6, "dsd_audio_gain"))
+        fadeEnabled = App.settings().readBoolean("fade_in_or_out_during_play_or_pause", true)
+        if (UsbExclusiveController.isEnabled()) {
+            App.context()
+            streamType = OutputType.USB_EXCLUSIVE
+        }
+        callback = EngineCallback(21)
+    }
+
+    fun cacheTrack(key: String, track: MorvaniumAnalyzedTrack) {
+        // At 128 entries, one key other than the current track's is evicted before a new key goes
+        // in. Updating an existing key never evicts.
+        if (trackCache.size >= 128 && !trackCache.containsKey(key)) {
+            val victim = trackCache.keys.firstOrNull { it != currentKey }
+            if (victim != null) {
+                trackCache.remove(victim)
+            }
+        }
+        trackCache[key] = track
+    }
+
+    fun setupEffectChain(
+        request: PlaybackRequest,
+        outgoingHandles: BassSourceHandles,
+        incomingHandles: BassSourceHandles
+    ): Boolean {
+        val state = request.syncState
+        val effects = request.transitionPlan.effects
+        val parameters = effects.filter {
+            it.name == "low_shelf_gain_db" ||
+                    it.name == "low_pass_cutoff_hz" ||
+                    it.name == "echo_wet"
+        }
+        if (parameters.isEmpty()) return true
+
+        // Feedback and delay are read at progress 0 and shared by every echo effect. Without those
+        // parameters they default to 0 and 250 ms.
+        val feedback = effects.firstOrNull {
+            it.name == "echo_feedback"
+        }?.evaluate(0.0) ?: 0.0
+        val delay = effects.firstOrNull {
+            it.name == "echo_delay_ms"
+        }?.evaluate(0.0) ?: 250.0
+        var installed = true
+        for (processingParameter in parameters) {
+            val result = runCatching {
+                val target = when (processingParameter.deck) {
+                    BassDeckRole.OUTGOING -> outgoingHandles.tempoChannel
+                    BassDeckRole.INCOMING -> incomingHandles.tempoChannel
+                }
+
+                // 65555 is the biquad filter, 65556 the four-tap echo.
+                val type = when (processingParameter.name) {
+                    "low_shelf_gain_db",
+                    "low_pass_cutoff_hz" -> 65555
+
+                    "echo_wet" -> 65556
+
+                    else -> error("Unsupported Morvanium parameter")
+                }
+
+                val handle = BASS.BASS_ChannelSetFX(
+                    target,
+                    type,
+                    10
+                )
+                if (handle == 0) {
+                    throw IllegalStateException(
+                        "Failed to create Morvanium effect, err=" +
+                                BASS.BASS_ErrorGetCode()
+                    )
+                }
+
+                val counter = state.counterFor(
+                    processingParameter.deck,
+                    processingParameter.name
+                ) ?: error("Required value was null.")
+                // The counter takes only the first handle for each deck and parameter pair. A
+                // second install for the same pair fails the check and triggers the cleanup below.
+                check(counter.compareAndSet(0, handle)) {
+                    "Duplicate Morvanium processing envelope"
+                }
+                if (
+                    !applyEffectParam(
+                        handle,
+                        processingParameter.name,
+                        processingParameter.evaluate(0.0),
+                        feedback,
+                        delay
+                    )
+                ) {
+                    throw IllegalStateException(
+                        "Failed to initialize Morvanium effect, err=" +
+                                BASS.BASS_ErrorGetCode()
+                    )
+                }
+            }
+            // One failure removes every effect and sync already installed for this request, not
+            // only the failing one, so no deck keeps half an effect chain.
+            if (result.isFailure) {
+                clearEffects(state, outgoingHandles, incomingHandles)
+                installed = false
+                break
+            }
+        }
+
+        return installed
+    }
+
+    suspend fun fadeTo(volume: Int) {
+        when (streamType) {
+            OutputType.DIRECT -> {
+                cancelPendingMessages()
+                directPlayer.pause()
+            }
+
+            OutputType.USB_EXCLUSIVE -> {
+                cancelPendingMessages()
+                // nextGeneration cancels any earlier fade job. The delayed pause below runs only
+                // if no later generation has started in the meantime, so a resume during the fade
+                // keeps playing.
+                val gen = nextGeneration()
+                playing.set(false)
+                if (volume > 0) {
+                    val sess = UsbExclusiveController.session
+                    if (sess != null && sess.isRunning) {
+                        // The argument is used as both the ramp length and the delay in
+                        // milliseconds before the USB pause.
+                        UsbExclusiveController.session?.rampVolume(0f, volume)
+                        fadeJob = scope.launch {
+                            delay(volume.toLong())
+                            if (sessionCounter.get() == gen) {
+                                UsbExclusiveController.pause()
+                            }
+                        }
+                        return
+                    }
+                }
+                UsbExclusiveController.pause()
+            }
+
+            else -> {
+                pauseWithFade(volume)
+            }
+        }
+    }
+
+    fun advanceToNextTrack(): Boolean {
+        if (mixerHandle != 0 && tempoHandle != 0) {
+            val provider = nextTrackProvider
+            if (provider != null) {
+                val next = runCatching {
+                    val candidate = provider.peekNext()
+                    if (candidate != null && provider.claim(candidate)) candidate else null
+                }.getOrNull()
+                if (next != null) {
+                    // The switch time is recorded first so handleTrackEnd ignores the end event
+                    // caused by this switch.
+                    lastRetryMs.set(SystemClock.elapsedRealtime())
+                    // The stall sync is removed before switching and re-added by
+                    // ensureSyncAttached inside switchToNext.
+                    val sync = stallSyncHandle
+                    if (sync != 0) {
+                        val mixer = mixerHandle
+                        if (mixer != 0) {
+                            BASS.BASS_ChannelRemoveSync(mixer, sync)
+                        }
+                    }
+                    stallSyncHandle = 0
+                    val result = runCatching { switchToNext(next) }
+                    if (result.isSuccess) {
+                        MainThread.post(ProviderCallback(provider, next, 11))
+                    }
+                    val error = result.exceptionOrNull()
+                    if (error != null) {
+                        val detail = error as? ErrorDetailException
+                            ?: ErrorDetailException(ErrorCode.UNKNOWN, error.stackTraceToString())
+                        MainThread.post(ProviderCallback(provider, next, detail))
+                    }
+                    // true means a track was claimed, even if the switch failed. The outcome
+                    // reaches the provider on the main thread.
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    fun scheduleEffectAutomation(
+        request: PlaybackRequest,
+        outgoingHandles: BassSourceHandles,
+        incomingHandles: BassSourceHandles,
+        startPosition: Long
+    ): Boolean {
+        val state = request.syncState
+        if (mixerHandle == 0) {
+            clearEffects(state, outgoingHandles, incomingHandles)
+            return false
+        }
+        val durationMs = request.transitionDurationMs
+        val effects = request.transitionPlan.effects
+        var feedback = effects.firstOrNull { it.name == "echo_feedback" }?.evaluate(0.0) ?: 0.0
+        val delay = effects.firstOrNull { it.name == "echo_delay_ms" }?.evaluate(0.0) ?: 250.0
+        val parameters = effects.filter {
+            it.name == "low_shelf_gain_db" ||
+                    it.name == "low_pass_cutoff_hz" ||
+                    it.name == "echo_wet"
+        }
+        if (parameters.isNotEmpty()) {
+            val handles = ArrayList<Pair<ProcessingParameter, Int>>()
+            for (parameter in parameters) {
+                // Every automated parameter must already have an effect handle from
+                // setupEffectChain. A zero handle aborts and clears the whole chain.
+                val fx = state.counterFor(parameter.deck, parameter.name)?.get() ?: 0
+                if (fx == 0) {
+                    clearEffects(state, outgoingHandles, incomingHandles)
+                    return false
+                }
+                handles.add(Pair(parameter, fx))
+            }
+            val knotProgresses = handles.flatMap { (parameter, _) ->
+                parameter.knots.drop(1).map { it.progress }
+            }
+            require(durationMs > 0L) { "durationMs must be greater than zero" }
+            require(knotProgresses.all { abs(it) <= Double.MAX_VALUE && 0.0 <= it && it <= 1.0 }) {
+                "knotProgresses must contain finite values between zero and one"
+            }
+            val total = durationMs.toDouble()
+            // One automation step every 25 ms, plus every envelope knot.
+            val steps = ceil(total / 25.0).toInt().coerceIn(1, 960)
+            // The set merges regular steps with envelope knots that land on the same progress.
+            // Knots at progress 0 are left out, and the sorted result schedules syncs in time
+            // order.
+            val progressPoints = buildSet {
+                for (step in 1..steps) {
+                    add(step.toDouble() / steps)
+                }
+                addAll(knotProgresses.filter { it > 0.0 })
+            }.sorted()
+            for (progress in progressPoints) {
+                // Each point fires at startPosition plus total × progress in mixer time. If any
+                // one fails, all effects are cleared and false is returned.
+                if (!scheduleSyncAt(
+                        request.syncState,
+                        startPosition,
+                        (total * progress).roundToLong(),
+                        EffectAutomationStep(handles, request, progress, feedback, delay)
+                    )
+                ) {
+                    clearEffects(state, outgoingHandles, incomingHandles)
+                    return false
+                }
+            }
+        }
+        return true
+    }
+
+    fun scheduleCuePoints(
+        request: PlaybackRequest,
+        outgoingHandles: BassSourceHandles,
+        incomingHandles: BassSourceHandles,
+        startPosition: Long
+    ): Boolean {
+        val automix = request.automixPlan
+        val cues = request.transitionPlan.cues
+        // Cue types that parse as numbers are beat offsets relative to the drop.
+        val hasBeatCues = cues.any { it.type.toDoubleOrNull() != null }
+        // Beat cues need a performance_drop cue as their anchor. Without one, nothing is scheduled
+        // and false is returned.
+        val dropCue = if (hasBeatCues) {
+            cues.firstOrNull { it.type == "performance_drop" } ?: return false
+        } else {
+            null
+        }
+        val beatDurationMs = if (hasBeatCues) {
+            val tempo = request.incomingTrack.analysis.tempo ?: return false
+            // Example: 120 bpm gives 500 ms per beat.
+            60000.0 / tempo.bpm
+        } else {
+            0.0
+        }
+        for (cue in cues) {
+            val beats = cue.type.toDoubleOrNull()
+            val type = cue.type
+            val target: Pair<Int, Long>? = if (beats != null) {
+                val drop = checkNotNull(dropCue)
+                val dropProgress = drop.progress
+                val range = request.outgoingTrack.playableRange
+                val beatOffset = type.toDoubleOrNull()
+                val position: Long? = if (beatOffset != null) {
+                    require(0.0 <= dropProgress && dropProgress <= 1.0) {
+                        "dropProgress must be between 0 and 1"
+                    }
+                    require(abs(beatDurationMs) <= Double.MAX_VALUE && beatDurationMs > 0.0) {
+                        "beatDurationMs must be finite and greater than zero"
+                    }
+                    (automix.transitionMs * dropProgress * automix.outgoingRate + automix.outgoingStartMs -
+                            beatOffset * beatDurationMs * automix.outgoingRate)
+                        .roundToLong()
+                        .coerceIn(range.startMs, range.endMs)
+                } else {
+                    null
+                }
+                if (position == null) {
+                    return false
+                }
+                // The cue position is in outgoing track time, so outgoingOffsetMs is added to
+                // reach the tempo channel's own position.
+                Pair(outgoingHandles.tempoChannel, position + request.outgoingOffsetMs)
+            } else if (type == "incoming_cue_restart") {
+                Pair(incomingHandles.tempoChannel, automix.incomingCueMs)
+            } else {
+                null
+            }
+            // Non-numeric cue types other than incoming_cue_restart are skipped, not treated as
+            // errors.
+            if (target == null) {
+                continue
+            }
+            if (!scheduleSyncAt(
+                    request.syncState,
+                    startPosition,
+                    (request.transitionDurationMs * cue.progress).roundToLong(),
+                    SyncAction(target, cue)
+                )
+            ) {
+                return false
+            }
+        }
+        return true
+    }
+
+    fun startPlayback() {
+        if (BASS.BASS_IsStarted() == 0) {
+            BASS.BASS_Start()
+        }
+        // All three handles must exist. A missing one means no track is loaded.
+        if (sourceHandle != 0 && tempoHandle != 0 && mixerHandle != 0) {
+            val isPlaying = when (streamType) {
+                OutputType.DIRECT -> directPlayer.isPlaying
+                OutputType.USB_EXCLUSIVE -> playing.get()
+                else -> BASS.BASS_ChannelIsActive(mixerHandle) == 1
+            }
+            if (!isPlaying) {
+                cancelPendingMessages()
+                messageHandler.value.sendEmptyMessage(0)
+                // Volume slides from its current value to the stored volume, over 500 ms when
+                // fades are on.
+                val fadeMs = if (fadeEnabled) 500 else 0
+                BASS.BASS_ChannelSlideAttribute(mixerHandle, 2, volume, fadeMs)
+                if (!BASS.BASS_ChannelStart(mixerHandle)) {
+                    BASS.BASS_ErrorGetCode()
+                }
+                // Only AudioTrack output broadcasts the standard intent that opens an audio effect
+                // control session for audioSessionId.
+                if (outputMode == 131072 && streamType != OutputType.USB_EXCLUSIVE) {
+                    val context = App.context()
+                    val intent = Intent("android.media.action.OPEN_AUDIO_EFFECT_CONTROL_SESSION")
+                    intent.putExtra("android.media.extra.AUDIO_SESSION", audioSessionId)
+                    intent.putExtra("android.media.extra.PACKAGE_NAME", context.packageName)
+                    intent.putExtra("android.media.extra.CONTENT_TYPE", 0)
+                    context.sendBroadcast(intent)
+                }
+            }
+        }
+    }
+
+    fun beginTransition(request: PlaybackRequest) {
+        // Only one transition can start at a time. Every early return below must either reset
+        // transitioning or go through abortRequest, which resets it.
+        if (!transitioning.compareAndSet(false, true)) {
+            return
+        }
+        SystemClock.elapsedRealtimeNanos()
+        synchronized(lock) {
+            // The request is stale if it is no longer the active one, if a seek or cancel has
+            // bumped the generation, or if automix was turned off. Only the active request is
+            // aborted. Otherwise only the flag is cleared.
+            if (activeRequest !== request || request.generation != generation.get() || !playbackWanted) {
+                if (activeRequest === request) {
+                    abortRequest(request)
+                } else {
+                    transitioning.set(false)
+                }
+                return
+            }
+            // The provider must be unchanged and the request must still hold its claim (state 2)
+            // before any channel is touched.
+            if (nextTrackProvider !== request.handler || request.state.get() != 2) {
+                abortRequest(request)
+                return
+            }
+            // Both the request's mixer and the incoming channel's mixer must be the current mixer.
+            // A mixer rebuilt by load() makes every handle in the request useless.
+            if (request.mixer != mixerHandle ||
+                BASSmix.BASS_Mixer_ChannelGetMixer(request.incomingHandles.tempoChannel) != mixerHandle
+            ) {
+                abortRequest(request)
+                return
+            }
+            request.pendingSync.set(0)
+            val handler = request.handler
+            val outgoing = request.outgoingHandles
+            val previousDuration = gaplessOffset
+            val incoming = request.incomingHandles
+            val plan = request.automixPlan
+            val currentBpm = currentTrack?.let { it.analysis.tempo?.bpm }
+            var previousVolume = volume
+            // The previous volume is floored at 0.0001 so the ratio below cannot divide by zero.
+            if (previousVolume < 0.0001f) {
+                previousVolume = 0.0001f
+            }
+            var targetVolume = request.nextTrack.volume
+            if (targetVolume < 0f) {
+                targetVolume = 0f
+            }
+            // The incoming deck is scaled relative to the mixer volume. Example: previous 0.5 and
+            // target 0.8 give a gain of 1.6. The result is capped at 8.
+            val incomingGain = (targetVolume / previousVolume).coerceIn(0f, 8f)
+            // 65536 is the tempo attribute, 2 the volume attribute.
+            BASS.BASS_ChannelSetAttribute(
+                outgoing.tempoChannel,
+                65536,
+                (request.speed * plan.outgoingRate.toFloat() - 1f) * 100f
+            )
+            BASS.BASS_ChannelSetAttribute(
+                incoming.tempoChannel,
+                65536,
+                (request.speed * plan.incomingRate.toFloat() - 1f) * 100f
+            )
+            BASS.BASS_ChannelSetAttribute(incoming.tempoChannel, 2, incomingGain)
+            // Envelope nodes use byte positions on the mixer. Example: an 8000 ms transition with
+            // a node at progress 0.25 puts it at the byte offset of 2 s.
+            val nodes = request.volumePlan.nodes.map { node ->
+                val position = BASS.BASS_ChannelSeconds2Bytes(
+                    mixerHandle,
+                    request.transitionDurationMs * node.progress / 1000.0
+                )
+                BASSmix.BASS_MIXER_NODE(position, node.volume.toFloat())
+            }.toTypedArray()
+            if (BASSmix.BASS_Mixer_ChannelSetEnvelope(outgoing.tempoChannel, 131074, nodes, nodes.size)) {
+                val sync = BASSmix.BASS_Mixer_ChannelSetSync(
+                    incoming.tempoChannel,
+                    -1073675776,
+                    2L,
+                    envelopeSyncProc,
+                    null
+                )
+                // If the sync cannot be attached, every change made above is undone. This covers
+                // both envelopes, mixer membership, the tempo of the outgoing deck, effects and
+                // the claim, so the old track plays on untouched.
+                if (sync == 0) {
+                    BASS.BASS_ErrorGetCode()
+                    clearEnvelope(outgoing.tempoChannel)
+                    clearEnvelope(incoming.tempoChannel)
+                    BASSmix.BASS_Mixer_ChannelRemove(incoming.tempoChannel)
+                    BASS.BASS_ChannelSetAttribute(outgoing.tempoChannel, 65536, (playbackSpeed - 1f) * 100f)
+                    clearEffects(request.syncState, outgoing, incoming)
+                    releaseRequest(request)
+                    activeRequest = null
+                    activeMixerSync = 0
+                    freeStreams(incoming)
+                    transitioning.set(false)
+                    stateFlow.value = AutomixStatus()
+                    return
+                }
+                // A flag change that returns -1 is treated as failure and rolled back the same
+                // way. The sync that was just attached is removed first.
+                if (BASSmix.BASS_Mixer_ChannelFlags(incoming.tempoChannel, 0, 131072) == -1) {
+                    BASSmix.BASS_Mixer_ChannelRemoveSync(incoming.tempoChannel, sync)
+                    clearEnvelope(outgoing.tempoChannel)
+                    BASSmix.BASS_Mixer_ChannelRemove(incoming.tempoChannel)
+                    BASS.BASS_ChannelSetAttribute(outgoing.tempoChannel, 65536, (playbackSpeed - 1f) * 100f)
+                    clearEffects(request.syncState, outgoing, incoming)
+                    releaseRequest(request)
+                    activeRequest = null
+                    activeMixerSync = 0
+                    freeStreams(incoming)
+                    transitioning.set(false)
+                    stateFlow.value = AutomixStatus()
+                    return
+                }
+                // From here the incoming deck is the engine's current track. The outgoing handles
+                // live on only in the MixingSession until the handover.
+                sourceHandle = incoming.sourceChannel
+                tempoHandle = incoming.tempoChannel
+                loudnessHandle = incoming.loudnessChannel
+                val next = request.nextTrack
+                startOffset = 0L
+                gaplessOffset = 0L
+                volume = targetVolume
+                currentKey = next.key
+                appContext = request.nextTrack.context.applicationContext
+                currentUri = request.nextTrack.uri
+                currentTrack = request.incomingTrack
+                activeRequest = null
+                activeMixerSync = 0
+                resetCounters()
+                applyEffects()
+                // previousDuration was read from gaplessOffset before it was reset to 0. The
+                // session keeps reporting the outgoing track's length until the handover.
+                val session = MixingSession(
+                    request.nextTrack,
+                    handler,
+                    outgoing,
+                    request.outgoingOffsetMs,
+                    previousDuration,
+                    incoming,
+                    request.incomingTrack.analysis,
+                    plan,
+                    request.transitionDurationMs,
+                    request.syncState,
+                    previousVolume,
+                    targetVolume,
+                    sync
+                )
+                mixingSession = session
+                stateFlow.value = AutomixStatus(
+                    AutomixPhase.MIXING,
+                    plan.mode,
+                    plan.targetTempo.bpm,
+                    currentBpm,
+                    request.incomingTrack.analysis.tempo?.bpm
+                )
+                val handoverProgress = AutomixMath.handoverProgress(plan, request.transitionPlan)
+                val offsetMs = (session.transitionDurationMs * handoverProgress).roundToLong()
+                val action = SyncAction(29, session)
+                // The handover sync is placed at the mixer's current position plus the handover
+                // offset. A negative position or an overflowing sum leaves it unscheduled.
+                val position = BASS.BASS_ChannelGetPosition(mixerHandle, 0)
+                val target: Long? = if (position >= 0L) {
+                    val bytes = BASS.BASS_ChannelSeconds2Bytes(mixerHandle, offsetMs / 1000.0)
+                    if (position >= 0L && bytes >= 0L && position <= Long.MAX_VALUE - bytes) {
+                        position + bytes
+                    } else {
+                        null
+                    }
+                } else {
+                    null
+                }
+                val scheduled = if (target != null) addSyncAt(session.syncState, target, false, action) else false
+                SystemClock.elapsedRealtimeNanos()
+                (session.transitionDurationMs * handoverProgress).roundToLong()
+                // If the handover cannot be scheduled, it runs at once so the session is never
+                // left without an end.
+                if (!scheduled) {
+                    finishSession(session)
+                }
+                return
+            }
+            // The outgoing envelope could not be set. The incoming deck is removed and the
+            // outgoing tempo goes back to the plain playback speed.
+            BASS.BASS_ErrorGetCode()
+            BASSmix.BASS_Mixer_ChannelRemove(incoming.tempoChannel)
+            BASS.BASS_ChannelSetAttribute(outgoing.tempoChannel, 65536, (playbackSpeed - 1f) * 100f)
+            clearEffects(request.syncState, outgoing, incoming)
+            releaseRequest(request)
+            activeRequest = null
+            activeMixerSync = 0
+            freeStreams(incoming)
+            transitioning.set(false)
+            stateFlow.value = AutomixStatus()
+        }
+    }
+
+    fun resumeAfterPause() {
+        var error: PlayerErrorType = PlayerError.USB_START_FAILED
+        if (sourceHandle == 0 || tempoHandle == 0 || mixerHandle == 0) {
+            return
+        }
+        val fadeMs = if (fadeEnabled) 500 else 0
+
+        // A pending fade-out (fadeJob set, playing false) with a running USB session is reversed
+        // by ramping back up. The stream is not reopened.
+        if (!playing.get() && fadeJob != null) {
+            val sess = UsbExclusiveController.session
+            if (sess != null && sess.isRunning) {
+                // Bumping the generation cancels the delayed pause started by fadeTo before it can
+                // fire.
+                nextGeneration()
+                val mixer = mixerHandle
+                if (mixer != 0 && !BASS.BASS_ChannelSetAttribute(mixer, 2, volume)) {
+                    BASS.BASS_ErrorGetCode()
+                }
+                // The USB ramp is never shorter than 32 ms, even with fades off.
+                val rampMs = max(fadeMs, 32)
+                UsbExclusiveController.session?.rampVolume(1f, rampMs)
+                playing.set(true)
+                cancelPendingMessages()
+                messageHandler.value.sendEmptyMessage(0)
+                return
+            }
+        }
+
+        if (!playing.get()) {
+            nextGeneration()
+            // The output format is set up only when the USB stream is not already open. On
+            // failure, a UsbOpenFailure with a sample rate is reported as ZoneError with that
+            // rate. Otherwise the error is USB_START_FAILED.
+            if (!UsbExclusiveController.isOpen() && !setupOutputFormat()) {
+                val failure = UsbExclusiveController.openState.value as? UsbOpenFailure
+                val rate = failure?.sampleRate
+                if (rate != null) {
+                    error = ZoneError(rate)
+                }
+                errorCallback?.invoke(error)
+            } else {
+                // pendingHandle may hold an alternate mixer made by setupOutputFormat. Only when
+                // none exists is the main mixer streamed.
+                var handle = pendingHandle
+                if (handle == 0) {
+                    handle = mixerHandle
+                    pendingHandle = handle
+                }
+                if (handle != 0) {
+                    if (startStream(handle, fadeMs)) {
+                        cancelPendingMessages()
+                        messageHandler.value.sendEmptyMessage(0)
+                        return
+                    }
+                    errorCallback?.invoke(error)
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns channel counts, not rates. Example: (6, true) gives [6, 2], (6, false) gives [6],
+     * and (2, true) gives [2].
+     */
+    fun candidateSampleRates(channelCount: Int, compatibilityMode: Boolean): List<Int> {
+        val candidates = buildList {
+            add(channelCount)
+            if (compatibilityMode && channelCount > 2) {
+                add(2)
+            }
+        }
+        return candidates.distinct()
+    }
+
+    /**
+     * The bumped generation makes in-flight prepare and analysis tasks, which carry the old value,
+     * discard their results.
+     */
+    fun cancelTransition() {
+        generation.incrementAndGet()
+        pendingSeekMs = -1L
+        currentSource = null
+        gaplessJob?.cancel()
+        gaplessJob = null
+        synchronized(lock) {
+            prepareJob?.cancel()
+            prepareJob = null
+            val request = activeRequest
+            // Mixer syncs are removed before their channels are freed, so none can fire on a freed
+            // handle.
+            if (activeMixerSync != 0 && request != null) {
+                BASSmix.BASS_Mixer_ChannelRemoveSync(request.syncChannel, activeMixerSync)
+            }
+            activeMixerSync = 0
+            activeRequest = null
+            if (request != null) {
+                val sync = request.pendingSync.getAndSet(0)
+                if (sync != 0) {
+                    BASSmix.BASS_Mixer_ChannelRemoveSync(request.syncChannel, sync)
+                }
+                releaseRequest(request)
+                clearEffects(request.syncState, request.outgoingHandles, request.incomingHandles)
+                freeStreams(request.incomingHandles)
+            }
+            val session = mixingSession
+            if (session != null) {
+                clearEffects(session.syncState, session.outgoingHandles, session.incomingHandles)
+            }
+            // The mix is ended at once on the incoming deck. The outgoing deck is removed and
+            // freed, and the incoming envelope, gain, mixer volume and tempo are reset.
+            if (session != null) {
+                finishSession(session)
+                BASSmix.BASS_Mixer_ChannelRemoveSync(session.incomingHandles.tempoChannel, session.mixerSync)
+                BASSmix.BASS_Mixer_ChannelRemove(session.outgoingHandles.tempoChannel)
+                freeStreams(session.outgoingHandles)
+                clearEnvelope(session.incomingHandles.tempoChannel)
+                BASS.BASS_ChannelSetAttribute(session.incomingHandles.tempoChannel, 2, 1f)
+                BASS.BASS_ChannelSetAttribute(mixerHandle, 2, session.targetVolume)
+                BASS.BASS_ChannelSetAttribute(
+                    session.incomingHandles.tempoChannel,
+                    65536,
+                    (playbackSpeed - 1f) * 100f
+                )
+            }
+            mixingSession = null
+            transitioning.set(false)
+            stateFlow.value = AutomixStatus()
+        }
+    }
+
+    fun releaseRequest(request: PlaybackRequest) {
+        var state: Int
+        do {
+            state = request.state.get()
+            if (state == 4) {
+                return
+            }
+        } while (!request.state.compareAndSet(state, 4))
+        // State 2 means the next track was claimed from the provider and has not been handed back.
+        // Only that state returns it with release().
+        if (state == 2) {
+            (request.handler as NextTrackProvider).release(request.nextTrack)
+        }
+    }
+
+    fun clearEffects(state: BassSyncState, outgoingHandles: BassSourceHandles, incomingHandles: BassSourceHandles) {
+        val syncs: List<Pair<Int, BASS.SYNCPROC?>>
+
+        // Marking the state released stops addSyncAt from registering new syncs. The handles are
+        // copied under the lock and removed from the mixer outside it.
+        synchronized(state.lock) {
+            state.released = true
+            syncs = state.activeSyncs.map { handle ->
+                handle to state.syncProcs[handle]
+            }
+
+            state.activeSyncs.clear()
+            state.syncProcs.clear()
+        }
+
+        syncs.forEach { (handle, _) ->
+            val mixer = mixerHandle
+            if (mixer != 0) {
+                BASS.BASS_ChannelRemoveSync(mixer, handle)
+            }
+        }
+        // Each counter is swapped to 0 before its effect is removed, so calling this twice removes
+        // every effect at most once.
+        val outLow = state.outgoingShelfGainCounter.getAndSet(0)
+        if (outLow != 0) BASS.BASS_ChannelRemoveFX(outgoingHandles.tempoChannel, outLow)
+
+        val inLow = state.incomingShelfGainCounter.getAndSet(0)
+        if (inLow != 0) BASS.BASS_ChannelRemoveFX(incomingHandles.tempoChannel, inLow)
+
+        val outPass = state.outgoingLowPassCounter.getAndSet(0)
+        if (outPass != 0) {
+            BASS.BASS_ChannelRemoveFX(outgoingHandles.tempoChannel, outPass)
+        }
+
+        val inPass = state.incomingLowPassCounter.getAndSet(0)
+        if (inPass != 0) {
+            BASS.BASS_ChannelRemoveFX(incomingHandles.tempoChannel, inPass)
+        }
+
+        val outEcho = state.outgoingEchoCounter.getAndSet(0)
+        if (outEcho != 0) BASS.BASS_ChannelRemoveFX(outgoingHandles.tempoChannel, outEcho)
+
+        val inEcho = state.incomingEchoCounter.getAndSet(0)
+        if (inEcho != 0) BASS.BASS_ChannelRemoveFX(incomingHandles.tempoChannel, inEcho)
+    }
+
+    /**
+     * Called after the tempo channel changes. The stored effect handles belonged to the old
+     * channel and are dropped without being removed.
+     */
+    fun resetCounters() {
+        reverbFx = 0
+        compressorFx = 0
+        freeverbFx = 0
+        synchronized(AudioLoudnessMeter) {
+            AudioLoudnessMeter.frameCount = 0
+            AudioLoudnessMeter.peakCount = 0
+            AudioLoudnessMeter.samples.clear()
+            AudioLoudnessMeter.writeIndex = 0
+        }
+    }
+
+    fun clearEnvelope(channel: Int) {
+        // An empty node array with count 0 removes the envelope.
+        BASSmix.BASS_Mixer_ChannelSetEnvelope(channel, 2, arrayOf<BASSmix.BASS_MIXER_NODE>(), 0)
+    }
+
+    @Throws(ErrorDetailException::class)
+    fun createStream(
+        context: Context,
+        uri: Uri
+    ): BassSourceHandles {
+        val opened = runCatching {
+            context.contentResolver.openFileDescriptor(uri, "r")
+        }
+        val error = opened.exceptionOrNull()
+        if (error == null) {
+            // A null descriptor counts as a read error. SecurityException also maps to a read
+            // error, FileNotFoundException and IllegalArgumentException to not found, and anything
+            // else to unknown.
+            val descriptor = opened.getOrNull() ?: throw ErrorDetailException(ErrorCode.READ_ERROR)
+            val sourceChannel = descriptor.use {
+                BASS.BASS_StreamCreateFile(
+                    it,
+                    0L,
+                    0L,
+                    (if (App.settings().readBoolean("float_support_decode", false)) 256 else 0) or 0x220000
+                )
+            }
+            if (sourceChannel == 0) {
+                reportBassError()
+                throw ErrorDetailException(ErrorCode.DECODE_ERROR)
+            }
+            val tempoChannel =
+                if (App.settings().readBoolean("reverse_play_mode", false)) {
+                    BASS_FX.BASS_FX_ReverseCreate(
+                        sourceChannel,
+                        2f,
+                        2162688
+                    )
+                } else {
+                    BASS_FX.BASS_FX_TempoCreate(
+                        sourceChannel,
+                        2162688
+                    )
+                }
+            // Each failure frees what was made before it and throws, so no partial handles escape.
+            if (tempoChannel == 0) {
+                reportBassError()
+                BASS.BASS_StreamFree(sourceChannel)
+                throw ErrorDetailException(ErrorCode.CREATE_CHANNEL_ERROR)
+            }
+            val loudnessChannel = BASSloud.BASS_Loudness_Start(
+                tempoChannel,
+                4,
+                -10
+            )
+            if (loudnessChannel == 0) {
+                reportBassError()
+                BASS.BASS_StreamFree(tempoChannel)
+                throw ErrorDetailException(ErrorCode.CREATE_CHANNEL_ERROR)
+            }
+            return BassSourceHandles(
+                sourceChannel,
+                tempoChannel,
+                loudnessChannel
+            )
+        }
+        if (error is SecurityException) {
+            throw ErrorDetailException(ErrorCode.READ_ERROR)
+        }
+        if (error !is FileNotFoundException && error !is IllegalArgumentException) {
+            throw ErrorDetailException(ErrorCode.UNKNOWN, error.stackTraceToString())
+        }
+        throw ErrorDetailException(ErrorCode.FILE_NOT_FOUND, error.stackTraceToString())
+    }
+
+    /**
+     * The source mixer is reused when its rate matches and it has no more channels than requested.
+     * In every other case a new mixer is built that takes the main mixer as its input.
+     */
+    fun createMixerFor(channelinfo: BASS.BASS_CHANNELINFO, freq: Int, chans: Int): Int {
+        val srcMxr = mixerHandle
+        if (srcMxr == 0) return 0
+        if (channelinfo.freq == freq && channelinfo.chans <= chans) return srcMxr
+
+        // Only one alternate mixer exists at a time, so the previous one is freed first.
+        releaseAlternate()
+        val newMixer = BASSmix.BASS_Mixer_StreamCreate(
+            freq,
+            chans,
+            0x210000 or (if ((channelinfo.flags and 0x100) == 0) 0 else 256)
+        )
+        if (newMixer == 0) {
+            BASS.BASS_ErrorGetCode()
+            return 0
+        }
+
+        // Downmix to stereo: centre at -3 dB, LFE at 0.25, surrounds at 0.5.
+        val sourceChans = channelinfo.chans
+        // Example with 6 source channels: left takes channels 0, 2 (0.707), 3 (0.25) and 4 (0.5).
+        // Right takes 1, 2, 3 and 5. Sources with 8 channels also add 6 to left and 7 to right at
+        // 0.5.
+        val matrix = if (chans == 2 && sourceChans > 2) {
+            val matL = FloatArray(sourceChans)
+            val matR = FloatArray(sourceChans)
+            matL[0] = 1f
+            matR[if (sourceChans > 1) 1 else 0] = 1f
+            if (sourceChans >= 3) { matL[2] += 0.707f; matR[2] += 0.707f }
+            if (sourceChans >= 4) { val idx = if (sourceChans >= 6) 3 else -1; if (idx >= 0) { matL[idx] += 0.25f; matR[idx] += 0.25f } }
+            if (sourceChans == 4 || sourceChans == 5) { matL[3] += 0.5f; if (sourceChans >= 5) matR[4] += 0.5f } else if (sourceChans >= 6) { matL[4] += 0.5f; matR[5] += 0.5f }
+            if (sourceChans >= 8) { matL[6] += 0.5f; matR[7] += 0.5f }
+            arrayOf(matL, matR)
+        } else null
+
+        val flags = (if (matrix != null) 65536 else 0) or 0x800000
+
+        if (!BASSmix.BASS_Mixer_StreamAddChannel(
+                newMixer,
+                srcMxr,
+                flags
+            )
+        ) {
+            BASS.BASS_ErrorGetCode()
+            BASS.BASS_StreamFree(newMixer)
+            return 0
+        }
+
+        // The matrix is set on the main mixer as a channel of the new mixer. If it fails, the new
+        // mixer is freed and 0 is returned.
+        if (matrix != null && !BASSmix.BASS_Mixer_ChannelSetMatrix(srcMxr, matrix)) {
+            BASS.BASS_ErrorGetCode()
+            BASS.BASS_StreamFree(newMixer)
+            return 0
+        }
+
+        return newMixer
+    }
+
+    /**
+     * Acts only on the active request, so a stale abort cannot tear down a newer one.
+     */
+    fun abortRequest(request: PlaybackRequest) {
+        if (activeRequest !== request) {
+            return
+        }
+        releaseRequest(request)
+        val sync = request.pendingSync.getAndSet(0)
+        if (sync != 0) {
+            BASSmix.BASS_Mixer_ChannelRemoveSync(request.syncChannel, sync)
+        }
+        if (activeMixerSync != 0) {
+            BASSmix.BASS_Mixer_ChannelRemoveSync(request.syncChannel, activeMixerSync)
+        }
+        activeMixerSync = 0
+        activeRequest = null
+        clearEffects(request.syncState, request.outgoingHandles, request.incomingHandles)
+        clearEnvelope(request.incomingHandles.tempoChannel)
+        BASSmix.BASS_Mixer_ChannelRemove(request.incomingHandles.tempoChannel)
+        freeStreams(request.incomingHandles)
+        transitioning.set(false)
+        stateFlow.value = AutomixStatus()
+    }
+
+    fun reportBassError() {
+        val err = BASS.BASS_ErrorGetCode()
+        val desc = when (err) {
+            -1 -> "未知错误"
+            11 -> "设备当前正在重新初始化或需要重新初始化"
+            17 -> "该文件不包含音频，或者它也包含视频和视频被禁用"
+            37 -> "BASS_STREAM_AUTOFREE 标识不能与 BASS_STREAM_DECODE 标识合并"
+            44 -> "该文件使用不可用 / 支持的编译器"
+            1 -> "内存不足"
+            2 -> "文件无法打开"
+            6 -> "不支持示例格式或指定格式不受输出设备支持"
+            7 -> "请求的位置无效"
+            8 -> "BASS_Init 尚未成功调用"
+            20 -> "从内存流式传输时必须指定长度"
+            21 -> "无法初始化 3D 支持"
+            41 -> "文件的格式不被识别 / 支持"
+            42 -> "指定的扬声器标志无效"
+            else -> "其他未标识错误 $err ，请尝试检查音频输出选项"
+        }
+
+        errorReporter?.onError(err, desc)
+    }
+
+    fun getPositionMs(
+        handle: Int,
+        offsetMs: Long
+    ): Long {
+        // With a mixer, the mixer-aware position of the channel is used. Example: 12.3456 s
+        // becomes 12346 ms, minus offsetMs.
+        val raw = if (mixerHandle != 0) {
+            BASSmix.BASS_Mixer_ChannelGetPosition(handle, 0)
+        } else {
+            BASS.BASS_ChannelGetPosition(handle, 0)
+        }
+        return (BASS.BASS_ChannelBytes2Seconds(handle, raw) * 1000.0).roundToLong() - offsetMs
+    }
+
+    fun nextGeneration(): Long {
+        fadeJob?.cancel()
+        fadeJob = null
+        return sessionCounter.incrementAndGet()
+    }
+
+    /**
+     * Runs once per session. The incoming deck resumes no earlier than the planned cue point.
+     */
+    fun finishSession(session: MixingSession) {
+        if (!session.finished.compareAndSet(false, true)) {
+            return
+        }
+        val channel = session.incomingHandles.tempoChannel
+        val position = getPositionMs(channel, 0L)
+        val cueMs = session.plan.incomingCueMs
+        val resumeAt = if (position < cueMs) cueMs else position
+        MainThread.post(SessionHandoverTask(session, resumeAt, 1))
+    }
+
+    fun handleTrackEnd() {
+        // While the mixer is busy, the end event is recorded in pendingReset and not acted on.
+        if (mixerBusy.get()) {
+            pendingReset.set(true)
+            return
+        }
+        val last = lastRetryMs.get()
+        val now = SystemClock.elapsedRealtime()
+        // Ignore end events that arrive right after a gapless switch.
+        if (last > 0L && now - last <= 500L) {
+            return
+        }
+        // The mark is cleared after the first event past the window, so later ends are not checked
+        // against a stale switch time.
+        if (last > 0L) {
+            lastRetryMs.compareAndSet(last, 0L)
+        }
+        MainThread.post(TrackEndTask(14))
+    }
+
+    fun setupOutputFormat(): Boolean {
+        // pendingHandle is always either the main mixer or one alternate. releaseAlternate frees
+        // only the alternate, and every failed attempt below goes back to the main mixer.
+        releaseAlternate()
+        pendingHandle = mixerHandle
+        if (pendingHandle == 0) {
+            UsbExclusiveController.reportFailure(NoMixerFailure)
+            return false
+        }
+
+        val channelinfo = BASS.BASS_CHANNELINFO()
+        if (!BASS.BASS_ChannelGetInfo(mixerHandle, channelinfo)) {
+            UsbExclusiveController.reportFailure(ChannelInfoFailure)
+            return false
+        }
+
+        val compatibilityEnabled = App.settings().readBoolean("usb_exclusive_channel_compatibility", true)
+        val openState = UsbExclusiveController.openState.value
+        val attempts = ArrayList<BassOutputAttempt>()
+        // After an earlier open failure that named a sample rate, only that rate is tried, once
+        // per channel count from candidateSampleRates.
+        if (openState is UsbOpenFailure) {
+            val originalFreq = openState.sampleRate
+            for (rate in candidateSampleRates(channelinfo.chans, compatibilityEnabled)) {
+                val nextHandle = createMixerFor(channelinfo, originalFreq, rate)
+                if (nextHandle == 0) {
+                    attempts.add(BassOutputAttempt(BassOutputRequest(originalFreq, rate)))
+                    continue
+                }
+
+                pendingHandle = nextHandle
+                if (UsbExclusiveController.openStream(nextHandle)) {
+                    return true
+                }
+                addOutputAttempt(attempts, BassOutputRequest(originalFreq, rate))
+                releaseAlternate()
+                pendingHandle = mixerHandle
+            }
+
+            releaseAlternate()
+            pendingHandle = mixerHandle
+            UsbExclusiveController.reportFailure(
+                BassExclusiveFailure(originalFreq, attempts)
+            )
+            return false
+        }
+
+        // The first try opens the main mixer unchanged. A stereo downmix at the same rate is tried
+        // next if compatibility is on and the source has more than two channels.
+        if (!UsbExclusiveController.openStream(mixerHandle)) {
+            addOutputAttempt(attempts, NativeOutputRequest(channelinfo.freq, channelinfo.chans))
+            if (compatibilityEnabled && channelinfo.chans > 2) {
+                val stereoHandle = createMixerFor(channelinfo, channelinfo.freq, 2)
+                if (stereoHandle != 0) {
+                    pendingHandle = stereoHandle
+                    if (UsbExclusiveController.openStream(stereoHandle)) {
+                        return true
+                    }
+                    addOutputAttempt(attempts, DownmixOutputRequest(channelinfo.freq))
+                    releaseAlternate()
+                    pendingHandle = mixerHandle
+                }
+            }
+            val freq = channelinfo.freq
+            var fallbackRates: List<Int> = emptyList()
+            if (freq > 0) {
+                val candidates = ArrayList<Int>()
+                // Example: 192000 gives 96000 and 48000 from halving and quartering, then 96000
+                // and 48000 again as the 48 kHz family. The fixed list and the standard rates
+                // follow, and duplicates go later.
+                if (freq >= 176400) {
+                    if (freq % 2 == 0) {
+                        candidates.add(freq / 2)
+                    }
+                    if (freq % 4 == 0) {
+                        candidates.add(freq / 4)
+                    }
+                    if (freq % 44100 == 0) {
+                        candidates.add(88200)
+                        candidates.add(44100)
+                    }
+                    if (freq % 48000 == 0) {
+                        candidates.add(96000)
+                        candidates.add(48000)
+                    }
+                } else if (freq == 96000) {
+                    candidates.add(48000)
+                } else if (freq == 88200) {
+                    candidates.add(44100)
+                }
+                candidates.addAll(SAMPLE_RATES.toList())
+                candidates.add(48000)
+                candidates.add(44100)
+                fallbackRates = candidates.asSequence()
+                    .filter(SampleRatePredicate(freq, 9))
+                    .filter(RatePredicate(5))
+                    .filter(SampleRatePredicate(freq, 8))
+                    .distinct()
+                    .toList()
+                // Surviving 48000 and 44100 move to the front, followed by the first four
+                // candidates. Example: [96000, 48000, 44100, 88200, …] becomes [48000, 44100,
+                // 96000, 88200].
+                val firstRates = fallbackRates.take(4)
+                val standardRates = fallbackRates.filter { it == 48000 || it == 44100 }
+                fallbackRates = (standardRates + firstRates).distinct()
+            }
+            for (rate in fallbackRates) {
+                for (chans in candidateSampleRates(channelinfo.chans, compatibilityEnabled)) {
+                    val nextHandle = createMixerFor(channelinfo, rate, chans)
+                    if (nextHandle != 0) {
+                        pendingHandle = nextHandle
+                        if (UsbExclusiveController.openStream(nextHandle)) {
+                            return true
+                        }
+                        addOutputAttempt(attempts, ResampledOutputRequest(rate, chans))
+                        releaseAlternate()
+                        pendingHandle = mixerHandle
+                    }
+                }
+            }
+            releaseAlternate()
+            pendingHandle = mixerHandle
+            // A failure is reported only if at least one attempt was recorded.
+            if (attempts.isNotEmpty()) {
+                UsbExclusiveController.reportFailure(BassFormatFailure(attempts))
+            }
+            return false
+        }
+        return true
+    }
+
+    fun addOutputAttempt(
+        attempts: ArrayList<BassOutputAttempt>,
+        request: OutputFormatRequest
+    ) {
+        // An attempt is recorded only when the controller holds a failure. A repeat of the last
+        // entry is skipped.
+        val usbError = UsbExclusiveController.lastFailure ?: return
+        val attempt = BassOutputAttempt(request, usbError)
+        // Consecutive identical attempts count once.
+        if (attempts.lastOrNull() != attempt) {
+            attempts.add(attempt)
+        }
+    }
+
+    /**
+     * Only one stream is freed: the tempo channel when present, otherwise the source.
+     */
+    fun freeStreams(handles: BassSourceHandles) {
+        if (handles.loudnessChannel != 0) {
+            BASSloud.BASS_Loudness_Stop(handles.loudnessChannel)
+        }
+        if (handles.tempoChannel != 0) {
+            BASS.BASS_StreamFree(handles.tempoChannel)
+        } else if (handles.sourceChannel != 0) {
+            BASS.BASS_StreamFree(handles.sourceChannel)
+        }
+    }
+
+    fun freeChannels() {
+        val source = sourceHandle
+        if (source != 0 || tempoHandle != 0 || loudnessHandle != 0) {
+            val tempo = tempoHandle
+            val loudness = loudnessHandle
+            if (loudness != 0) {
+                BASSloud.BASS_Loudness_Stop(loudness)
+            }
+            if (tempo != 0) {
+                BASS.BASS_StreamFree(tempo)
+            } else if (source != 0) {
+                BASS.BASS_StreamFree(source)
+            }
+        }
+        sourceHandle = 0
+        tempoHandle = 0
+        loudnessHandle = 0
+        resetCounters()
+    }
+
+    fun freeMixer() {
+        pendingReset.set(false)
+        lastRetryMs.set(0L)
+        if (endSyncHandle != 0 && mixerHandle != 0) {
+            BASS.BASS_ChannelRemoveSync(mixerHandle, endSyncHandle)
+        }
+        if (stallSyncHandle != 0 && mixerHandle != 0) {
+            BASS.BASS_ChannelRemoveSync(mixerHandle, stallSyncHandle)
+        }
+        stallSyncHandle = 0
+        endSyncHandle = 0
+        if (mixerHandle != 0) {
+            BASS.BASS_StreamFree(mixerHandle)
+        }
+        mixerHandle = 0
+    }
+
+    fun releaseAlternate() {
+        if (pendingHandle != 0 && pendingHandle != mixerHandle) {
+            BASS.BASS_StreamFree(pendingHandle)
+        }
+        pendingHandle = 0
+    }
+
+    fun addSyncAt(
+        state: BassSyncState,
+        position: Long,
+        end: Boolean,
+        action: () -> Unit
+    ): Boolean {
+        val activeFlag = AtomicBoolean(false)
+
+        // The wrapper sets activeFlag when the sync fires, so the race with registration can be
+        // detected below.
+        val procWrapper = SyncProcWrapper(activeFlag, state, action)
+        // One-shot position sync, optionally in mix time.
+        val syncType = (if (end) 1073741824 else 0) or Int.MIN_VALUE
+
+        val handle = BASS.BASS_ChannelSetSync(
+            mixerHandle,
+            syncType,
+            position,
+            procWrapper,
+            null
+        )
+
+        if (handle == 0) return false
+
+        // Registration checks state.released under the same lock that clearEffects takes. A sync
+        // created after clearEffects has run is removed again and is never tracked.
+        val registered: Boolean
+        synchronized(state.lock) {
+            if (state.released) {
+                registered = false
+            } else {
+                state.activeSyncs.add(handle)
+                state.syncProcs[handle] = procWrapper
+                registered = true
+            }
+        }
+
+        if (!registered) {
+            BASS.BASS_ChannelRemoveSync(
+                mixerHandle,
+                handle
+            )
+            return false
+        }
+
+        // The sync may already have fired before it was registered.
+        if (activeFlag.get()) {
+            state.forgetSync(handle)
+        }
+
+        return true
+    }
+
+    fun scheduleSyncAt(
+        state: BassSyncState,
+        basePosition: Long,
+        offsetMs: Long,
+        action: () -> Unit
+    ): Boolean {
+        val bytes = BASS.BASS_ChannelSeconds2Bytes(mixerHandle, offsetMs / 1000.0)
+        // Conversion failures give negative bytes, which are refused, as is any sum past
+        // Long.MAX_VALUE. Example: base 1_000_000 plus 176_400 bytes gives a sync at 1_176_400.
+        val position = if (basePosition >= 0L && bytes >= 0L && basePosition <= Long.MAX_VALUE - bytes) {
+            basePosition + bytes
+        } else {
+            null
+        }
+        if (position != null) {
+            return addSyncAt(state, position, true, action)
+        }
+        return false
+    }
+
+    fun setAntiAlias(enabled: Boolean) {
+        if (!BASS.BASS_ChannelSetAttribute(tempoHandle, 65552, if (enabled) 1f else 0f)) {
+            val error = BassError(BASS.BASS_ErrorGetCode())
+            errorCallback?.invoke(error)
+        }
+    }
+
+    fun applyEffectParam(
+        fxHandle: Int,
+        parameter: String,
+        value: Double,
+        echoFeedback: Double,
+        echoDelayMs: Double
+    ): Boolean {
+        when (parameter) {
+            "echo_wet" -> {
+                // Wet and feedback are capped at 0.38, within the 0..1 range and the
+                // feedback-below-1 rule the checks require.
+                val wet = value.toFloat().coerceIn(0f, 0.38f)
+                val feedback = echoFeedback.toFloat().coerceIn(0f, 0.38f)
+                val echo = BASS_FX.BASS_BFX_ECHO4()
+                require(abs(wet) <= Float.MAX_VALUE && 0f <= wet && wet <= 1f) {
+                    "wetMix must be finite and between zero and one"
+                }
+                require(abs(feedback) <= Float.MAX_VALUE && feedback >= 0f && feedback < 1f) {
+                    "feedback must be finite and between zero (inclusive) and one (exclusive)"
+                }
+                val wetValue = wet.toDouble()
+                val feedbackValue = feedback.toDouble()
+                // Keep the overall energy constant with the echo tail included.
+                echo.fDryMix = sqrt(
+                    (1.0 - wetValue * wetValue / (1.0 - feedbackValue * feedbackValue)).coerceIn(0.0, 1.0)
+                ).toFloat()
+                echo.fWetMix = wet
+                echo.fFeedback = feedback
+                // Delay is in seconds, clamped to 0.04..1.5. The 250 ms default becomes 0.25.
+                echo.fDelay = (echoDelayMs / 1000.0).toFloat().coerceIn(0.04f, 1.5f)
+                echo.bStereo = true
+                echo.lChannel = -1
+                return BASS.BASS_FXSetParameters(fxHandle, echo)
+            }
+
+            "low_shelf_gain_db" -> {
+                val bqf = BASS_FX.BASS_BFX_BQF()
+                bqf.lFilter = 7
+                bqf.fCenter = 160f
+                // Shelf gain is clamped to −15..+6 dB at a 160 Hz corner.
+                bqf.fGain = value.toFloat().coerceIn(-15f, 6f)
+                bqf.fBandwidth = 0f
+                bqf.fQ = 0f
+                bqf.fS = 1f
+                bqf.lChannel = -1
+                return BASS.BASS_FXSetParameters(fxHandle, bqf)
+            }
+
+            "low_pass_cutoff_hz" -> {
+                val bqf = BASS_FX.BASS_BFX_BQF()
+                bqf.lFilter = 0
+                // The low-pass cutoff is clamped to 400..18000 Hz.
+                bqf.fCenter = value.toFloat().coerceIn(400f, 18000f)
+                bqf.fGain = 0f
+                bqf.fBandwidth = 0f
+                bqf.fQ = 0.82f
+                bqf.fS = 0f
+                bqf.lChannel = -1
+                return BASS.BASS_FXSetParameters(fxHandle, bqf)
+            }
+        }
+        // Unknown parameter names install nothing and return false.
+        return false
+    }
+
+    fun setCompressor(enabled: Boolean) {
+        if (enabled) {
+            compressorFx = BASS.BASS_ChannelSetFX(tempoHandle, 65553, 0)
+            // A failure with error code 5 is not reported to errorCallback.
+            if (compressorFx == 0 && BASS.BASS_ErrorGetCode() != 5) {
+                errorCallback?.invoke(PlayerError.COMPRESSOR_UNAVAILABLE)
+            }
+        } else {
+            val fx = compressorFx
+            if (fx != 0) {
+                BASS.BASS_ChannelRemoveFX(tempoHandle, fx)
+                compressorFx = 0
+            }
+        }
+    }
+
+    fun setConcertHall(enabled: Boolean) {
+        if (enabled) {
+            val previous = freeverbFx
+            // An existing freeverb is removed first, so enabling twice does not stack two.
+            if (previous != 0) {
+                BASS.BASS_ChannelRemoveFX(tempoHandle, previous)
+            }
+            freeverbFx = BASS.BASS_ChannelSetFX(tempoHandle, 65558, 0)
+            if (freeverbFx != 0) {
+                val freeverb = BASS_FX.BASS_BFX_FREEVERB()
+                freeverb.fDryMix = 0.85f
+                freeverb.fWetMix = 0.75f
+                freeverb.fRoomSize = 0.9f
+                freeverb.fDamp = 0.4f
+                freeverb.fWidth = 0.75f
+                freeverb.lMode = 0
+                freeverb.lChannel = -1
+                BASS.BASS_FXSetParameters(freeverbFx, freeverb)
+                return
+            }
+            if (BASS.BASS_ErrorGetCode() != 5) {
+                errorCallback?.invoke(PlayerError.CONCERT_HALL_UNAVAILABLE)
+            }
+        } else {
+            val fx = freeverbFx
+            if (fx != 0) {
+                BASS.BASS_ChannelRemoveFX(tempoHandle, fx)
+                freeverbFx = 0
+            }
+        }
+    }
+
+    fun setReverb(enabled: Boolean) {
+        if (enabled) {
+            reverbFx = BASS.BASS_ChannelSetFX(tempoHandle, 8, 0)
+            if (reverbFx == 0) {
+                errorCallback?.invoke(PlayerError.REVERB_UNAVAILABLE)
+            }
+        } else {
+            val fx = reverbFx
+            if (fx != 0) {
+                BASS.BASS_ChannelRemoveFX(tempoHandle, fx)
+                reverbFx = 0
+            }
+        }
+    }
+
+    fun fadeOutUsbBeforeStop() {
+        val sess = UsbExclusiveController.session
+        if (sess != null && sess.isRunning) {
+            val current = UsbExclusiveController.session
+            if (current != null) {
+                // The session's monitor is held while the 32 ms ramp runs and for 204 ms after,
+                // which blocks the calling thread.
+                synchronized(current) {
+                    if (current.nativeHandle == 0L || !current.isRunning) {
+                        return
+                    }
+                    current.rampVolume(0f, 32)
+                    try {
+                        Thread.sleep(204L)
+                    } catch (_: Throwable) {
+                    }
+                }
+            }
+        }
+    }
+
+    fun releaseAll() {
+        generation.incrementAndGet()
+        pendingSeekMs = -1L
+        currentSource = null
+
+        // The jobs are cancelled and then joined with runBlocking, which blocks the calling thread
+        // until both have finished.
+        val activeJobs = listOfNotNull(
+            gaplessJob,
+            prepareJob
+        )
+        activeJobs.forEach { job ->
+            job.cancel()
+        }
+
+        runBlocking {
+            activeJobs.forEach { job ->
+                job.join()
+            }
+        }
+
+        gaplessJob = null
+        prepareJob = null
+
+        synchronized(lock) {
+            activeRequest?.let { request ->
+                val sync = request.pendingSync.getAndSet(0)
+                if (sync != 0) {
+                    BASSmix.BASS_Mixer_ChannelRemoveSync(request.syncChannel, sync)
+                }
+                releaseRequest(request)
+                clearEffects(
+                    request.syncState,
+                    BassSourceHandles(sourceHandle, tempoHandle, loudnessHandle),
+                    request.incomingHandles
+                )
+                freeStreams(request.incomingHandles)
+            }
+
+            mixingSession?.let { session ->
+                clearEffects(session.syncState, session.outgoingHandles, session.incomingHandles)
+                freeStreams(session.outgoingHandles)
+            }
+
+            activeRequest = null
+            mixingSession = null
+            activeMixerSync = 0
+            transitioning.set(false)
+            stateFlow.value = AutomixStatus()
+        }
+        currentKey = null
+        appContext = null
+        currentUri = null
+        currentTrack = null
+    }
+
+    fun publishTrackInfo() {
+        val info = BASS.BASS_CHANNELINFO()
+        BASS.BASS_ChannelGetInfo(sourceHandle, info)
+        val f = BASS.FloatValue()
+
+        BASS.BASS_ChannelGetAttribute(sourceHandle, 12, f)
+        val bitrate = f.value
+
+        BASS.BASS_ChannelGetAttribute(sourceHandle, 13, f)
+        val buffer = f.value
+
+        // DSD streams report their rate through a dedicated attribute.
+        if (info.ctype == 71424) {
+            BASS.BASS_ChannelGetAttribute(sourceHandle, 81921, f)
+        } else {
+            BASS.BASS_ChannelGetAttribute(sourceHandle, 1, f)
+        }
+        val rate = f.value
+
+        val channel = sourceHandle
+        val rawInfo = when (info.ctype) {
+            1 -> "Sample"
+            65536 -> "User stream"
+            65538 -> "Ogg Vorbis format stream"
+            65539 -> "MPEG layer 1 format stream"
+            65540 -> "MPEG layer 2 format stream"
+            65541 -> "MPEG layer 3 format stream"
+            65542 -> "AIFF format stream"
+            65545 -> "${
+                BASS.BASS_ChannelGetTags(channel, 18) as String? ?: "Unknown"
+            } format stream (Android Media Codec, ${
+                BASS.BASS_ChannelGetTags(channel, 16) as String? ?: "Unknown"
+            })"
+
+            66816 -> "WV format stream"
+            67328 -> "APE format stream"
+            67840 -> "FLAC format stream"
+            67841 -> "FLAC(Ogg) format stream"
+            68352 -> "AAC format stream"
+            68353 -> "AAC(MP4) format stream"
+            69120 -> "ALAC format stream"
+            71424 -> "DSD format stream"
+            98304 -> "Dummy stream"
+            98305 -> "Device stream"
+            127488 -> "AUDIO FX V4 tempo stream"
+            127489 -> "AUDIO FX V4 reverse stream"
+            262144 -> "WAVE format stream"
+            327681 -> "Integer PCM WAVE format stream"
+            327683 -> "Floating-point PCM WAVE format stream"
+            else -> "${info.ctype.toString(16)} format stream"
+        }
+
+        trackInfo.value = BassTrackInfo(rawInfo, info.chans, bitrate, buffer, rate)
+    }
+
+    fun applyEffects() {
+        setReverb(PlayerSettings.reverbEnabled)
+        setCompressor(App.settings().readBoolean("enabled_bass_fx_compressor2", false))
+        setConcertHall(App.settings().readBoolean("enabled_concert_hall_atmosphere", false))
+        applyPlaybackSpeed(playbackSpeed)
+        AudioLoudnessMeter.refresh()
+        setAntiAlias(App.settings().readBoolean("anti_alias_filter", false))
+    }
+
+    /**
+     * While a mix runs, the outgoing track's length is reported. A nonzero gaplessOffset (endMs
+     * from load) overrides the stream length.
+     */
+    override fun getDurationMs(): Long {
+        val session = mixingSession?.takeIf { !it.completed.get() }
+        val duration = session?.outgoingDurationMs ?: gaplessOffset
+        if (duration != 0L) return duration
+
+        if (streamType == OutputType.DIRECT) {
+            return directPlayer.duration.toLong()
+        }
+
+        val handle = session?.outgoingHandles?.tempoChannel ?: tempoHandle
+        return (BASS.BASS_ChannelBytes2Seconds(
+            handle,
+            BASS.BASS_ChannelGetLength(handle, 0)
+        ) * 1000.0).roundToLong()
+    }
+
+    override fun getCurrentPositionMs(): Long {
+        if (streamType == OutputType.DIRECT) {
+            return runCatching {
+                directPlayer.currentPosition - startOffset
+            }.getOrDefault(0L)
+        }
+
+        // During a mix, position follows the outgoing deck until the session completes.
+        val session = mixingSession
+        return if (session != null && !session.completed.get()) {
+            getPositionMs(
+                session.outgoingHandles.tempoChannel,
+                session.outgoingOffsetMs
+            )
+        } else {
+            getPositionMs(tempoHandle, startOffset)
+        }
+    }
+
+    fun ensureSyncAttached(): Boolean {
+        if (streamType != OutputType.USB_EXCLUSIVE) {
+            val mixer = mixerHandle
+            if (mixer == 0) {
+                return false
+            }
+            // The stall sync is attached once per mixer and not for USB exclusive. Failure is
+            // reported and returns false.
+            if (stallSyncHandle == 0) {
+                stallSyncHandle = BASS.BASS_ChannelSetSync(
+                    mixer,
+                    2,
+                    0L,
+                    stallSyncProc,
+                    null
+                )
+                if (stallSyncHandle == 0) {
+                    reportBassError()
+                    return false
+                }
+            }
+        }
+        return true
+    }
+
+    fun isFormatCompatible(handles: BassSourceHandles): Boolean {
+        if (streamType == OutputType.USB_EXCLUSIVE) {
+            val mixerInfo = BASS.BASS_CHANNELINFO()
+            val sourceInfo = BASS.BASS_CHANNELINFO()
+            if (!BASS.BASS_ChannelGetInfo(mixerHandle, mixerInfo) ||
+                !BASS.BASS_ChannelGetInfo(handles.tempoChannel, sourceInfo) ||
+                mixerInfo.freq != sourceInfo.freq ||
+                mixerInfo.chans != sourceInfo.chans
+            ) {
+                return false
+            }
+        }
+        return true
+    }
+
+    @Throws(ErrorDetailException::class)
+    fun load(
+        context: Context,
+        uri: Uri,
+        outputRate: Int?,
+        initialVolume: Float,
+        startMs: Long,
+        endMs: Long,
+        key: String
+    ) {
+        // A different key means any planned or running transition was built for the old track.
+        if (currentKey != null && currentKey != key) {
+            cancelTransition()
+        }
+        uri.toString()
+        startOffset = startMs
+        gaplessOffset = endMs
+        currentKey = key
+        appContext = context.applicationContext
+        currentUri = uri
+        currentTrack = trackCache[key]
+        if (streamType == OutputType.DIRECT) {
+            stateFlow.value = AutomixStatus()
+            val result = runCatching {
+                directPlayer.setDataSource(context, uri)
+                directPlayer.setOnPreparedListener(DirectPreparedListener())
+                directPlayer.setOnCompletionListener(DirectCompletionListener(this))
+                directPlayer.setOnErrorListener(DirectErrorListener())
+                directPlayer.prepareAsync()
+            }
+            val error = result.exceptionOrNull()
+            if (error != null) {
+                throw ErrorDetailException(ErrorCode.UNKNOWN, error.message.toString())
+            }
+            return
+        }
+        // Config 50 is set to 1 for the setup and back to 0 only on the success path.
+        BASS.BASS_SetConfig(50, 1)
+        freeMixer()
+        freeChannels()
+        mixerHandle = 0
+        pendingHandle = 0
+        // Capture is stopped and its DSP detached before the old channel is freed. The new channel
+        // gets a fresh attachment below.
+        PcmCapture.capturing = false
+        val capturedChannel = PcmCapture.channel
+        val capturedDsp = PcmCapture.dsp
+        PcmCapture.channel = 0
+        PcmCapture.dsp = 0
+        PcmCapture.attached = false
+        if (capturedChannel != 0 && capturedDsp != 0) {
+            try {
+                BASS.BASS_ChannelRemoveDSP(capturedChannel, capturedDsp)
+            } catch (_: Throwable) {
+            }
+        }
+        try {
+            PcmCapture.output?.close()
+        } catch (_: Throwable) {
+        }
+        PcmCapture.output = null
+        PcmCapture.resetBuffer()
+        PcmCapture.releaseBuffer()
+        PcmCapture.resetBuffer()
+        val handles = createStream(context, uri)
+        sourceHandle = handles.sourceChannel
+        tempoHandle = handles.tempoChannel
+        loudnessHandle = handles.loudnessChannel
+        publishTrackInfo()
+        if (tempoHandle != 0) {
+            freeMixer()
+            val channelinfo = BASS.BASS_CHANNELINFO()
+            if (BASS.BASS_ChannelGetInfo(tempoHandle, channelinfo)) {
+                val info = BASS.BASS_INFO()
+                val hasInfo = BASS.BASS_GetInfo(info)
+                // USB exclusive always mixes at the source rate. Otherwise the order is the
+                // requested outputRate, then the device rate if positive, then the source rate.
+                // Rate and channel count are at least 1.
+                val freq = if (streamType == OutputType.USB_EXCLUSIVE) {
+                    channelinfo.freq
+                } else if (outputRate != null && outputRate > 0) {
+                    outputRate
+                } else if (hasInfo) {
+                    if (info.freq <= 0) channelinfo.freq else info.freq
+                } else {
+                    channelinfo.freq
+                }
+                val mixerRate = if (freq < 1) 1 else freq
+                val mixerChans = if (channelinfo.chans < 1) 1 else channelinfo.chans
+                val mixerFlags = (if (streamType == OutputType.USB_EXCLUSIVE) 2097152 else 0) or 0x10100
+                val mixer = BASSmix.BASS_Mixer_StreamCreate(mixerRate, mixerChans, mixerFlags)
+                mixerHandle = mixer
+                if (mixer != 0) {
+                    endSyncHandle = BASS.BASS_ChannelSetSync(mixer, 1073741826, 0L, mixerEndSyncProc, null)
+                    if (endSyncHandle != 0) {
+                        if (ensureSyncAttached()) {
+                            pendingHandle = mixerHandle
+                            mixerFlags.toString(16)
+                            val currentMixer = mixerHandle
+                            if (currentMixer != 0) {
+                                val tempo = tempoHandle
+                                if (tempo != 0) {
+                                    if (BASSmix.BASS_Mixer_StreamAddChannel(currentMixer, tempo, 12582912)) {
+                                        val defaultRate = outputRate == null
+                                        val requestedRate = outputRate ?: 44100
+                                        val bufferConfig = BASS.BASS_GetConfig(62)
+                                        val config43 = BASS.BASS_GetConfig(43)
+                                        val config44 = BASS.BASS_GetConfig(44)
+                                        val config58Off = BASS.BASS_GetConfig(58) == 0
+                                        outputConfig.value = BassOutputConfig(
+                                            outputMode,
+                                            bufferConfig,
+                                            defaultRate,
+                                            requestedRate,
+                                            config43,
+                                            config44,
+                                            config58Off
+                                        )
+                                        val currentInfo = BASS.BASS_INFO()
+                                        if (BASS.BASS_GetInfo(currentInfo)) {
+                                            deviceInfo.value = currentInfo
+                                        }
+                                        positionState.value = getCurrentPositionMs()
+                                        applyEffects()
+                                        val exclusive = streamType == OutputType.USB_EXCLUSIVE
+                                        val experiment = App.settings().readBoolean("usb_exclusive_experiment", false)
+                                        Objects.toString(streamType)
+                                        run capture@{
+                                            if (exclusive) {
+                                                if (!setupOutputFormat()) {
+                                                    val failure = UsbExclusiveController.openState.value as? UsbOpenFailure
+                                                    val rate = failure?.sampleRate
+                                                    if (rate != null) {
+                                                        errorCallback?.invoke(ZoneError(rate))
+                                                    } else {
+                                                        val error = if (UsbExclusiveController.isDeviceConnected()) {
+                                                            PlayerError.USB_EXCLUSIVE_UNAVAILABLE
+                                                        } else {
+                                                            PlayerError.USB_DEVICE_NOT_FOUND
+                                                        }
+                                                        errorCallback?.invoke(error)
+                                                        // With no open failure rate, exclusive output is
+                                                        // given up and playback falls back to AudioTrack
+                                                        // output.
+                                                        streamType = OutputType.AUDIO_TRACK
+                                                    }
+                                                }
+                                            } else if (experiment) {
+                                                val channel = tempoHandle
+                                                if (channel != 0) {
+                                                    if (PcmCapture.attached && PcmCapture.channel == channel && PcmCapture.dsp != 0) {
+                                                        PcmCapture.resetBuffer()
+                                                    } else {
+                                                        val oldChannel = PcmCapture.channel
+                                                        val oldDsp = PcmCapture.dsp
+                                                        PcmCapture.channel = 0
+                                                        PcmCapture.dsp = 0
+                                                        PcmCapture.attached = false
+                                                        if (oldChannel != 0 && oldDsp != 0) {
+                                                            try {
+                                                                BASS.BASS_ChannelRemoveDSP(oldChannel, oldDsp)
+                                                            } catch (_: Throwable) {
+                                                            }
+                                                        }
+                                                        PcmCapture.resetBuffer()
+                                                        PcmCapture.prepareBuffer()
+                                                        val dsp = BASS.BASS_ChannelSetDSP(channel, PcmCapture.dspProc, null, 0)
+                                                        if (dsp == 0) {
+                                                            PcmCapture.releaseBuffer()
+                                                            BASS.BASS_ErrorGetCode()
+                                                            return@capture
+                                                        }
+                                                        PcmCapture.channel = channel
+                                                        PcmCapture.dsp = dsp
+                                                        PcmCapture.attached = true
+                                                    }
+                                                    val file = File(App.context().cacheDir, "bass_pcm_capture.pcm")
+                                                    file.delete()
+                                                    try {
+                                                        PcmCapture.output?.close()
+                                                    } catch (_: Throwable) {
+                                                    }
+                                                    PcmCapture.output = null
+                                                    PcmCapture.resetBuffer()
+                                                    PcmCapture.output = FileOutputStream(file, true)
+                                                    PcmCapture.capturing = true
+                                                    file.absolutePath
+                                                    file.absolutePath
+                                                } else {
+                                                    BASS.BASS_ErrorGetCode()
+                                                }
+                                            }
+                                        }
+                                        startAnalysis(context, uri, key)
+                                        // The mixer starts silent. The stored volume is the target
+                                        // that startPlayback fades up to.
+                                        BASS.BASS_ChannelSlideAttribute(mixerHandle, 2, 0f, 0)
+                                        volume = initialVolume
+                                        if (startMs != 0L) {
+                                            // seekTo adds startOffset, so seeking to 0 lands on
+                                            // startMs within the file.
+                                            seekTo(0L)
+                                        }
+                                        BASS.BASS_SetConfig(50, 0)
+                                        return
+                                    }
+                                    reportBassError()
+                                }
+                            }
+                        } else {
+                            freeMixer()
+                        }
+                    } else {
+                        reportBassError()
+                        freeMixer()
+                    }
+                } else {
+                    reportBassError()
+                }
+            } else {
+                reportBassError()
+            }
+        }
+        // Every failure path ends here: the new mixer and channels are freed, so no partial stream
+        // stays on the engine.
+        freeMixer()
+        freeChannels()
+        throw ErrorDetailException(ErrorCode.CREATE_CHANNEL_ERROR)
+    }
+
+    fun schedulePrepareNext(positionMs: Long) {
+        // Preparing needs automix on, a BASS output, and no request or mix already in progress.
+        if (playbackWanted && streamType != OutputType.DIRECT && activeRequest == null && mixingSession == null) {
+            val job = prepareJob
+            if (job == null || !job.isActive) {
+                val track = currentTrack
+                if (track != null) {
+                    val duration = getDurationMs()
+                    // Prepare the next track during the last 90 seconds.
+                    if (duration > 0L && duration - positionMs <= 90000L && duration > positionMs) {
+                        val provider = nextTrackProvider
+                        if (provider != null) {
+                            val gen = generation.get()
+                            // preloading allows only one preparation at a time. The completion
+                            // handler is expected to reset it.
+                            if (preloading.compareAndSet(false, true)) {
+                                // The job starts lazily, so it can be published and started under
+                                // the lock only if the generation is still current. A cancel in
+                                // between discards it before it runs.
+                                val newJob = scope.launch(
+                                    start = CoroutineStart.LAZY,
+                                    block = PrepareNextTask(gen, provider, track)
+                                )
+                                newJob.invokeOnCompletion(JobCompletionHandler(12, newJob))
+                                synchronized(lock) {
+                                    if (gen == generation.get() && playbackWanted) {
+                                        prepareJob = newJob
+                                        newJob.start()
+                                    } else {
+                                        newJob.cancel()
+                                    }
+                                }
+                                return
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun pauseWithFade(fadeMs: Int) {
+        if (sourceHandle == 0 || tempoHandle == 0) {
+            return
+        }
+        val mixer = mixerHandle
+        // 3 means the mixer is already paused.
+        if (mixer == 0 ||
+            (if (streamType == OutputType.USB_EXCLUSIVE) (if (playing.get()) 1 else 0) else BASS.BASS_ChannelIsActive(mixer)) == 3
+        ) {
+            return
+        }
+        cancelPendingMessages()
+        BASS.BASS_ChannelSlideAttribute(mixerHandle, 2, 0f, fadeMs)
+        val fadingMixer = mixerHandle
+        delay(fadeMs.toLong())
+        // After the fade, the pause applies only if the mixer was not replaced meanwhile, for
+        // example by load().
+        val current = mixerHandle
+        if (current == fadingMixer) {
+            BASS.BASS_ChannelPause(current)
+        }
+    }
+
+    fun release() {
+        try {
+            directPlayer.reset()
+        } catch (_: Throwable) {
+        }
+        // The order is: drop pending fades and jobs, fade the USB output, stop the channels, free
+        // the streams, and only then stop and free BASS itself.
+        nextGeneration()
+        releaseAll()
+        fadeOutUsbBeforeStop()
+        val mixer = mixerHandle
+        if (mixer != 0) {
+            BASS.BASS_ChannelStop(mixer)
+        }
+        val tempo = tempoHandle
+        if (tempo != 0) {
+            BASS.BASS_ChannelStop(tempo)
+        }
+        releaseAlternate()
+        freeMixer()
+        freeChannels()
+        UsbExclusiveController.release(false)
+        PcmCapture.capturing = false
+        val capturedChannel = PcmCapture.channel
+        val capturedDsp = PcmCapture.dsp
+        PcmCapture.channel = 0
+        PcmCapture.dsp = 0
+        PcmCapture.attached = false
+        if (capturedChannel != 0 && capturedDsp != 0) {
+            try {
+                BASS.BASS_ChannelRemoveDSP(capturedChannel, capturedDsp)
+            } catch (_: Throwable) {
+            }
+        }
+        try {
+            PcmCapture.output?.close()
+        } catch (_: Throwable) {
+        }
+        PcmCapture.output = null
+        PcmCapture.resetBuffer()
+        PcmCapture.releaseBuffer()
+        playing.set(false)
+        BASS.BASS_Stop()
+        BASS.BASS_Free()
+        sourceHandle = 0
+        tempoHandle = 0
+        mixerHandle = 0
+        pendingHandle = 0
+        loudnessHandle = 0
+    }
+
+    fun startAnalysis(context: Context, uri: Uri, key: String) {
+        gaplessJob?.cancel()
+        // A cached analysis is used directly. A fresh one runs only with automix on and a BASS
+        // output.
+        val cached = trackCache[key]
+        if (cached != null) {
+            currentTrack = cached
+            return
+        }
+        if (playbackWanted && streamType != OutputType.DIRECT) {
+            val gen = generation.get()
+            // AutomixStatus(null) marks analysis in progress until the task finishes.
+            stateFlow.value = AutomixStatus(null)
+            gaplessJob = scope.launch(block = TrackAnalysisTask(gen, key, context, uri))
+        }
+    }
+
+    /**
+     * A seek cancels any transition, since its syncs are placed at mixer positions.
+     */
+    fun seekTo(positionMs: Long) {
+        if (streamType == OutputType.DIRECT) {
+            directPlayer.seekTo((startOffset + positionMs).toInt())
+            positionState.value = positionMs
+            return
+        }
+        if (activeRequest != null || mixingSession != null) {
+            cancelTransition()
+        }
+        // The byte position includes startOffset, so positionMs is relative to the track's start.
+        val bytes = BASS.BASS_ChannelSeconds2Bytes(tempoHandle, (positionMs + startOffset) / 1000.0)
+        val mixer = mixerHandle
+        if (mixer != 0) {
+            // When the mixer is stopped, its position is reset to 0 before the tempo channel is
+            // moved.
+            if (BASS.BASS_ChannelIsActive(mixer) == 0 && !BASS.BASS_ChannelSetPosition(mixerHandle, 0L, 0)) {
+                BASS.BASS_ErrorGetCode()
+            }
+            BASSmix.BASS_Mixer_ChannelSetPosition(tempoHandle, bytes, 65536)
+        } else {
+            BASS.BASS_ChannelSetPosition(tempoHandle, bytes, 0)
+        }
+        positionState.value = getCurrentPositionMs()
+    }
+
+    fun setAutomixEnabled(enabled: Boolean) {
+        // Turning automix off cancels any pending or running transition.
+        playbackWanted = enabled
+        if (!enabled) {
+            transitioning.get()
+            cancelTransition()
+            return
+        }
+        val context = appContext
+        val uri = currentUri
+        val key = currentKey
+        if (context != null && uri != null && key != null) {
+            // Without an analysis, analysis starts first. Preparing the next track waits for it.
+            if (currentTrack == null) {
+                startAnalysis(context, uri, key)
+                return
+            }
+            schedulePrepareNext(getCurrentPositionMs())
+        }
+    }
+
+    fun applyPlaybackSpeed(speed: Float): Boolean {
+        // restart is true when a request is pending or a preload is running and no mix is in
+        // progress. That pending work was planned at the old speed, so it is cancelled and
+        // prepared again below. A mix already in progress is left alone.
+        val restart = !(activeRequest == null && !preloading.get() || mixingSession != null)
+        if (restart) {
+            cancelTransition()
+        }
+        playbackSpeed = speed
+        // During a mix the new speed is only stored and true is returned. The tempo channels keep
+        // the rates the transition plan gave them.
+        if (mixingSession != null) {
+            return true
+        }
+        val applied = BASS.BASS_ChannelSetAttribute(tempoHandle, 65536, (speed - 1f) * 100f)
+        if (applied && restart && playbackWanted) {
+            schedulePrepareNext(getCurrentPositionMs())
+        }
+        return applied
+    }
+
+    fun startStream(handle: Int, fadeMs: Int): Boolean {
+        val rampMs = max(fadeMs, 32)
+        val mixer = mixerHandle
+        if (mixer != 0 && !BASS.BASS_ChannelSetAttribute(mixer, 2, volume)) {
+            BASS.BASS_ErrorGetCode()
+        }
+        // Volume is set to 0 at once when a ramp follows, so playback starts silent and ramps to 1
+        // after a successful start.
+        UsbExclusiveController.session?.rampVolume(if (rampMs > 0) 0f else 1f, 0)
+        val sessionId = audioSessionId
+        val onStreamEvent = EngineCallback(22)
+        val fallbackFailure = UsbFailures.START_FAILED
+        val session = UsbExclusiveController.session
+        val started: Boolean
+        // A session that is neither running nor holding a native handle cannot start, and false is
+        // returned.
+        if (session == null || !session.isRunning && session.nativeHandle == 0L) {
+            started = false
+        } else {
+            val preroll = UsbExclusiveController.prerollMs
+            val source = UsbStreamSource(handle, onStreamEvent)
+            if (!session.start(handle, source, preroll, 1f)) {
+                val stats = UsbExclusiveController.statistics()
+                UsbLog.log(
+                    "stream_start_failed",
+                    LogLevel.Error,
+                    "failure" to UsbExclusiveController.describe(session.failure ?: fallbackFailure),
+                    "queued_audio_ms" to stats.queuedAudioMs,
+                    "packets_per_urb" to stats.packetsPerUrb,
+                    "urb_completions" to stats.urbCompletions,
+                    "submit_failures" to stats.submitFailures,
+                    "reap_failures" to stats.reapFailures,
+                    "last_error_source" to stats.lastErrorSource,
+                    "last_error_code" to stats.lastErrorCode
+                )
+                UsbTrace.mark("stream_start_failed")
+                UsbExclusiveController.abortStart()
+                // USB state is cleared only if this session is still the controller's current one.
+                if (UsbExclusiveController.session === session) {
+                    UsbExclusiveController.setStreaming(false)
+                    UsbExclusiveController.statsFlow.value = stats
+                    session.release(false)
+                    UsbExclusiveController.session = null
+                    UsbExclusiveController.currentDevice = null
+                    UsbExclusiveController.prerollMs = 0
+                }
+                UsbExclusiveController.onFailure(session.failure ?: fallbackFailure)
+                UsbExclusiveController.notifyState(2, false)
+                started = false
+            } else {
+                UsbExclusiveController.streamHandle = handle
+                UsbExclusiveController.streamSource = source
+                UsbExclusiveController.audioSessionId = sessionId
+                UsbExclusiveController.prerollMs = 0
+                UsbExclusiveController.setAudioSession(sessionId)
+                UsbExclusiveController.lastFailure = null
+                UsbExclusiveController.notifyState(2, true)
+                UsbLog.info(
+                    "stream_started",
+                    "preroll_ms" to preroll,
+                    "silent_audio_track" to UsbExclusiveController.silentTrackState.value
+                )
+                UsbTrace.mark("stream_started")
+                started = true
+            }
+        }
+        if (started) {
+            UsbExclusiveController.session?.rampVolume(1f, rampMs)
+            playing.set(true)
+            return started
+        }
+        playing.set(false)
+        return started
+    }
+
+    @Throws(ErrorDetailException::class)
+    fun switchToNext(next: NextTrackData) {
+        val oldSource = sourceHandle
+        val oldTempo = tempoHandle
+        val oldLoudness = loudnessHandle
+        val context = next.context
+        val nextOutputRate = next.outputRate
+        val handles = createStream(context, next.uri)
+        // For USB exclusive, the new stream must match the mixer's rate and channel count. Other
+        // outputs accept any format here.
+        if (!isFormatCompatible(handles)) {
+            freeStreams(handles)
+            throw ErrorDetailException(
+                ErrorCode.CREATE_CHANNEL_ERROR,
+                "Gapless source format is incompatible with current playback mixer"
+            )
+        }
+        // The old deck leaves the mixer before the new one joins. The old streams are freed only
+        // after the new one is added.
+        if (!BASSmix.BASS_Mixer_ChannelRemove(oldTempo)) {
+            BASS.BASS_ErrorGetCode()
+        }
+        sourceHandle = handles.sourceChannel
+        tempoHandle = handles.tempoChannel
+        loudnessHandle = handles.loudnessChannel
+        startOffset = 0L
+        gaplessOffset = 0L
+        volume = next.volume
+        if (streamType == OutputType.USB_EXCLUSIVE) {
+            UsbExclusiveController.updateFormat(next.formatHint, nextOutputRate, next.channelHint)
+        }
+        if (nextOutputRate > 0) {
+            UsbExclusiveController.preferredRate = nextOutputRate.takeIf { it > 0 } ?: 0
+        }
+        publishTrackInfo()
+        resetCounters()
+        applyEffects()
+        val mixer = mixerHandle
+        if (mixer != 0) {
+            val tempo = tempoHandle
+            if (tempo != 0) {
+                if (BASSmix.BASS_Mixer_StreamAddChannel(mixer, tempo, 12582912)) {
+                    // Mixer position restarts at 0 for the new track, and positionState follows.
+                    BASS.BASS_ChannelSetPosition(mixerHandle, 0L, 0)
+                    BASS.BASS_ChannelSetAttribute(mixerHandle, 2, volume)
+                    positionState.value = 0L
+                    ensureSyncAttached()
+                    if (oldLoudness != 0) {
+                        BASSloud.BASS_Loudness_Stop(oldLoudness)
+                    }
+                    if (oldTempo != 0) {
+                        BASS.BASS_StreamFree(oldTempo)
+                        return
+                    }
+                    if (oldSource != 0) {
+                        BASS.BASS_StreamFree(oldSource)
+                    }
+                    return
+                }
+                reportBassError()
+            }
+        }
+        freeStreams(handles)
+        sourceHandle = 0
+        tempoHandle = 0
+        loudnessHandle = 0
+        throw ErrorDetailException(ErrorCode.CREATE_CHANNEL_ERROR)
+    }
+}

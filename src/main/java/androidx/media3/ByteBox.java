@@ -1,0 +1,33 @@
+package androidx.media3;
+
+public abstract class ByteBox {
+
+    public final byte value;
+
+    /**
+     * Without an argument the value is 0.
+     */
+    public ByteBox() {
+        this((byte) 0);
+    }
+
+    public byte getValue() {
+        return this.value;
+    }
+
+    public ByteBox(byte b) {
+        this.value = b;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ByteBox)) {
+            return false;
+        }
+        // Compared through getValue(), so a subclass override changes equality; any two subclasses
+        // with equal values are equal.
+        return getValue() == ((ByteBox) obj).getValue();
+    }
+}

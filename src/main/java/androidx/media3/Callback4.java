@@ -1,0 +1,8 @@
+package androidx.media3;
+
+/**
+ * Callback with a single no-argument completion method.
+ */
+public interface Callback4 {
+    void onComplete();
+}

@@ -1,0 +1,8 @@
+/*
+ * Holds one shared value that is created lazily, without thread synchronization.
+ */
+package androidx.media3;
+
+public abstract class DefaultPoolSpec {
+   public static final Lazy DEFAULT_POOL_SPEC = ObjectUtils.lazy(LazyThreadSafetyMode.NONE, new ActionInvoker(24));
+}

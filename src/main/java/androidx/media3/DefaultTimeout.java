@@ -1,0 +1,12 @@
+package androidx.media3;
+
+public abstract class DefaultTimeout {
+    public static final long defaultTimeout;
+
+    static {
+        TimeConfig timeConfig = TimeUtils.DEFAULT;
+        DurationUnit unit = DurationUnit.MILLISECONDS;
+        // Computed once at class load: a 100 millisecond duration.
+        defaultTimeout = ObjectsUtil.toDuration(100, unit);
+    }
+}

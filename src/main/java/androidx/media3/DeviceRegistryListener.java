@@ -1,0 +1,50 @@
+/*
+ * Forwards device add and remove events from a registry to a device view model. Each event reads
+ * the owner's current callback. If one is set, it launches a DeviceUpdateTask in the view model's
+ * scope: kind 0 on the main context for additions, kind 2 on the default dispatcher for removals.
+ * Events that arrive while no callback is set are dropped.
+ */
+package androidx.media3;
+
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.registry.DefaultRegistryListener;
+import org.fourthline.cling.registry.Registry;
+
+public final class DeviceRegistryListener extends DefaultRegistryListener {
+    public final CallbackHolder owner;
+
+    public DeviceRegistryListener(CallbackHolder callbackHolder) {
+        this.owner = callbackHolder;
+    }
+
+    @Override
+    public final void deviceAdded(Registry registry, Device device) {
+        // getClass throws on a null registry or device before any work is done.
+        registry.getClass();
+        device.getClass();
+        // The callback is read anew on every event, so replacing or clearing it on the owner takes
+        // effect at the next event.
+        LogFileStore logFileStore = (LogFileStore) this.owner.callback;
+        if (logFileStore != null) {
+            device.toString();
+            DeviceViewModel deviceViewModel = (DeviceViewModel) logFileStore.host;
+            ViewModelScope viewModelScope = ComposableLambda.getViewModelScope(deviceViewModel);
+            DefaultScope defaultScope = DispatcherSource.DEFAULT;
+            AnimationKt.createLazyStateWithDefaults(viewModelScope, CoroutineContexts.MAIN, null, new DeviceUpdateTask(deviceViewModel, device, null, 0), 2);
+        }
+    }
+
+    @Override
+    public final void deviceRemoved(Registry registry, Device device) {
+        registry.getClass();
+        device.getClass();
+        LogFileStore logFileStore = (LogFileStore) this.owner.callback;
+        if (logFileStore != null) {
+            device.toString();
+            DeviceViewModel deviceViewModel = (DeviceViewModel) logFileStore.host;
+            ViewModelScope viewModelScope = ComposableLambda.getViewModelScope(deviceViewModel);
+            DefaultScope defaultScope = DispatcherSource.DEFAULT;
+            AnimationKt.createLazyStateWithDefaults(viewModelScope, DefaultDispatcher.INSTANCE, null, new DeviceUpdateTask(deviceViewModel, device, null, 2), 2);
+        }
+    }
+}

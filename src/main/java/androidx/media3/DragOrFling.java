@@ -1,0 +1,9 @@
+package androidx.media3;
+
+/**
+ * Declaration order fixes the ordinals, with DRAG at 0 and FLING at 1.
+ */
+public enum DragOrFling {
+    DRAG,
+    FLING
+}

@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/**
+ * Abstract base with no members. Subclasses inherit no behaviour.
+ */
+public abstract class EmptyBase2 {
+}

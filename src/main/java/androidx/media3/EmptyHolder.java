@@ -1,0 +1,7 @@
+/*
+ * A final class that declares no fields, constructors or methods.
+ */
+package androidx.media3;
+
+public final class EmptyHolder {
+}

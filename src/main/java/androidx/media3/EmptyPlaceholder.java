@@ -1,0 +1,7 @@
+/*
+ * A final Placeholder subclass that declares no members of its own.
+ */
+package androidx.media3;
+
+public final class EmptyPlaceholder extends Placeholder {
+}

@@ -1,0 +1,6 @@
+/*
+ * Marker subtype that adds no members of its own.
+ */
+package androidx.media3;
+
+public interface ExtendedMarker extends Marker {}

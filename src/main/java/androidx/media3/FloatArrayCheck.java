@@ -1,0 +1,5 @@
+package androidx.media3;
+
+public interface FloatArrayCheck {
+    boolean matches(float[] values);
+}

@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/**
+ * Marker type with no members beyond BaseMarker.
+ */
+public interface FocusableMarker extends BaseMarker {
+}

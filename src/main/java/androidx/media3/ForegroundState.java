@@ -1,0 +1,7 @@
+package androidx.media3;
+
+public enum ForegroundState {
+   InForeground,
+   StopForeground,
+   None
+}

@@ -1,0 +1,9 @@
+package androidx.media3;
+
+public final class IndexHolder {
+    public final int winningIndex;
+
+    public IndexHolder(int i) {
+        this.winningIndex = i;
+    }
+}

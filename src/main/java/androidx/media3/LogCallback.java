@@ -1,0 +1,7 @@
+/*
+ * Marker interface with no members to implement.
+ */
+package androidx.media3;
+
+public interface LogCallback {
+}

@@ -1,0 +1,21 @@
+/*
+ * Captures, once at class load, the id of the thread behind the main Looper, and falls back to -1
+ * if that lookup throws.
+ */
+package androidx.media3;
+
+import android.os.Looper;
+
+public abstract class MainThread {
+    public static final long mainThreadId;
+
+    static {
+        long threadId;
+        try {
+            threadId = Looper.getMainLooper().getThread().getId();
+        } catch (Exception e) {
+            threadId = -1;
+        }
+        mainThreadId = threadId;
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface Marker {
+}

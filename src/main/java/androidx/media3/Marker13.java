@@ -1,0 +1,6 @@
+package androidx.media3;
+
+/**
+ * Declares no members; implementing it adds no methods.
+ */
+public interface Marker13 {}

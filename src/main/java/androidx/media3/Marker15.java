@@ -1,0 +1,6 @@
+package androidx.media3;
+
+/**
+ * Empty marker interface that declares no methods for implementers.
+ */
+public interface Marker15 {}

@@ -1,0 +1,6 @@
+package androidx.media3;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Marker18 {}

@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/**
+ * Declares no members, so implementing it only tags a type.
+ */
+public interface Marker19 {
+}

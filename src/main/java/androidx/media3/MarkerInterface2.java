@@ -1,0 +1,7 @@
+/*
+ * Empty interface; implementing it only adds a type.
+ */
+package androidx.media3;
+
+public interface MarkerInterface2 {
+}

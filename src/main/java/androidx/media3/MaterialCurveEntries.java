@@ -1,0 +1,8 @@
+package androidx.media3;
+
+public abstract class MaterialCurveEntries {
+    /**
+     * Built once from values(), in declaration order.
+     */
+    public static final EntryList entries = Coroutines.enumEntries(MaterialCurve.values());
+}

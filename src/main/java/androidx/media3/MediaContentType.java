@@ -1,0 +1,10 @@
+package androidx.media3;
+
+/**
+ * Declaration order fixes ordinal(); NONE is declared last.
+ */
+public enum MediaContentType {
+    SONG,
+    TEXT,
+    NONE
+}

@@ -1,0 +1,8 @@
+package androidx.media3;
+
+public abstract class MediaIds {
+   /**
+    * Created once, when the class is first loaded, and shared by all users.
+    */
+   public static final ComposableBlock CHANNEL = new ComposableBlock(127448943, false, MediaLibraryItem.INSTANCE);
+}

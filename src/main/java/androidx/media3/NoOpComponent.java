@@ -1,0 +1,6 @@
+/*
+ * A GroupSpec subclass that declares no members of its own.
+ */
+package androidx.media3;
+
+public final class NoOpComponent extends GroupSpec {}

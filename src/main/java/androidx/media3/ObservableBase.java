@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/**
+ * Combines BaseObservable with TextInterface and adds no members of its own.
+ */
+public abstract class ObservableBase extends BaseObservable implements TextInterface {
+}

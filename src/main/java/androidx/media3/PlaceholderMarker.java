@@ -1,0 +1,6 @@
+/*
+ * Empty class with no members or behaviour.
+ */
+package androidx.media3;
+
+public final class PlaceholderMarker {}

@@ -1,0 +1,9 @@
+package androidx.media3;
+
+public interface PositionProvider {
+   boolean isActive();
+
+   float getPrimary();
+
+   float getSecondary();
+}

@@ -1,0 +1,65 @@
+package androidx.media3
+
+import com.jaldelio.music.player.equalizer.EqualizerBand
+import com.jaldelio.music.player.equalizer.EqualizerPreset
+import com.jaldelio.music.player.equalizer.EqualizerState
+import kotlin.math.abs
+
+public object PresetLookup {
+    val defaultBandFrequencies: List<Float> = ArrayUtils.asList(60f, 120f, 250f, 500f, 1000f, 2000f, 4000f, 8000f, 16000f)
+
+    /**
+     * Built-ins are checked first, so a custom preset reusing a built-in id is never found here.
+     */
+    fun findPresetById(target: String, customPresets: List<EqualizerPreset>): EqualizerPreset? = EqualizerPresets.PRESETS.firstOrNull { it.id == target } ?: getPresetById(target) ?: customPresets.firstOrNull { it.id == target }
+
+    fun clampBand(band: EqualizerBand): EqualizerBand {
+        val id = PathUtil.sanitize(0x50, band.id)
+        // NaN and infinities fail the check and take the default. Finite values are clamped, e.g.
+        // 50000 becomes 20000.
+        val frequency = band.frequency.takeIf { abs(it) <= Float.MAX_VALUE }?.coerceIn(20f, 20000f) ?: 1000f
+        val gain = band.gain.takeIf { abs(it) <= Float.MAX_VALUE }?.coerceIn(-24f, 24f) ?: 0f
+        val q = band.q.takeIf { abs(it) <= Float.MAX_VALUE }?.coerceIn(0.1f, 10f) ?: 0.707f
+        return band.copy(id = id, frequency = frequency, gain = gain, q = q)
+    }
+
+    fun clampPreset(preset: EqualizerPreset): EqualizerPreset {
+        val id = PathUtil.sanitize(0x50, preset.id)
+        val name = PathUtil.sanitize(0x30, PathUtil.trim(preset.name).toString())
+        val inputGain = preset.inputGain.takeIf { abs(it) <= Float.MAX_VALUE }?.coerceIn(-24f, 24f) ?: 0f
+        val outputGain = preset.outputGain.takeIf { abs(it) <= Float.MAX_VALUE }?.coerceIn(-24f, 24f) ?: 0f
+        // The cap of 32 applies before dedupe, so duplicates can leave fewer bands. The first band
+        // with an id wins.
+        val bands = preset.bands.take(32).map { clampBand(it) }.distinctBy { it.id }
+        return preset.copy(id, name, inputGain, outputGain, bands)
+    }
+
+    fun sanitizeState(state: EqualizerState): EqualizerState {
+        // The cap of 100 applies before blank and duplicate presets are removed.
+        val customPresets = state.customPresets.take(100).map(::clampPreset).filter { !PathUtil.isBlank(it.id) && !PathUtil.isBlank(it.name) }.distinctBy { it.id }
+        val replacementPreset = when (state.selectedPresetId) {
+            "builtin.custom_ultra_low_bass" -> EqualizerPresets.LO_FI
+            "builtin.super_bass" -> EqualizerPresets.BASS_BOOST
+            else -> null
+        }
+        // These two ids are remapped, and the replacement preset also becomes current.
+        val resolvedSelectedId = replacementPreset?.id ?: state.selectedPresetId
+        val current = clampPreset(replacementPreset ?: state.current)
+        // Any id that cannot be resolved falls back to "working".
+        val selectedId = if (resolvedSelectedId == "working" || findPresetById(resolvedSelectedId, customPresets) != null || resolvedSelectedId == current.id) resolvedSelectedId else "working"
+        // A source id is kept only for "working". It comes from the stored id, then a custom or
+        // built-in preset with the same name, then "legacy.working".
+        val modifiedPresetSourceId = if (selectedId != "working") {
+            null
+        } else {
+            state.modifiedPresetSourceId?.let { PathUtil.sanitize(0x50, it) }?.takeIf { !PathUtil.isBlank(it) }?.let { sanitizedSourceId ->
+                when (sanitizedSourceId) {
+                    "builtin.custom_ultra_low_bass" -> EqualizerPresets.LO_FI.id
+                    "builtin.super_bass" -> EqualizerPresets.BASS_BOOST.id
+                    else -> sanitizedSourceId
+                }
+            } ?: customPresets.firstOrNull { it.name == current.name }?.id ?: EqualizerPresets.PRESETS.firstOrNull { it.name == current.name }?.id ?: "legacy.working"
+        }
+        return state.copy(2, selectedPresetId = selectedId, current = current, customPresets = customPresets, modifiedPresetSourceId = modifiedPresetSourceId)
+    }
+}

@@ -1,0 +1,13 @@
+package androidx.media3;
+
+public final class ProviderHolder {
+    public static final ProviderHolder instance;
+    public static final MappingFlow provider;
+
+    static {
+        instance = new ProviderHolder();
+        final StateFlowImpl volumeFlowAlias = UsbExclusiveController.volumeFlowAlias;
+        // Created once, when the class loads, from UsbExclusiveController's volume flow.
+        provider = new MappingFlow(volumeFlowAlias, 7);
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/**
+ * Marker interface with no members.
+ */
+public interface RenderMarker {
+}

@@ -1,0 +1,12 @@
+package androidx.media3;
+
+import java.util.Map;
+
+public interface RendererFactory extends LayoutDirectionProvider {
+    /**
+     * Same as createSimpleRenderer but takes a second block.
+     */
+    ControllerState createRenderer(int first, int second, Map values, Function1 block, Function1 secondBlock);
+
+    ControllerState createSimpleRenderer(int first, int second, Map values, Function1 block);
+}

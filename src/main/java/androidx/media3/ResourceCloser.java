@@ -1,0 +1,8 @@
+package androidx.media3;
+
+/**
+ * Single-method interface for releasing a resource.
+ */
+public interface ResourceCloser {
+    void close();
+}

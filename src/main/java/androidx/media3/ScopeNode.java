@@ -1,0 +1,8 @@
+package androidx.media3;
+
+/**
+ * Holds the scope function, which ScopeElement sets on creation and on every update.
+ */
+public final class ScopeNode extends BaseNode implements IntrinsicMeasureModifier {
+    public Function2 scope;
+}

@@ -1,0 +1,8 @@
+package androidx.media3;
+
+/**
+ * A ScrollState that can also receive scroll change events.
+ */
+public interface ScrollStateObserver extends ScrollState {
+    void onScrollChanged(ScrollEvent event);
+}

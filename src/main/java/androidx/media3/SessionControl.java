@@ -1,0 +1,8 @@
+/*
+ * Session contract extended with a release callback.
+ */
+package androidx.media3;
+
+public interface SessionControl extends SessionBase {
+    void onRelease();
+}

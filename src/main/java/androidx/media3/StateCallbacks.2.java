@@ -1,0 +1,11 @@
+package androidx.media3;
+
+/**
+ * Three callbacks with no arguments and no return value.
+ */
+public interface StateCallbacks {
+    void onPrimary();
+    void onSecondary();
+    void onTertiary();
+
+}

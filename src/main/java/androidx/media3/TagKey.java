@@ -1,0 +1,11 @@
+package androidx.media3;
+
+public enum TagKey {
+    ARTIST,
+    ALBUM,
+    GENRE,
+    TITLE,
+    YEAR,
+    TRACK,
+    COMMENT
+}

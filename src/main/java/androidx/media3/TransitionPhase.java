@@ -1,0 +1,7 @@
+package androidx.media3;
+
+public enum TransitionPhase {
+    PreEnter,
+    Visible,
+    PostExit
+}

@@ -1,0 +1,1559 @@
+package androidx.media3;
+
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
+import android.util.Log;
+
+import com.jaldelio.music.App;
+import com.jaldelio.music.player.usb.UsbAudioNative;
+import com.un4seen.bass.BASS;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * USB audio output over a native stream:
+ * interface claiming -> UAC2 clock setup -> JNI open -> async feed/stop.
+ * Volume: AudioControl CUR/MUTE feature units; PCM dither only affects 16-bit output.
+ */
+public final class UsbAudioOutput {
+    public final UsbManager usbManager;
+    public UsbDeviceConnection connection;
+    public UsbDevice device;
+    public ls4 streamFormat;
+    public kt4 outputFormat;
+    public byte[] descriptorBytes;
+    public long nativeHandle;
+    public volatile boolean running;
+    public int uacVersion = 1;
+    public String debugInfo;
+    public final ArrayList<UsbInterface> claimedInterfaces = new ArrayList<>();
+    public volatile float volumeScale = 1.0f;
+    public final UsbDeviceConnection controlConnection;
+    public final ua1d scope;
+    public cw4 volumeControl;
+    public volatile boolean ditherEnabled;
+    public volatile int ditherDepth;
+    public volatile boolean volumeDirty = true;
+    public volatile int rampMs = 200;
+    public volatile int rampDurationMs;
+    public volatile long bufferSize;
+    public t14 playbackJob;
+    public mu4 lastError;
+    public ew4 featureUnitState;
+    public volatile int openTimeoutMs = 1500;
+    public mu4 lastStartError;
+
+    public volatile long lastStallTime;
+
+    public static final qm dispatcher;
+
+    public UsbAudioOutput(UsbDeviceConnection usbDeviceConnection) {
+        this.controlConnection = usbDeviceConnection;
+        Object systemService = App.Companion.getContext().getSystemService("usb");
+        this.usbManager = (UsbManager) systemService;
+        qm executorDispatcher = dispatcher;
+        q64 job = of2.Ԭ();
+        this.scope = v42.Ԯ(oj1.ޙ(executorDispatcher, job));
+        this.ditherEnabled = App.Companion.getPreferences().getBoolean("usb_exclusive_tpdf_dither", false);
+    }
+
+    public final synchronized boolean close(boolean z) {
+        boolean hadNativeHandle = nativeHandle != 0L;
+        running = false;
+        lastStallTime = 0L;
+        rampDurationMs = 0;
+        bufferSize = 0L;
+        volumeDirty = true;
+        t14 asyncJob = playbackJob;
+        if (asyncJob != null) {
+            asyncJob.Ԫ(null);
+        }
+        awaitJob(asyncJob, 5000L);
+        playbackJob = null;
+        long handle = nativeHandle;
+        if (handle != 0L) {
+            closeNative(handle, "close");
+            nativeHandle = 0L;
+        }
+        boolean resetsOnClose = !z && wt4.Ϳ(device).ހ.Ϳ;
+        boolean resetAttempted = controlConnection == null && connection != null
+                && (z || hadNativeHandle && resetsOnClose);
+        if (resetsOnClose && resetAttempted) {
+            String summary = wt4.Ϳ(device).ހ.Ԩ;
+        }
+        boolean success;
+        if (resetAttempted) {
+            Object result;
+            try {
+                UsbDeviceConnection current = connection;
+                result = current != null && UsbAudioNative.INSTANCE.resetDevice(current.getFileDescriptor());
+            } catch (Throwable e) {
+                result = new v83(e);
+            }
+            success = (Boolean) (result instanceof v83 ? Boolean.FALSE : result);
+        } else {
+            success = false;
+        }
+        if (resetAttempted) {
+            ks4.Ϳ("device_reset_on_close");
+            p5 severity = success ? p5.Info : p5.Warning;
+            String reason = z ? "system_audio" : "device_quirk";
+            l5.Ϳ.Ϳ("device_reset_on_close", severity,
+                    new ph2("reason", reason),
+                    new ph2("succeeded", success)
+            );
+        }
+        release(!z && !(resetsOnClose && success));
+        return z && success;
+    }
+
+    public final void closeNative(long j, String reason) {
+        UsbAudioNative.INSTANCE.close(j);
+        ks4.Ϳ("native_close_".concat(reason));
+        long j2 = wt4.Ϳ(device).ԭ;
+        if (j2 <= 0L) {
+            return;
+        }
+        try {
+            Thread.sleep(j2);
+        } catch (Throwable unused) {
+        }
+    }
+
+    public final boolean applyClockSource(UsbDeviceConnection usbDeviceConnection, byte[] bArr, ls4 usbAudioEndpointInfo, int i, int i2, boolean z) {
+        if (i2 != 2) {
+            debugInfo = l12.ހ(i2, "uacVersion=", "; clockSetup=not-required");
+            return true;
+        }
+
+        // Collect UAC2 clock sources (CS_INTERFACE subtype 0x0A) of AudioControl interfaces
+        ArrayList<mt4> clockSourceRefs = new ArrayList<>();
+        int interfaceClass = -1;
+        int interfaceSubclass = -1;
+        int interfaceNumber = -1;
+        int offset = 0;
+        while (offset + 2 <= bArr.length) {
+            int length = bArr[offset] & 0xff;
+            int type = bArr[offset + 1] & 0xff;
+            if (length < 2) {
+                break;
+            }
+            int next = offset + length;
+            if (next > bArr.length) {
+                break;
+            }
+            if (type == 4) {
+                interfaceNumber = bArr[offset + 2] & 0xff;
+                interfaceClass = bArr[offset + 5] & 0xff;
+                interfaceSubclass = bArr[offset + 6] & 0xff;
+            } else if (type == 36 && interfaceClass == 1 && interfaceSubclass == 1
+                    && (bArr[offset + 2] & 0xff) == 10 && length >= 4) {
+                clockSourceRefs.add(new mt4(bArr[offset + 3] & 0xff, interfaceNumber));
+            }
+            offset = next;
+        }
+
+        if (clockSourceRefs.isEmpty()) {
+            debugInfo = "uacVersion=2; clockSources=[]; clockSetup=skipped";
+            return true;
+        }
+
+        int clockSourceId = usbAudioEndpointInfo.ՠ;
+        mt4 selectedClock = null;
+        if (clockSourceId > 0) {
+            for (mt4 clockSource : clockSourceRefs) {
+                if (clockSource.Ϳ == clockSourceId) {
+                    selectedClock = clockSource;
+                    break;
+                }
+            }
+        }
+
+        List resultList = clockSourceRefs;
+        if (selectedClock != null) {
+            resultList = l.ޘ(selectedClock);
+        }
+
+        bq4 setupResult;
+        // Check if the current clock rate already matches the target
+        if (isClockAt(usbDeviceConnection, resultList, i)) {
+            setupResult = new bq4("clockAlreadyAtTarget=true", true, true);
+        } else if (z && wt4.Ϳ(device).Ԫ.Ϳ) {
+            // Quirk: the clock request needs the AudioControl interfaces claimed for its duration
+            String quirkReason = wt4.Ϳ(device).Ԫ.Ԩ;
+            UsbDevice currentDevice = device;
+            if (currentDevice != null) {
+                boolean forceClaim = wt4.Ϳ(currentDevice).ԫ.Ϳ;
+                long releaseDelayMs = wt4.Ϳ(currentDevice).Ԭ;
+                Collection<Integer> alreadyClaimedIds = new LinkedHashSet<>();
+                for (UsbInterface usbInterface : claimedInterfaces) {
+                    alreadyClaimedIds.add(usbInterface.getId());
+                }
+                ArrayList<UsbInterface> temporaryClaims = new ArrayList<>();
+                u16f indices = ucb7.ࡦ(gg2.ޔ(0, currentDevice.getInterfaceCount()));
+                ga4 interfaces = new ga4(indices, new u909(10, currentDevice), 1);
+                gq unclaimed = new gq(interfaces, true, new u909(11, alreadyClaimedIds));
+                Iterator candidates = new q8(new fq(unclaimed), u5da.ނ);
+                ArrayList<Object> toClaim = new ArrayList<>();
+                while (candidates.hasNext()) {
+                    toClaim.add(candidates.next());
+                }
+                for (Object candidate : toClaim) {
+                    UsbInterface usbInterface = (UsbInterface) candidate;
+                    if (usbDeviceConnection.claimInterface(usbInterface, false)) {
+                        temporaryClaims.add(usbInterface);
+                        usbInterface.getId();
+                        continue;
+                    }
+                    usbInterface.getId();
+                    if (forceClaim && usbDeviceConnection.claimInterface(usbInterface, true)) {
+                        temporaryClaims.add(usbInterface);
+                        usbInterface.getId();
+                        String forceReason = wt4.Ϳ(currentDevice).ԫ.Ԩ;
+                        continue;
+                    }
+                    if (forceClaim) {
+                        usbInterface.getId();
+                    }
+                }
+                try {
+                    if (isClockAt(usbDeviceConnection, resultList, i)) {
+                        setupResult = new bq4("temporaryAudioControlClaim=true; clockAlreadyAtTarget=true", true, true);
+                    } else {
+                        bq4 rateResult = setClockRate(usbDeviceConnection, resultList, i);
+                        setupResult = new bq4("temporaryAudioControlClaim=true; " + rateResult.Ԩ, rateResult.Ϳ, rateResult.ԩ);
+                    }
+                } finally {
+                    // Release the temporary claims in reverse order
+                    ListIterator<UsbInterface> reversed = temporaryClaims.listIterator(temporaryClaims.size());
+                    while (reversed.hasPrevious()) {
+                        UsbInterface usbInterface = reversed.previous();
+                        Object releaseResult;
+                        try {
+                            usbDeviceConnection.releaseInterface(usbInterface);
+                            releaseResult = Log.d("UsbAudioOutput", "released temporary AudioControl interface " + usbInterface.getId());
+                        } catch (Throwable e) {
+                            releaseResult = new v83(e);
+                        }
+                        if (w83.Ϳ(releaseResult) != null) {
+                            usbInterface.getId();
+                        }
+                    }
+                    if (!temporaryClaims.isEmpty() && releaseDelayMs > 0L) {
+                        try {
+                            Thread.sleep(releaseDelayMs);
+                        } catch (Throwable e) {
+                        }
+                    }
+                }
+            } else if (isClockAt(usbDeviceConnection, resultList, i)) {
+                setupResult = new bq4("temporaryAudioControlClaim=true; clockAlreadyAtTarget=true", true, true);
+            } else {
+                bq4 rateResult = setClockRate(usbDeviceConnection, resultList, i);
+                setupResult = new bq4("temporaryAudioControlClaim=true; ".concat(rateResult.Ԩ), rateResult.Ϳ, rateResult.ԩ);
+            }
+        } else {
+            setupResult = setClockRate(usbDeviceConnection, resultList, i);
+        }
+
+        boolean isAccepted = setupResult.Ϳ;
+
+        // Interface Quirks Check
+        boolean allowsFallbackProbe = wt4.Ϳ(device).ԯ.Ϳ;
+        boolean requiresTargetProbe = wt4.Ϳ(device).ՠ.Ϳ;
+
+        int endpointAddress = usbAudioEndpointInfo.ԩ;
+        hh fallbackAnalysis = new hh(false, endpointAddress, null, false, null);
+
+        if (!isAccepted) {
+            // Probe the endpoint directly if allowed
+            if (allowsFallbackProbe) {
+                fallbackAnalysis = probeEndpoint(usbDeviceConnection, endpointAddress, i);
+            }
+
+            // Read back clock if the endpoint accepted the request
+            if (fallbackAnalysis.Ԫ) {
+                Integer readClockRate = (selectedClock != null)
+                        ? readClockValue(usbDeviceConnection, selectedClock)
+                        : null;
+
+                fallbackAnalysis = hh.Ϳ(fallbackAnalysis, readClockRate);
+
+                if (readClockRate == null) {
+                    debugInfo = buildDebugSummary(usbAudioEndpointInfo, resultList, setupResult, fallbackAnalysis);
+                    return true;
+                }
+                int rate = readClockRate;
+                // Unknown or non-standard readback, or the target rate: accept
+                if (8000 > rate || rate >= 1536001 || rate % 8000 != 0 && rate % 11025 != 0 || rate == i) {
+                    debugInfo = buildDebugSummary(usbAudioEndpointInfo, resultList, setupResult, fallbackAnalysis);
+                    return true;
+                }
+            }
+
+            // Hard Failure
+            String msg = buildDebugSummary(usbAudioEndpointInfo, resultList, setupResult, fallbackAnalysis);
+            this.debugInfo = msg;
+            lastError = new eu4(i, msg);
+            return false;
+        }
+
+        if (requiresTargetProbe && !setupResult.ԩ) {
+            // Accepted, but the clock was not verified: probe the endpoint as well
+            fallbackAnalysis = hh.Ϳ(
+                    probeEndpoint(usbDeviceConnection, endpointAddress, i),
+                    (selectedClock != null) ? readClockValue(usbDeviceConnection, selectedClock) : null
+            );
+
+            if (fallbackAnalysis.Ԫ) {
+                Integer clkVal = fallbackAnalysis.ԫ;
+                if (clkVal != null) {
+                    int rate = clkVal;
+                    // A standard rate other than the target means the clock did not follow
+                    if (8000 <= rate && rate < 1536001 && (rate % 8000 == 0 || rate % 11025 == 0) && rate != i) {
+                        String msg = buildDebugSummary(usbAudioEndpointInfo, resultList, setupResult, fallbackAnalysis);
+                        this.debugInfo = msg;
+                        lastError = new eu4(i, msg);
+                        return false;
+                    }
+                }
+            } else {
+                Object status = fallbackAnalysis.ԩ;
+                (status == null ? "none" : status).toString();
+            }
+        }
+
+        // Otherwise successful (Verified or Unverifiable but Accepted)
+        debugInfo = buildDebugSummary(usbAudioEndpointInfo, resultList, setupResult, fallbackAnalysis);
+        return true;
+    }
+
+    public final boolean openNative(UsbDeviceConnection usbDeviceConnection, ls4 usbAudioEndpointInfo, kt4 format, int i, boolean z) {
+        UsbAudioNative v = UsbAudioNative.INSTANCE;
+        int fileDescriptor = usbDeviceConnection.getFileDescriptor();
+        int i2 = usbAudioEndpointInfo.Ϳ;
+        int i3 = usbAudioEndpointInfo.Ԩ;
+        int i4 = usbAudioEndpointInfo.ԩ;
+        int i5 = usbAudioEndpointInfo.Ԫ;
+        int i6 = usbAudioEndpointInfo.Ԭ;
+        int i7 = usbAudioEndpointInfo.ԭ;
+        ms4 syncInfo = usbAudioEndpointInfo.ނ;
+        int i8 = syncInfo != null ? syncInfo.Ϳ : 0;
+        int i9 = syncInfo != null ? syncInfo.ԩ : 0;
+        int i10 = syncInfo != null ? syncInfo.Ԫ : 0;
+        boolean flag = usbAudioEndpointInfo.Ԯ;
+        int sampleRate = format.Ϳ;
+        int formatValue = format.Ԩ;
+        int formatBytes = format.Ԫ;
+        this.nativeHandle = v.open(fileDescriptor, i2, i3, i4, i5, i6, i7, i8, i9, i10, flag, sampleRate, formatValue, formatBytes, i, z, z, !wt4.Ϳ(device).ނ.Ϳ, wt4.Ϳ(device).ֈ);
+
+        ks4.Ϳ("native_open");
+
+        if (this.nativeHandle != 0L) {
+            l5.Ϳ.Ԩ("native_open_succeeded",
+                    new ph2("interface_id", i2),
+                    new ph2("alt_setting", i3),
+                    new ph2("clear_endpoint_halt", !wt4.Ϳ(device).ނ.Ϳ),
+                    new ph2("reset_interface", z),
+                    new ph2("urb_target_us", wt4.Ϳ(device).ֈ)
+            );
+            return true;
+        }
+
+        int lastControlError = v.lastControlError();
+        lastError = lastControlError == 110 ? new fu4(false) : me.ޥ;
+
+        l5.Ϳ.Ϳ("native_open_failed",
+                p5.Error,
+                new ph2("interface_id", i2),
+                new ph2("alt_setting", i3),
+                new ph2("endpoint", usbAudioEndpointInfo.ԩ),
+                new ph2("control_error", lastControlError)
+        );
+        return false;
+    }
+
+    public final boolean openStream(UsbDeviceConnection usbDeviceConnection, ls4 usbAudioEndpointInfo, kt4 format, int i, byte[] bArr, boolean z, boolean z2) {
+        if (!openNative(usbDeviceConnection, usbAudioEndpointInfo, format, i, z)) {
+            return false;
+        }
+        if (z2 && !applyClockSource(usbDeviceConnection, bArr, usbAudioEndpointInfo, format.Ϳ, i, true)) {
+            Object fallbackModeToLog = lastError;
+            closeNative(nativeHandle, "clock-after-open-failed");
+            nativeHandle = 0L;
+            if (i != 2) {
+                return false;
+            }
+            String messageOrUnknown = (fallbackModeToLog == null) ? "unknown" : fallbackModeToLog.toString();
+            if (!applyClockSource(usbDeviceConnection, bArr, usbAudioEndpointInfo, format.Ϳ, i, true) || !openNative(usbDeviceConnection, usbAudioEndpointInfo, format, i, z)) {
+                return false;
+            }
+        }
+        volumeControl = null;
+        featureUnitState = null;
+        boolean skipFeatureControls = wt4.Ϳ(device).ރ.Ϳ;
+        ig emptyList = ig.Ԯ;
+        List parsedFeatures;
+        if (skipFeatureControls) {
+            parsedFeatures = emptyList;
+        } else {
+            parsedFeatures = hf2.ՠ(bArr);
+        }
+        if (skipFeatureControls) {
+            volumeControl = null;
+            setFeatureState(ew4.FeatureUnitControlSkipped);
+            String usbReason = wt4.Ϳ(device).ރ.Ԩ;
+            return true;
+        }
+        if (parsedFeatures.isEmpty()) {
+            return true;
+        }
+
+        int terminalLink = usbAudioEndpointInfo.ԯ;
+        List controlFeaturesToUse = emptyList;
+        if (terminalLink > 0) {
+            ArrayList featureUnits = hf2.ՠ(bArr);
+            if (!featureUnits.isEmpty()) {
+                int unitsCapacity = wh1.ޚ(ub0a.ޥ(featureUnits, 10));
+                LinkedHashMap unitsById = new LinkedHashMap<>(unitsCapacity < 16 ? 16 : unitsCapacity);
+                for (Object unit : featureUnits) {
+                    unitsById.put(((aw4) unit).Ϳ, unit);
+                }
+                int sourcesCapacity = wh1.ޚ(ub0a.ޥ(featureUnits, 10));
+                Map featureSources = new LinkedHashMap<>(sourcesCapacity < 16 ? 16 : sourcesCapacity);
+                for (aw4 unit : (ArrayList<aw4>) featureUnits) {
+                    featureSources.put(unit.Ϳ, l.ޘ(unit.ԩ));
+                }
+                LinkedHashMap unitSources = new LinkedHashMap<>(featureSources);
+
+                // Add the inputs of mixer/selector (4, 5) and processing/extension (7, 8) units
+                int interfaceClass = -1;
+                int interfaceSubclass = -1;
+                int offset = 0;
+                while (offset + 2 <= bArr.length) {
+                    int length = bArr[offset] & 0xff;
+                    int type = bArr[offset + 1] & 0xff;
+                    if (length < 2) {
+                        break;
+                    }
+                    int next = offset + length;
+                    if (next > bArr.length) {
+                        break;
+                    }
+                    if (type == 4) {
+                        interfaceClass = bArr[offset + 5] & 0xff;
+                        interfaceSubclass = bArr[offset + 6] & 0xff;
+                    } else if (type == 36 && interfaceClass == 1 && interfaceSubclass == 1) {
+                        int subtype = bArr[offset + 2] & 0xff;
+                        ph2 unitInputs = null;
+                        if (subtype == 4 || subtype == 5) {
+                            if (length >= 5) {
+                                int unitId = bArr[offset + 3] & 0xff;
+                                int inputCount = bArr[offset + 4] & 0xff;
+                                unitInputs = new ph2(unitId, hf2.ބ(offset + 5, inputCount, next, bArr));
+                            }
+                        } else if (subtype == 7 || subtype == 8) {
+                            if (length >= 7) {
+                                int unitId = bArr[offset + 3] & 0xff;
+                                int inputCount = bArr[offset + 6] & 0xff;
+                                unitInputs = new ph2(unitId, hf2.ބ(offset + 7, inputCount, next, bArr));
+                            }
+                        }
+                        if (unitInputs != null && ((Number) unitInputs.Ԯ).intValue() > 0 && !((List) unitInputs.ԯ).isEmpty()) {
+                            unitSources.put(((Number) unitInputs.Ԯ).intValue(), (List) unitInputs.ԯ);
+                        }
+                    }
+                    offset = next;
+                }
+
+                // Source ids of the output terminals (subtype 3)
+                LinkedHashSet reachableUnits = new LinkedHashSet<>();
+                ArrayList<Integer> terminalSources = new ArrayList<>();
+                int terminalInterfaceClass = -1;
+                int terminalInterfaceSubclass = -1;
+                int terminalOffset = 0;
+                while (terminalOffset + 2 <= bArr.length) {
+                    int length = bArr[terminalOffset] & 0xff;
+                    int type = bArr[terminalOffset + 1] & 0xff;
+                    if (length < 2) {
+                        break;
+                    }
+                    int next = terminalOffset + length;
+                    if (next > bArr.length) {
+                        break;
+                    }
+                    if (type == 4) {
+                        terminalInterfaceClass = bArr[terminalOffset + 5] & 0xff;
+                        terminalInterfaceSubclass = bArr[terminalOffset + 6] & 0xff;
+                    } else if (type == 36 && terminalInterfaceClass == 1 && terminalInterfaceSubclass == 1
+                            && (bArr[terminalOffset + 2] & 0xff) == 3 && length >= 8) {
+                        int sourceId = bArr[terminalOffset + 7] & 0xff;
+                        if (sourceId > 0) {
+                            terminalSources.add(sourceId);
+                        }
+                    }
+                    terminalOffset = next;
+                }
+                for (Integer sourceId : terminalSources) {
+                    hf2.֏(terminalLink, reachableUnits, unitsById, unitSources, sourceId.intValue(), emptyList, og.Ԯ);
+                }
+
+                ArrayList reachableFeatures = new ArrayList<>();
+                for (Object unit : featureUnits) {
+                    if (reachableUnits.contains(((aw4) unit).Ϳ)) {
+                        reachableFeatures.add(unit);
+                    }
+                }
+                if (!reachableFeatures.isEmpty()) {
+                    ucb7.ࡷ(reachableFeatures, null, null, null, new ah4(6), 31);
+                    controlFeaturesToUse = reachableFeatures;
+                } else {
+                    ArrayList linkedFeatures = new ArrayList<>();
+                    for (Object unit : featureUnits) {
+                        if (((aw4) unit).ԩ == terminalLink) {
+                            linkedFeatures.add(unit);
+                        }
+                    }
+                    if (!linkedFeatures.isEmpty()) {
+                        ucb7.ࡷ(linkedFeatures, null, null, null, new ah4(7), 31);
+                    }
+                    controlFeaturesToUse = linkedFeatures;
+                }
+            }
+        }
+
+        ArrayList<Integer> controlUnitIds = new ArrayList<>(ub0a.ޥ(controlFeaturesToUse, 10));
+        for (aw4 fu : (List<aw4>) controlFeaturesToUse) {
+            controlUnitIds.add(fu.Ϳ);
+        }
+
+        ArrayList<Integer> parsedUnitIds = new ArrayList<>(ub0a.ޥ(parsedFeatures, 10));
+        for (aw4 fu : (List<aw4>) parsedFeatures) {
+            parsedUnitIds.add(fu.Ϳ);
+        }
+
+        if (!controlUnitIds.equals(parsedUnitIds)) {
+            w44.ࡪ(ucb7.ࡷ(controlFeaturesToUse, null, null, null, new ah4(11), 31));
+            ucb7.ࡷ(parsedFeatures, null, null, null, new ah4(12), 31);
+        }
+
+        if (!controlFeaturesToUse.isEmpty()) {
+            parsedFeatures = controlFeaturesToUse;
+        }
+
+        boolean hasCustomPriority = !controlFeaturesToUse.isEmpty();
+        boolean canWriteControls = hasCustomPriority && !wt4.Ϳ(device).ބ.Ϳ;
+
+        if (!hasCustomPriority) {
+            setFeatureState(ew4.NoPlaybackFeatureUnit);
+        }
+        if (!canWriteControls && wt4.Ϳ(device).ބ.Ϳ) {
+            setFeatureState(ew4.VolumeControlNoOp);
+            String noop = wt4.Ϳ(device).ބ.Ԩ;
+        }
+
+        boolean forceZeroVolume = wt4.Ϳ(device).ޅ.Ϳ;
+
+        // Calculate mute targets
+        ArrayList muteTargets = new ArrayList<>();
+        for (aw4 fu : (List<aw4>) parsedFeatures) {
+            ArrayList muteChans = fu.Ԩ(new zv4(fu, 0));
+            ArrayList chansMapped = new ArrayList<>(ub0a.ޥ(muteChans, 10));
+            for (Number ch : (ArrayList<Number>) muteChans) {
+                chansMapped.add(new yv4(fu, ch.intValue()));
+            }
+            uda7.߿(chansMapped, muteTargets);
+        }
+
+        cw4 finalVolumeControl = null;
+
+        for (aw4 fu : (List<aw4>) parsedFeatures) {
+            x42.ށ(16);
+            Integer.toString(fu.ԫ, 16);
+            ucb7.ࡷ(fu.Ԭ, null, "[", "]", new ah4(15), 25);
+            fu.Ԩ(new zv4(fu, 0)).toString();
+            fu.Ԩ(new zv4(fu, 1)).toString();
+
+            // Apply Mute (Always off to unmute)
+            for (Number ch : (ArrayList<Number>) fu.Ԩ(new zv4(fu, 0))) {
+                setMuteState(usbDeviceConnection, fu, ch.intValue(), false);
+            }
+
+            if (forceZeroVolume) {
+                for (Number ch : (ArrayList<Number>) fu.Ԩ(new zv4(fu, 1))) {
+                    setVolumeCur(usbDeviceConnection, fu, ch.intValue(), 0);
+                }
+            }
+
+            // Read the volume range of the master channel, else of the other channels
+            if (canWriteControls && !fu.Ԩ(new zv4(fu, 1)).isEmpty() && finalVolumeControl == null) {
+                bw4 masterRange = findVolumeRange(usbDeviceConnection, fu, i, 0);
+                if (masterRange != null) {
+                    of2.ؠ(masterRange.Ԩ);
+                    of2.ؠ(masterRange.ԩ);
+                    of2.ؠ(masterRange.Ԫ);
+                    finalVolumeControl = new cw4(fu, l.ޘ(masterRange), muteTargets);
+                } else {
+                    ArrayList channelsToScan = fu.Ԩ(new zv4(fu, 1));
+                    ArrayList filtered = new ArrayList<>();
+                    for (Object obj : channelsToScan) {
+                        if (((Number) obj).intValue() != 0) {
+                            filtered.add(obj);
+                        }
+                    }
+
+                    ArrayList<bw4> validRanges = new ArrayList<>();
+                    for (Number ch : (ArrayList<Number>) filtered) {
+                        bw4 r = findVolumeRange(usbDeviceConnection, fu, i, ch.intValue());
+                        if (r != null) {
+                            validRanges.add(r);
+                        }
+                    }
+
+                    if (validRanges.isEmpty()) {
+                        finalVolumeControl = null;
+                    } else {
+                        ArrayList<Integer> rangeChannels = new ArrayList<>(ub0a.ޥ(validRanges, 10));
+                        for (bw4 r : validRanges) {
+                            rangeChannels.add(r.Ϳ);
+                        }
+                        rangeChannels.toString();
+                        ucb7.ࡷ(validRanges, null, null, null, new ah4(14), 31);
+                        finalVolumeControl = new cw4(fu, validRanges, muteTargets);
+                    }
+                }
+                if (finalVolumeControl == null) {
+                    fu.Ԩ(new zv4(fu, 1)).toString();
+                }
+            }
+        }
+
+        volumeControl = finalVolumeControl;
+        return true;
+    }
+
+    public final synchronized void stopPlayback() {
+        running = false;
+        lastStallTime = 0L;
+        rampDurationMs = 0;
+        bufferSize = 0L;
+        volumeDirty = true;
+        t14 asyncJob = playbackJob;
+        if (asyncJob != null) {
+            asyncJob.Ԫ(null);
+        }
+
+        boolean finished = awaitJob(asyncJob, 300L);
+        if (finished) {
+            playbackJob = null;
+        }
+
+        long handle = nativeHandle;
+        if (handle != 0L) {
+            UsbAudioNative.INSTANCE.stopSending(handle);
+        }
+    }
+
+    public final synchronized Float readVolume() {
+        UsbDeviceConnection usbDeviceConnection = connection;
+        if (usbDeviceConnection == null) {
+            return null;
+        }
+        cw4 control = volumeControl;
+        if (control == null) {
+            return null;
+        }
+
+        ArrayList<Float> list = new ArrayList<>();
+        for (Object item : (Iterable) control.Ԩ) {
+            bw4 range = (bw4) item;
+            aw4 unit = control.Ϳ;
+            int controlSelector = unit.ԭ == 2 ? 1 : 129;
+
+            Integer rawVolume = readControlValue(usbDeviceConnection, unit, range.Ϳ, controlSelector);
+
+            if (rawVolume != null) {
+                int maxCap = (range.ԩ <= 0) ? range.ԩ : 0;
+                int clamped = gg2.ׯ(rawVolume.intValue(), range.Ԩ, maxCap);
+                list.add(clamped / 256.0f);
+            }
+        }
+
+        if (list.isEmpty()) {
+            return null;
+        }
+
+        double sum = 0.0;
+        int count = 0;
+        for (Float level : list) {
+            sum += (double) level.floatValue();
+            if (++count < 0) {
+                throw new ArithmeticException("Count overflow has happened.");
+            }
+        }
+        return (float) (count == 0 ? Double.NaN : sum / count);
+    }
+
+    public final synchronized boolean recreateStream() {
+        if (nativeHandle == 0L || !running) {
+            return false;
+        }
+        UsbDeviceConnection usbDeviceConnection = connection;
+        if (usbDeviceConnection == null) {
+            return false;
+        }
+        ls4 usbAudioEndpointInfo = streamFormat;
+        if (usbAudioEndpointInfo == null) {
+            return false;
+        }
+        kt4 format = outputFormat;
+        if (format == null) {
+            return false;
+        }
+        byte[] bArr = descriptorBytes;
+        if (bArr == null) {
+            return false;
+        }
+
+        long j = nativeHandle;
+        nativeHandle = 0L;
+
+        // Close old stream
+        try {
+            closeNative(j, "recreate");
+        } catch (Throwable unused) {
+        }
+
+        int i = uacVersion;
+        boolean applyClock = !wt4.Ϳ(device).ԩ.Ϳ;
+
+        // Open new stream
+        if (!openStream(usbDeviceConnection, usbAudioEndpointInfo, format, i, bArr, true, applyClock)) {
+            return false;
+        }
+
+        // Start new stream
+        if (!UsbAudioNative.INSTANCE.startSending(nativeHandle)) {
+            closeNative(nativeHandle, "recreate-start-failed");
+            nativeHandle = 0L;
+            return false;
+        }
+        return true;
+    }
+
+    public final void release(boolean z) {
+        if (controlConnection != null) {
+            connection = null;
+        } else {
+            UsbDeviceConnection callback = connection;
+            if (callback != null) {
+                ArrayList<UsbInterface> claimed = claimedInterfaces;
+                if (z) {
+                    for (UsbInterface usbInterface : claimed) {
+                        try {
+                            callback.releaseInterface(usbInterface);
+                        } catch (Throwable unused) {
+                        }
+                    }
+                }
+                claimed.clear();
+                callback.close();
+            }
+            connection = null;
+        }
+        device = null;
+        streamFormat = null;
+        outputFormat = null;
+        descriptorBytes = null;
+        volumeControl = null;
+        featureUnitState = null;
+    }
+
+    public final synchronized boolean applyVolumeSettings() {
+        UsbDeviceConnection connection = this.connection;
+        if (connection == null) return false;
+
+        cw4 set = volumeControl;
+        if (set == null) return false;
+
+        long nativeHandle = this.nativeHandle;
+        boolean wasNativeActive = nativeHandle != 0L;
+
+        // 1. Close Native if active
+        if (wasNativeActive) {
+            this.nativeHandle = 0L;
+            this.running = false;
+            try {
+                closeNative(nativeHandle, "hardware-volume-reset");
+            } catch (Throwable e) { /* ignore */ }
+        }
+
+        boolean allSuccess = true;
+
+        // 2. Apply Mute Targets
+        for (yv4 target : (ArrayList<yv4>) set.ԩ) {
+            boolean success = setMuteState(connection, target.Ϳ, target.Ԩ, false);
+            if (!success) allSuccess = false;
+        }
+
+        // 3. Apply Volume Ranges
+        for (bw4 range : (List<bw4>) set.Ԩ) {
+            int targetVolume = range.Ϳ(0.0f);
+
+            boolean success = setVolumeCur(connection, set.Ϳ, range.Ϳ, targetVolume);
+            if (!success) {
+                of2.ؠ(targetVolume);
+                allSuccess = false;
+            }
+        }
+
+        // 4. Reopen Native if it was active
+        boolean restartSuccess = true;
+        if (wasNativeActive) {
+            UsbDeviceConnection currentConn = this.connection;
+            ls4 epInfo = streamFormat;
+            kt4 fmtInfo = outputFormat;
+            byte[] descBytes = this.descriptorBytes;
+
+            if (currentConn != null && epInfo != null && fmtInfo != null && descBytes != null) {
+                int ver = uacVersion;
+                boolean needsFreshAlt = !wt4.Ϳ(device).ԩ.Ϳ;
+
+                restartSuccess = openStream(currentConn, epInfo, fmtInfo, ver, descBytes, true, needsFreshAlt);
+                this.running = restartSuccess;
+            } else {
+                restartSuccess = false;
+            }
+        }
+
+        return allSuccess && restartSuccess;
+    }
+
+    public final boolean setVolumeAndVerify(UsbDeviceConnection connection, aw4 aw, bw4 channelRange, int targetRawVolume) {
+        int retryCount = wt4.Ϳ(device).ކ > 0L ? 2 : 1;
+        for (int attempt = 0; attempt < retryCount; attempt++) {
+            boolean writeSuccess = setVolumeCur(connection, aw, channelRange.Ϳ, targetRawVolume);
+
+            Integer readbackValue = null;
+            if (writeSuccess) {
+                int selector = aw.ԭ == 2 ? 1 : 129;
+                readbackValue = readControlValue(connection, aw, channelRange.Ϳ, selector);
+            }
+
+            if (readbackValue != null) {
+                int actualDiff = Math.abs(readbackValue.intValue() - targetRawVolume);
+                int resolution = Math.abs(channelRange.Ԫ);
+                int diffRef = resolution > 0 ? resolution : 1;
+                int thresholdDiv = diffRef / 2;
+                int threshold = thresholdDiv < 1 ? 1 : thresholdDiv;
+
+                if (actualDiff <= threshold) {
+                    return true;
+                }
+            }
+
+            of2.ؠ(targetRawVolume);
+            if (readbackValue != null) {
+                of2.ؠ(readbackValue);
+            }
+        }
+        return false;
+    }
+
+    public final boolean setVolumeCur(UsbDeviceConnection usbDeviceConnection, aw4 aw, int i, int i2) {
+        int clamped = gg2.ׯ(i2, -32768, 32767);
+        byte[] data = new byte[]{(byte) clamped, (byte) (clamped >> 8)};
+        int length = usbDeviceConnection.controlTransfer(33, 1, (i | 512), (aw.Ϳ << 8) | aw.Ԩ, data, 2, 1000);
+        if (length != 2) {
+            return false;
+        }
+        long j = wt4.Ϳ(device).ކ;
+        if (j > 0L) {
+            try {
+                Thread.sleep(j);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final void setFeatureState(ew4 ew) {
+        ew4 existing = featureUnitState;
+        if (existing == ew4.NoPlaybackFeatureUnit && ew != ew4.NoPlaybackFeatureUnit) {
+            return;
+        }
+        featureUnitState = ew;
+    }
+
+    public final void setSessionVolume(float f, int i) {
+        float coerced = gg2.֏(f, 0.0f, 1.0f);
+        long nativeHandle = this.nativeHandle;
+        if (nativeHandle != 0L) {
+            UsbAudioNative.INSTANCE.setSessionVolumeScale(nativeHandle, coerced, i);
+        }
+    }
+
+    public final void setDither(int i, boolean z) {
+        int effectiveBits = i < 0 ? 0 : i;
+        if (ditherEnabled != z || ditherDepth != effectiveBits) {
+            ditherEnabled = z;
+            ditherDepth = effectiveBits;
+        }
+    }
+
+    public final synchronized boolean start(int i, t20 channel, int i2, float f) {
+        lastStartError = null;
+
+        if (nativeHandle == 0L) {
+            lastStartError = lu4.ՠ;
+            return false;
+        }
+
+        boolean wasRunning = running;
+        t14 job = playbackJob;
+        // Cancel the existing job and wait for it
+        if (job != null) {
+            job.Ԫ(null);
+        }
+
+        // Wait up to 300ms for cleanup
+        boolean killed = awaitJob(job, 300L);
+        if (!killed) {
+            running = false;
+            UsbAudioNative.INSTANCE.stopSending(nativeHandle);
+            lastStartError = ku4.ՠ;
+            return false;
+        }
+
+        playbackJob = null;
+        running = true;
+
+        boolean forceRecreate = false;
+        if (wasRunning) {
+            forceRecreate = wt4.Ϳ(device).ؠ.Ϳ;
+        }
+
+        boolean streamStarted;
+        if (!wasRunning) {
+            streamStarted = recreateStream();
+        } else if (forceRecreate) {
+            String reason = wt4.Ϳ(device).ؠ.Ԩ;
+            streamStarted = recreateStream();
+        } else {
+            streamStarted = UsbAudioNative.INSTANCE.startSending(nativeHandle);
+        }
+
+        ks4.Ϳ("native_start");
+
+        if (!streamStarted) {
+            lt4 stats = getTransferStats();
+            int lastControlError = UsbAudioNative.INSTANCE.lastControlError();
+            l5.Ϳ.Ϳ("native_start_failed", p5.Error,
+                    new ph2("queued_audio_ms", stats.ԫ),
+                    new ph2("packets_per_urb", stats.Ԭ),
+                    new ph2("urb_completions", stats.Ԯ),
+                    new ph2("submit_failures", stats.֏),
+                    new ph2("reap_failures", stats.ׯ),
+                    new ph2("last_error_source", stats.ށ),
+                    new ph2("last_error_code", stats.ނ),
+                    new ph2("control_error", lastControlError)
+            );
+
+            running = false;
+            lastStartError = lastControlError == 110 ? new fu4(false) : ju4.ՠ; // 110: ETIMEDOUT
+            return false;
+        }
+
+        int inputBytesPerSample = 4;
+        setSessionVolume(f, 0);
+        BASS.BASS_CHANNELINFO bassInfo = new BASS.BASS_CHANNELINFO();
+        if (!BASS.BASS_ChannelGetInfo(i, bassInfo)) {
+            UsbAudioNative.INSTANCE.stopSending(nativeHandle);
+            running = false;
+            lastStartError = ku4.ԯ;
+            return false;
+        }
+
+        int sampleRate = bassInfo.freq;
+        int channels = bassInfo.chans;
+        // BASS_SAMPLE_FLOAT
+        boolean isFloat = (bassInfo.flags & 0x100) != 0;
+
+        ls4 endpointInfo = streamFormat;
+        ns4 fmt = endpointInfo != null ? endpointInfo.ֈ : null;
+        int bytesPerSample = (fmt != null) ? fmt.Ԫ : 2;
+        if (!isFloat) {
+            inputBytesPerSample = 2;
+        }
+
+        int inputBytesPerFrame = channels * inputBytesPerSample;
+        long byteRate = (long) sampleRate * (channels * bytesPerSample) / 1000L;
+        long dither = 0;
+
+        if (ditherEnabled && bytesPerSample == 2) {
+            dither = ditherDepth;
+        }
+
+        rampDurationMs = rampMs;
+        long rampSize = rampMs * byteRate;
+        long maxRamp = 1800000L;
+        if (rampSize > maxRamp) {
+            rampSize = maxRamp;
+        }
+        bufferSize = rampSize < byteRate ? byteRate : rampSize;
+
+        int rawFlags = bassInfo.flags;
+        x42.ށ(16);
+        Integer.toString(rawFlags, 16);
+
+        playbackJob = zo4.ޚ(scope, new u567(me.ސ, 3), null,
+                new qs4(this, i2, inputBytesPerSample, bytesPerSample, byteRate, i, inputBytesPerFrame, isFloat, channel, null), 2);
+        return true;
+    }
+
+    public final synchronized lt4 getTransferStats() {
+        long sendingThreadHandle = this.nativeHandle;
+        if (sendingThreadHandle == 0L) {
+            return new lt4(0, 524287, 0L);
+        }
+
+        long[] rawStats;
+        try {
+            rawStats = UsbAudioNative.INSTANCE.transferStats(sendingThreadHandle);
+        } catch (Throwable rawStatsError) {
+            rawStats = null;
+        }
+
+        if ((rawStats != null) && (rawStats.length >= 13)) {
+            long queuedAudioMs = rawStats[0] < 0 ? 0L : rawStats[0];
+            Long packetsPerUrb = rawStats[1] >= 0 ? rawStats[1] : null;
+            long targetBufferBytes = bufferSize;
+            int rampMsValue = rampDurationMs;
+            int urbCompletions = (int) rawStats[2] < 0 ? 0 : (int) rawStats[2];
+            int submitFailures = (int) rawStats[3] < 0 ? 0 : (int) rawStats[3];
+            boolean reapFailures = rawStats[4] != 0L;
+            long lastErrorSource = rawStats[5] < 0 ? 0L : rawStats[5];
+            long lastErrorCode = rawStats[6] < 0 ? 0L : rawStats[6];
+            long totalPacketsSubmitted = rawStats[7] < 0 ? 0L : rawStats[7];
+            long totalPacketsCompleted = rawStats[8] < 0 ? 0L : rawStats[8];
+            long totalPacketsDropped = rawStats[9] < 0 ? 0L : rawStats[9];
+            long totalPacketsDelayed = rawStats[10] < 0 ? 0L : rawStats[10];
+            int packetsPerSecond = (int) rawStats[11];
+            int prireadUnderruns = (int) rawStats[12];
+            Long prereadBytes = u1d4.ࡨ(rawStats, 13);
+            long longVal1 = prereadBytes != null ? ((prereadBytes < 0) ? 0L : prereadBytes) : 0L;
+            Long preparedBytes = u1d4.ࡨ(rawStats, 14);
+            long longVal2 = preparedBytes != null ? ((preparedBytes < 0) ? 0L : preparedBytes) : 0L;
+            Long feederLeadMs = u1d4.ࡨ(rawStats, 15);
+            long longVal3 = feederLeadMs != null ? ((feederLeadMs < 0) ? 0L : feederLeadMs) : 0L;
+            Long maxLeadMs = u1d4.ࡨ(rawStats, 16);
+            long longVal4 = maxLeadMs != null ? ((maxLeadMs < 0) ? 0L : maxLeadMs) : 0L;
+
+            return new lt4(queuedAudioMs,
+                    packetsPerUrb,
+                    targetBufferBytes,
+                    rampMsValue,
+                    urbCompletions, submitFailures, reapFailures,
+                    lastErrorSource, lastErrorCode,
+                    longVal3, longVal4,
+                    totalPacketsSubmitted, totalPacketsCompleted, totalPacketsDropped, totalPacketsDelayed,
+                    packetsPerSecond,
+                    prireadUnderruns,
+                    longVal1, longVal2
+            );
+        }
+        return new lt4(rampDurationMs, 524275, bufferSize);
+    }
+
+    static {
+        ExecutorService e = Executors.newSingleThreadExecutor(new i5(4));
+        dispatcher = new qm(e);
+    }
+
+    public static final int encodeFloatSamples(UsbAudioOutput output, ByteBuffer buffer, int frames, int bytesPerSample, byte[] out, float volume, boolean isDither, e80 rng) {
+        int outIndex = 0;
+        float clampedVolume = gg2.֏(volume, 0.0f, 1.0f);
+
+        for (int i = 0; i < frames; i++) {
+            float normalizedSample;
+            float rawFloat = buffer.getFloat();
+            if (clampedVolume <= 1.0E-4f) {
+                normalizedSample = 0.0f;
+            } else {
+                normalizedSample = gg2.֏(rawFloat, -1.0f, 1.0f) * clampedVolume;
+            }
+
+            switch (bytesPerSample) {
+                case 2: // 16-bit PCM
+                    boolean applyDither = isDither && clampedVolume > 1.0E-4f;
+                    float scaledSample = gg2.֏(normalizedSample, -1.0f, 1.0f) * 32767.0f;
+
+                    if (applyDither) {
+                        scaledSample += rng.Ϳ() - rng.Ϳ();
+                    }
+
+                    int pcm16 = gg2.ׯ(oj1.ޟ(scaledSample), -32768, 32767);
+                    out[outIndex++] = (byte) pcm16;
+                    out[outIndex++] = (byte) (pcm16 >> 8);
+                    break;
+
+                case 3: // 24-bit PCM
+                    int pcm24 = (int) (normalizedSample * 8388607.0f);
+                    out[outIndex++] = (byte) pcm24;
+                    out[outIndex++] = (byte) (pcm24 >> 8);
+                    out[outIndex++] = (byte) (pcm24 >> 16);
+                    break;
+
+                case 4: // 32-bit PCM
+                    int pcm32 = (int) (normalizedSample * 2.147483647E9d);
+                    out[outIndex++] = (byte) pcm32;
+                    out[outIndex++] = (byte) (pcm32 >> 8);
+                    out[outIndex++] = (byte) (pcm32 >> 16);
+                    out[outIndex++] = (byte) (pcm32 >> 24);
+                    break;
+
+                default:
+                    fa3.ނ(bytesPerSample, "Unsupported USB bytesPerSample=");
+                    return 0;
+            }
+        }
+        return outIndex;
+    }
+
+    public static final void applyVolume(UsbAudioOutput output, byte[] data, int count, int bytesPerSample, float volume, boolean isDither, e80 rng) {
+        if (volume >= 0.9999f) {
+            return;
+        }
+        if (volume <= 1.0E-4f) {
+            Arrays.fill(data, 0, count, (byte) 0);
+            return;
+        }
+
+        switch (bytesPerSample) {
+            case 2: // 16-bit
+                for (int i = 0; i + 1 < count; i += 2) {
+                    int unsignedLow = data[i] & 255;
+                    int unsignedHigh = data[i + 1] & 255;
+                    int sampleValue = unsignedLow | (unsignedHigh << 8);
+                    sampleValue = (short) sampleValue;
+
+                    float ditherOffset = 0.0f;
+                    if (isDither) {
+                        float randA = rng.Ϳ();
+                        float randB = rng.Ϳ();
+                        ditherOffset = randA - randB;
+                    }
+
+                    float volumeScaled = sampleValue * volume;
+                    int finalSample = oj1.ޟ(volumeScaled + ditherOffset);
+                    finalSample = gg2.ׯ(finalSample, -32768, 32767);
+
+                    data[i] = (byte) (finalSample & 255);
+                    data[i + 1] = (byte) ((finalSample >> 8) & 255);
+                }
+                break;
+
+            case 3: // 24-bit
+                for (int i = 0; i + 2 < count; i += 3) {
+                    int byte0 = data[i] & 255;
+                    int byte1 = data[i + 1] & 255;
+                    int byte2 = data[i + 2] & 255;
+
+                    int sampleValue = byte0 | (byte1 << 8) | (byte2 << 16);
+
+                    // Sign extension for 24-bit -> 32-bit
+                    if ((sampleValue & 8388608) != 0) {
+                        sampleValue |= -16777216; // 0xFF000000
+                    }
+
+                    float volumeScaled = sampleValue * volume;
+                    int finalSample = oj1.ޟ(volumeScaled);
+                    finalSample = gg2.ׯ(finalSample, -8388608, 8388607);
+
+                    data[i] = (byte) (finalSample & 255);
+                    data[i + 1] = (byte) ((finalSample >> 8) & 255);
+                    data[i + 2] = (byte) ((finalSample >> 16) & 255);
+                }
+                break;
+
+            case 4: // 32-bit
+                for (int i = 0; i + 3 < count; i += 4) {
+                    int unsignedPart0 = data[i] & 255;
+                    int unsignedPart1 = data[i + 1] & 255;
+                    int unsignedPart2 = data[i + 2] & 255;
+                    int signedPart3 = data[i + 3];
+
+                    int sampleValue = unsignedPart0 | (unsignedPart1 << 8) | (unsignedPart2 << 16) | (signedPart3 << 24);
+
+                    double volumeScaled = (double) sampleValue * volume;
+                    int finalSample = oj1.ޞ(volumeScaled);
+
+                    data[i] = (byte) (finalSample & 255);
+                    data[i + 1] = (byte) ((finalSample >> 8) & 255);
+                    data[i + 2] = (byte) ((finalSample >> 16) & 255);
+                    data[i + 3] = (byte) ((finalSample >> 24) & 255);
+                }
+                break;
+
+            default:
+                fa3.ނ(bytesPerSample, "Unsupported USB bytesPerSample=");
+                break;
+        }
+    }
+
+    public static String buildDebugSummary(ls4 endpointInfo, List clockSources, bq4 setupResult, hh fallbackResult) {
+        String clockSourceList = ucb7.ࡷ(clockSources, ",", "[", "]", new ah4(8), 24);
+        x42.ށ(16);
+        String endpointHex = Integer.toString(endpointInfo.ԩ, 16).toUpperCase(Locale.ROOT);
+        String endpointStr = "endpoint=0x".concat(endpointHex);
+
+        String interfaceStr = "interface=" + endpointInfo.Ϳ;
+        String altStr = "" + endpointInfo.Ԩ;
+        String linkStr = "terminalLink=" + endpointInfo.ԯ;
+        String selectorStr = "clockSourceId=" + endpointInfo.ՠ;
+        String clockListStr = "selectedClockSources=".concat(clockSourceList);
+        String verifiedStr = "clockVerified=" + setupResult.ԩ;
+        String setupDetailStr = "clockSetup=".concat(setupResult.Ԩ);
+
+        String fallbackStr;
+        if (!fallbackResult.Ϳ) {
+            fallbackStr = "endpointFallback=not-attempted";
+        } else {
+            x42.ށ(16);
+            String targetHex = Integer.toString(fallbackResult.Ԩ, 16).toUpperCase(Locale.ROOT);
+            Object status = fallbackResult.ԩ;
+            Object clockAfter = fallbackResult.ԫ;
+
+            fallbackStr = new StringBuilder("endpointFallback=endpoint=0x").append(targetHex).append("")
+                    .append(status == null ? "none" : status).append("/accepted=").append(fallbackResult.Ԫ)
+                    .append("/clockAfter=").append(clockAfter == null ? "unknown" : clockAfter).toString();
+        }
+
+        String[] parts = {endpointStr, interfaceStr, altStr, linkStr, selectorStr, clockListStr, verifiedStr, setupDetailStr, fallbackStr};
+        return ucb7.ࡷ(l.ޙ(parts), "; ", null, null, null, 62);
+    }
+
+    public static Integer readControlValue(UsbDeviceConnection usbDeviceConnection, aw4 feature, int channel, int request) {
+        byte[] buffer = new byte[2];
+        int bmRequestType = 161; // 0xA1
+
+        // Volume control selector (2) in the high byte, channel in the low byte
+        int wValue = channel | 512;
+        int wIndex = (feature.Ϳ << 8) | feature.Ԩ;
+        int length = 2;
+
+        int result = usbDeviceConnection.controlTransfer(bmRequestType, request, wValue, wIndex, buffer, length, 1000);
+
+        if (result < length) {
+            return null;
+        }
+        return (int) (short) of2.ֈ(0, buffer);
+    }
+
+    public static Integer readClockValue(UsbDeviceConnection usbDeviceConnection, mt4 clockSourceRef) {
+        byte[] buffer = new byte[4];
+        int bmRequestType = 161; // 0xA1
+        int bRequest = 129; // 0x81 (GET_CUR)
+        int wValue = 256;   // 0x0100 (Clock Frequency Control, ch 0)
+        int wIndex = (clockSourceRef.Ϳ << 8) | clockSourceRef.Ԩ;
+        int wLength = 4;
+
+        int result = usbDeviceConnection.controlTransfer(bmRequestType, bRequest, wValue, wIndex, buffer, wLength, 1000);
+
+        if (result < wLength) {
+            return null;
+        }
+
+        int b0 = buffer[0] & 255;
+        int b1 = (buffer[1] & 255) << 8;
+        int b2 = (buffer[2] & 255) << 16;
+        int b3 = (buffer[3] & 255) << 24;
+
+        return b0 | b1 | b2 | b3;
+    }
+
+    public static boolean isClockAt(UsbDeviceConnection usbDeviceConnection, List sources, int targetRate) {
+        for (mt4 source : (List<mt4>) sources) {
+            Integer readValue = readClockValue(usbDeviceConnection, source);
+            if (readValue != null && readValue.intValue() == targetRate) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static bw4 findVolumeRange(UsbDeviceConnection usbDeviceConnection, aw4 aw, int i, int i2) {
+        boolean isUac2 = aw.ԭ == 2;
+        int controlFlag = isUac2 ? 12 : 2;
+        if ((aw.Ϳ(i2) & controlFlag) == 0) {
+            return null;
+        }
+        dw4 range;
+        if (i == 2) {
+            range = readRangeTriplet(usbDeviceConnection, aw, i2, 2);
+            if (range == null) {
+                range = readRangeTriplet(usbDeviceConnection, aw, i2, 130);
+            }
+        } else {
+            Integer minValue = readControlValue(usbDeviceConnection, aw, i2, 130);
+            if (minValue != null) {
+                int intValue = minValue.intValue();
+                Integer maxValue = readControlValue(usbDeviceConnection, aw, i2, 131);
+                if (maxValue != null) {
+                    int intValue2 = maxValue.intValue();
+                    Integer resValue = readControlValue(usbDeviceConnection, aw, i2, 132);
+                    range = new dw4(intValue, intValue2, resValue != null ? resValue.intValue() : 0);
+                } else {
+                    range = null;
+                }
+            } else {
+                range = null;
+            }
+        }
+
+        if (range == null) {
+            return null;
+        }
+        int resolution = range.ԩ;
+        int max = range.Ԩ;
+        int min = range.Ϳ;
+
+        if (max > min && min < 0) {
+            return new bw4(i2, min, max, resolution);
+        }
+
+        // Invalid volume range for this feature unit
+        of2.ؠ(min);
+        of2.ؠ(max);
+        of2.ؠ(resolution);
+        return null;
+    }
+
+    public static dw4 readRangeTriplet(UsbDeviceConnection usbDeviceConnection, aw4 aw, int i, int i2) {
+        byte[] rangeData = new byte[8];
+        int requestType = 161; // 0xa1
+        int wValue = i | 512;
+        int wIndex = (aw.Ϳ << 8) | aw.Ԩ;
+        int length = 8;
+
+        int bytesRead = usbDeviceConnection.controlTransfer(requestType, i2, wValue, wIndex, rangeData, length, 1000);
+
+        // First short is the number of sub-ranges
+        if (bytesRead < 8 || of2.ֈ(0, rangeData) <= 0) {
+            return null;
+        }
+
+        int min = (short) of2.ֈ(2, rangeData);
+        int max = (short) of2.ֈ(4, rangeData);
+        int resolution = (short) of2.ֈ(6, rangeData);
+
+        return new dw4(min, max, resolution);
+    }
+
+    public static hh probeEndpoint(UsbDeviceConnection usbDeviceConnection, int i, int i2) {
+        // Endpoint SET_CUR of the sampling frequency: 3-byte little-endian rate
+        byte[] rateData = {(byte) (i2 & 0xff), (byte) (i2 >> 8 & 0xff), (byte) (i2 >> 16 & 0xff)};
+        int length = 3;
+
+        int bytesTransferred = usbDeviceConnection.controlTransfer(34, 1, 256, (i & 255), rateData, length, 1000);
+        boolean success = (bytesTransferred == length);
+
+        x42.ށ(16);
+        Integer.toString(i, 16);
+
+        return new hh(true, i, bytesTransferred, success, null);
+    }
+
+    public static boolean setMuteState(UsbDeviceConnection usbDeviceConnection, aw4 aw, int i, boolean z) {
+        int requestType = 33;
+        int bRequest = 1;
+        // Mute control selector (1) in the high byte, channel in the low byte
+        int wValue = i | 256;
+        int wIndex = (aw.Ϳ << 8) | aw.Ԩ;
+        byte[] data = {(byte) (z ? 1 : 0)};
+        int length = 1;
+        int timeout = 1000;
+
+        int result = usbDeviceConnection.controlTransfer(requestType, bRequest, wValue, wIndex, data, length, timeout);
+
+        return result >= 0;
+    }
+
+    public static bq4 setClockRate(UsbDeviceConnection usbDeviceConnection, List sources, int targetRate) {
+        byte[] rateData = new byte[4];
+        rateData[0] = (byte) (targetRate & 0xff);
+        rateData[1] = (byte) (targetRate >> 8 & 0xff);
+        rateData[2] = (byte) (targetRate >> 16 & 0xff);
+        rateData[3] = (byte) (targetRate >> 24 & 0xff);
+
+        ArrayList candidates = new ArrayList<>();
+
+        for (mt4 source : (List<mt4>) sources) {
+            int bmRequestType = 33;
+            int bRequest = 1;
+            int wValue = 256;
+            int entityId = source.Ϳ;
+            int interfaceNumber = source.Ԩ;
+            int wIndex = (entityId << 8) | interfaceNumber;
+            int length = 4;
+            int timeout = 1000;
+
+            int bytesSent = usbDeviceConnection.controlTransfer(bmRequestType, bRequest, wValue, wIndex, rateData, length, timeout);
+
+            if (bytesSent >= 0) {
+                Integer readBack = readClockValue(usbDeviceConnection, source);
+                candidates.add(new aq4(entityId, interfaceNumber, bytesSent, readBack));
+
+                if (bytesSent == 4) {
+                    // A standard rate other than the target means this source did not take it; try the next one
+                    if (readBack != null && readBack.intValue() > 0) {
+                        int rate = readBack;
+                        if (8000 <= rate && rate < 1536001 && (rate % 8000 == 0 || rate % 11025 == 0)
+                                && rate != targetRate) {
+                            continue;
+                        }
+                    }
+                    return new bq4(describeSetCurAttempts(candidates), true, readBack != null && readBack.intValue() == targetRate);
+                }
+                continue;
+            }
+
+            // Transfer failed
+            Integer readBack = readClockValue(usbDeviceConnection, source);
+            candidates.add(new aq4(entityId, interfaceNumber, bytesSent, readBack));
+
+            if (readBack == null || readBack.intValue() != targetRate) {
+                (readBack == null ? "unknown" : readBack).toString();
+                continue;
+            }
+            return new bq4(describeSetCurAttempts(candidates), true, true);
+        }
+
+        return new bq4(describeSetCurAttempts(candidates), false, false);
+    }
+
+    public static String describeSetCurAttempts(ArrayList candidates) {
+        if (candidates.isEmpty()) {
+            return "setCurAttempts=0";
+        }
+
+        return ucb7.ࡷ(candidates, ",", "setCurAttempts=[", "]", new ah4(9), 24);
+    }
+
+    public static boolean awaitJob(t14 asyncJob, long j) {
+        try {
+            if (asyncJob != null && !asyncJob.ޣ()) {
+                long deadline = System.currentTimeMillis() + j;
+
+                // Poll until the job completes or the deadline passes
+                while (!asyncJob.ޣ() && System.currentTimeMillis() < deadline) {
+                    Thread.sleep(20L);
+                }
+                if (!asyncJob.ޣ()) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    public final boolean claimAudioInterfaces(UsbDevice usbDevice, UsbDeviceConnection usbConnection, int interfaceId) {
+        if (controlConnection != null) {
+            return true;
+        }
+        ArrayList<UsbInterface> claimed = claimedInterfaces;
+        claimed.clear();
+
+        boolean quirkActive = wt4.Ϳ(usbDevice).Ԩ.Ϳ;
+        if (quirkActive) {
+            String quirkReason = wt4.Ϳ(usbDevice).Ԩ.Ԩ;
+        }
+        h61 toClaim = l.ދ();
+        Set<Integer> claimedIds = new LinkedHashSet<>();
+        if (!quirkActive) {
+            // Audio class (1), AudioControl subclass (1)
+            int interfaceCount = usbDevice.getInterfaceCount();
+            for (int index = 0; index < interfaceCount; index++) {
+                UsbInterface usbInterface = usbDevice.getInterface(index);
+                if (usbInterface.getInterfaceClass() == 1 && usbInterface.getInterfaceSubclass() == 1
+                        && claimedIds.add(usbInterface.getId())) {
+                    toClaim.add(usbInterface);
+                }
+            }
+        }
+
+        // Find the audio interface with the requested id
+        Iterator indices = ucb7.ࡦ(gg2.ޔ(0, usbDevice.getInterfaceCount())).iterator();
+        UsbInterface targetInterface;
+        do {
+            if (!indices.hasNext()) {
+                targetInterface = null;
+                break;
+            }
+            targetInterface = usbDevice.getInterface((Integer) indices.next());
+        } while (targetInterface.getInterfaceClass() != 1 || targetInterface.getId() != interfaceId);
+        if (targetInterface != null && claimedIds.add(targetInterface.getId())) {
+            toClaim.add(targetInterface);
+        }
+        h61 claimList = l.ވ(toClaim);
+        if (claimList == null || !claimList.isEmpty()) {
+            // The requested interface must be among the ones to claim
+            ListIterator search = claimList.listIterator(0);
+            do {
+                if (!search.hasNext()) {
+                    lastError = g45.ޟ;
+                    return false;
+                }
+            } while (((UsbInterface) search.next()).getId() != interfaceId);
+
+            ListIterator claiming = claimList.listIterator(0);
+            while (true) {
+                if (!claiming.hasNext()) {
+                    return true;
+                }
+                UsbInterface usbInterface = (UsbInterface) claiming.next();
+                if (!usbConnection.claimInterface(usbInterface, true)) {
+                    usbInterface.getId();
+                    usbInterface.getAlternateSetting();
+                    for (UsbInterface claimedInterface : claimed) {
+                        try {
+                            usbConnection.releaseInterface(claimedInterface);
+                        } catch (Throwable ignored) {
+                        }
+                    }
+                    claimed.clear();
+                    break;
+                }
+                claimed.add(usbInterface);
+                usbInterface.getId();
+                usbInterface.getAlternateSetting();
+                usbInterface.getInterfaceSubclass();
+            }
+        }
+        lastError = g45.ޟ;
+        return false;
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.media3;
+
+public interface ValueSupplier {
+    OpenHelper getValue();
+}

@@ -1,0 +1,5 @@
+package androidx.media3;
+
+public interface oe2 {
+    boolean isActive();
+}

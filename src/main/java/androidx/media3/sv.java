@@ -1,0 +1,6 @@
+package androidx.media3;
+
+/**
+ * Declares no members.
+ */
+public interface sv {}

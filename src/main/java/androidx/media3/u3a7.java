@@ -1,0 +1,13 @@
+package androidx.media3;
+
+import java.math.BigInteger;
+
+public final class u3a7 extends u3e7 {
+
+    /**
+     * Adds nothing to u3e7; all three values pass straight through.
+     */
+    public u3a7(z30 nodeType, long start, BigInteger headerEnd) {
+        super(nodeType, start, headerEnd);
+    }
+}

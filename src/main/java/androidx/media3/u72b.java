@@ -1,0 +1,6 @@
+package androidx.media3;
+
+/**
+ * Marker interface that declares no members.
+ */
+public interface u72b {}

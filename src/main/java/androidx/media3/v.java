@@ -1,0 +1,6 @@
+package androidx.media3;
+
+/**
+ * Marker interface with no members.
+ */
+public interface v {}

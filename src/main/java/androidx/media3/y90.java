@@ -1,0 +1,7 @@
+/*
+ * Declares an empty interface with no members to implement.
+ */
+package androidx.media3;
+
+public interface y90 {
+}

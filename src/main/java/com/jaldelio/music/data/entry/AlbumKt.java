@@ -1,0 +1,48 @@
+package com.jaldelio.music.data.entry;
+
+import androidx.media3.hj0;
+import androidx.media3.ls;
+import androidx.media3.nt3;
+import androidx.media3.u1b7;
+import androidx.media3.u3f0;
+
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Helpers for Album; each throws NullPointerException on a null album through the getClass() call.
+ */
+public final class AlbumKt {
+    public static final Object toGlideImageModel(Album album) {
+        album.getClass();
+        String string;
+        String string2;
+        string = nt3.ࢣ(album.getCover(), "path://", "");
+        string2 = nt3.ࢣ(album.getCover(), "uri://", "");
+        if (string.length() == 0) {
+            string = string2;
+        }
+        return new u3f0(u1b7
+                .FrontCover, string
+                , Objects.requireNonNull(album.getCoverFormat().toLowerCase(Locale.ROOT)));
+    }
+
+    public static final String getPinyinString(Album album) {
+        album.getClass();
+        return hj0.ޕ(album.getTitle());
+    }
+
+    public static final char getPinyin(Album album) {
+        album.getClass();
+        char firstChar;
+        Character ch = nt3.ࡺ(album.getTitle());
+        if(ch != null) {
+            firstChar = ch.charValue();
+        } else{
+            // An empty or null title files the album under '#'.
+            firstChar = '#';
+        }
+        String pinyin = ls.ޱ(firstChar);
+        return Character.toUpperCase(nt3.ࡹ(pinyin));
+    }
+}

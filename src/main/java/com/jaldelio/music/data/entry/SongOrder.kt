@@ -1,0 +1,9 @@
+package com.jaldelio.music.data.entry
+
+/**
+ * Holds just an id and an order value, without other columns.
+ */
+data class SongOrder(
+    val id: String,
+    val order: Int,
+)

@@ -1,0 +1,13 @@
+package com.jaldelio.music.data.repo
+
+import com.jaldelio.music.media.audio.data.getFolderPath
+
+internal suspend fun getSupportFilePaths(): Any? {
+    val all = SongRepo.getAllValid()
+    // A set, so a folder holding several songs is passed only once.
+    val folderPaths = HashSet<String>()
+    for (song in all) {
+        folderPaths.add(song.getFolderPath())
+    }
+    return SongRepo.getAllParentPath(folderPaths)
+}

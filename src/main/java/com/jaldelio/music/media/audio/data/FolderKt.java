@@ -1,0 +1,38 @@
+package com.jaldelio.music.media.audio.data;
+
+import androidx.media3.ls;
+import androidx.media3.nt3;
+
+import java.util.Locale;
+
+public final class FolderKt {
+    public static final char getPingyinChar(Folder folder) {
+        char c;
+        folder.getClass();
+        String name = folder.getName();
+        Character first;
+        // When the name is null, or nt3.ࡺ yields null, '#' stands in.
+        if (name != null && (first = nt3.ࡺ(name)) != null) {
+            c = first;
+        } else {
+            c = '#';
+        }
+        String pingyin = ls.ޱ(c);
+        pingyin.getClass();
+        // Character.toUpperCase does not depend on the device locale.
+        return Character.toUpperCase(nt3.ࡹ(pingyin));
+    }
+
+    public static final String getPingyinString(Folder folder) {
+        folder.getClass();
+        String name = folder.getName();
+        // A null name is treated as an empty string.
+        String pingyin = ls.߾(name == null ? "" : name);
+        pingyin.getClass();
+        // Locale.ROOT keeps the result the same on every device locale, including ones with
+        // special case rules.
+        String upperCase = pingyin.toUpperCase(Locale.ROOT);
+        upperCase.getClass();
+        return upperCase;
+    }
+}
