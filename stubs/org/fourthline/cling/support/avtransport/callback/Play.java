@@ -1,0 +1,16 @@
+// Stand-in for Cling's org.fourthline.cling.support.avtransport.callback.Play: the AVTransport Play action of instance 0,
+// sent through jUPnP.
+package org.fourthline.cling.support.avtransport.callback;
+
+import org.fourthline.cling.controlpoint.ActionCallback;
+import org.fourthline.cling.model.action.ActionInvocation;
+import org.fourthline.cling.model.meta.Service;
+import org.jupnp.model.types.UnsignedIntegerFourBytes;
+
+public abstract class Play extends ActionCallback {
+    public Play(Service service) {
+        super(new ActionInvocation(service.getAction("Play")));
+        getActionInvocation().setInput("InstanceID", new UnsignedIntegerFourBytes(0));
+        getActionInvocation().setInput("Speed", "1");
+    }
+}
