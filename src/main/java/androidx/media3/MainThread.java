@@ -4,10 +4,12 @@
  */
 package androidx.media3;
 
+import android.os.Handler;
 import android.os.Looper;
 
 public abstract class MainThread {
     public static final long mainThreadId;
+    public static final Handler handler = new Handler(Looper.getMainLooper());
 
     static {
         long threadId;
@@ -17,5 +19,13 @@ public abstract class MainThread {
             threadId = -1;
         }
         mainThreadId = threadId;
+    }
+
+    public static Handler getMainHandler() {
+        return handler;
+    }
+
+    public static void post(Runnable runnable) {
+        handler.post(runnable);
     }
 }

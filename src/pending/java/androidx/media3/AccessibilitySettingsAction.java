@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.NPFog;
+import kotlin.Unit;
 
 /**
  * Id 0 opens the system accessibility settings; any other id clears the error flag, posts a task

@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several functions chosen by type. The value must be of the class each case

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The two constructors differ only in the order of tag and flag. That order picks the variant: 0

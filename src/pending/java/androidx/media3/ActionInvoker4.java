@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 /**
  * Both modes apply the stored theme mode the same way. The argument is only cast, so a non-Boolean
@@ -17,7 +18,7 @@ public final class ActionInvoker4 implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         ThemeMode it = this.action;
         ((Boolean) obj).getClass();
         switch (i) {

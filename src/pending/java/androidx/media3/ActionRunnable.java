@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.App;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionRunnable implements Function0 {
     public final int mode;

@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body with three captured values. p1 is the Composer and p2 the changed bits for this

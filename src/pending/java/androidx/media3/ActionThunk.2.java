@@ -17,6 +17,9 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Deferred action chosen by kind. first and second are its two captured arguments, cast to the
@@ -37,7 +40,7 @@ public final class ActionThunk implements Function0 {
     public final Object invoke() {
         Object obj = this.second;
         Object obj2 = this.first;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return AndroidView.superDispatchKeyEvent((AndroidView) obj2, (KeyEvent) obj);
@@ -308,7 +311,7 @@ public final class ActionThunk implements Function0 {
                 if (proxyAdapter != null && proxyAdapter.enabled) {
                     Context context = (Context) proxyAdapter.context;
                     if (context != null) {
-                        context.unbindService((ProxyServiceConnection) proxyAdapter.connection);
+                        context.unbindService((android.content.ServiceConnection) proxyAdapter.helper);
                     }
                     proxyAdapter.enabled = false;
                 }

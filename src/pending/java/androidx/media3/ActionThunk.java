@@ -63,7 +63,7 @@ public final class ActionThunk implements NoArgFunction {
                     // Throws NullPointerException if no device was passed, before any UPnP work is
                     // done.
                     device.getClass();
-                    ProxyAdapter adapter = upnpSession.adapter;
+                    ProxyAdapter adapter = upnpSession.service;
                     // With no adapter or no bound UPnP service, nothing is sent to the device.
                     if (adapter != null) {
                         AndroidUpnpService upnpService = (AndroidUpnpService) adapter.target;

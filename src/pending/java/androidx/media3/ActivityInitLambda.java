@@ -3,6 +3,7 @@ package androidx.media3;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy factory chosen by kind. It reports fully drawn, builds the fully-drawn tracker, registers a

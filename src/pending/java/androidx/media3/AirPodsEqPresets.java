@@ -25,8 +25,8 @@ public abstract class AirPodsEqPresets {
                 new ParametricEQ.Item(258.0f, 1.54f, -1.6f),
                 new ParametricEQ.Item(917.0f, 1.69f, -2.5f)});
         // The same brand value is reused for all three presets.
-        HeadphoneBrand brand = HeadphoneBrand.APPLE;
-        AIRPODS_MAX = new ParametricEQ(brand, "Apple AirPods Max", "SoundBench, GRAS 43AG-7", -5.3f, maxItems, (String) null, 32, null);
+        FilterType brand = FilterType.APPLE;
+        AIRPODS_MAX = new ParametricEQ(brand, "Apple AirPods Max", "SoundBench, GRAS 43AG-7", -5.3f, maxItems, "");
 
         ArrayList airPodsItems = Lists.toArrayList(new ParametricEQ.Item[]{
                 new ParametricEQ.Item(33.0f, 0.41f, 6.4f),
@@ -39,7 +39,7 @@ public abstract class AirPodsEqPresets {
                 new ParametricEQ.Item(3998.0f, 1.57f, 1.3f),
                 new ParametricEQ.Item(5490.0f, 3.51f, -3.4f),
                 new ParametricEQ.Item(6577.0f, 4.97f, 2.9f)});
-        AIRPODS = new ParametricEQ(brand, "Apple AirPods", "eqtuner77", -6.6f, airPodsItems, (String) null, 32, null);
+        AIRPODS = new ParametricEQ(brand, "Apple AirPods", "eqtuner77", -6.6f, airPodsItems, "");
 
         ArrayList proItems = Lists.toArrayList(new ParametricEQ.Item[]{
                 new ParametricEQ.Item(21.0f, 2.71f, 1.1f),

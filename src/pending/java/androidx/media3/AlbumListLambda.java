@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item content for lazy lists. Kind 0 draws an album grid item, kind 1 draws an album row, and

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two-argument composable lambda that fades contentSlot in or out, depending on whether the

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimatedOffsetNode extends DrawScope implements LocalConsumerNode, DrawBehindHandler, StatusProvider, StateHolder {
 

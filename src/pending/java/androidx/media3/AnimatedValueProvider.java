@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Four behaviours chosen by mode, all read from the same owner.

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 returns a raw index and 1 returns a settled index clamped by coerceIndex. Any other

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 /**
  * kind 0 turns a float delta into item moves. Any other kind runs the view's listener inside a

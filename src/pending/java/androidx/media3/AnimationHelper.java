@@ -3,6 +3,7 @@ package androidx.media3;
 import com.jaldelio.music.App;
 import com.jaldelio.music.AudiophilePackManager;
 import com.jaldelio.music.R;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AnimationHelper {
 

@@ -3,6 +3,7 @@ package androidx.media3;
 import com.jaldelio.music.App;
 
 import app.NPFog;
+import kotlin.jvm.functions.Function0;
 
 public final class AppViewModel extends BaseHolder3 {
     public final StateFlow uiState;

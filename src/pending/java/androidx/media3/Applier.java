@@ -7,6 +7,8 @@ package androidx.media3;
 public interface Applier {
     void clear();
 
+    void clear2();
+
     default void dispatchTo(Combiner combiner, Object obj) {
         combiner.combine(getKey(), obj);
     }

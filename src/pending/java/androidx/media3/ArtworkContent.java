@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures the arguments so AnimateSpecKt.ArtworkContent can be re-invoked with just a composer.

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.R;
+import kotlin.Unit;
 
 /**
  * Composable content chosen by index. Case 0 shows a purchase tip, while case 1 and the default
@@ -19,7 +20,7 @@ public final class AudioInfoContent implements ThreeArgFunction {
     @Override
     public final Object invoke4(Object obj, Object obj2, Object obj3) {
         int i = this.index;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         boolean z = this.purchaseAvailable;
         ResourceMapper resourceMapper = (ResourceMapper) obj;
         Composer composer = (Composer) obj2;

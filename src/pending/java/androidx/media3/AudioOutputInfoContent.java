@@ -9,6 +9,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.R;
+import kotlin.Unit;
 
 public final class AudioOutputInfoContent implements SuspendFunction {
     public final boolean usbExclusive;

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.R;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AudioOutputModeScreensKt {
     public static final void AudioOutputModeItem(String title, String summary, boolean selected, boolean enabled, Function0 onClick, Function0 onDisabledClick, Composer $composer, int $changed) {

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import com.jaldelio.music.App;
 import com.un4seen.bass.BASS;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Switches audio output by mode: 0 AudioTrack, 1 OpenSL ES, 2 AAudio. Any other mode only requests

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes renderAudioPack with the arguments captured at construction.
@@ -26,7 +27,7 @@ public final class AudioPackLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke3(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets bit 0 of the captured changed flags before passing them back. The second invoke

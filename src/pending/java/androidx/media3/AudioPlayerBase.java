@@ -7,7 +7,7 @@ public abstract class AudioPlayerBase {
     public int retryCount;
     public boolean muted;
     public final SkyHolder handlerLazy;
-    public StreamType streamType;
+    public OutputType streamType;
     public float volume;
     public boolean enabled;
 
@@ -17,7 +17,7 @@ public abstract class AudioPlayerBase {
     public AudioPlayerBase() {
         EventInvocation n2 = new EventInvocation(7, this);
         this.handlerLazy = new SkyHolder(n2);
-        this.streamType = StreamType.AUDIO_TRACK;
+        this.streamType = OutputType.AUDIO_TRACK;
         this.volume = 1f;
         this.enabled = true;
     }

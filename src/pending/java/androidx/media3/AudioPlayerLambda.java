@@ -4,6 +4,7 @@
  * Composer and a value derived from flags.
  */
 package androidx.media3;
+import kotlin.Unit;
 
 public final class AudioPlayerLambda implements Combiner {
     public final float volume;

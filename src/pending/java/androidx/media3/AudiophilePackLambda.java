@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import com.jaldelio.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the audiophile pack screen. $viewModel adds a placeholder, and $enabled chooses between
@@ -22,7 +24,7 @@ public final class AudiophilePackLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke3(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = (Integer) obj2;
         // Same bit test as the other blocks: render when true, otherwise skip to the group end.

@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillValue;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Connects semantics nodes to platform autofill. It reports removed nodes and new bounds to the

@@ -4,6 +4,7 @@ import com.un4seen.bass.BASS;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function0;
 
 public final class BassLevelSetter implements Function0 {
     public final ArrayList entries;

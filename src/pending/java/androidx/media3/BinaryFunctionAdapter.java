@@ -5,6 +5,7 @@
  * stored changed flags are ORed with 1 and passed through MediaUiKt.shuffleBitGroups.
  */
 package androidx.media3;
+import kotlin.Unit;
 
 public final class BinaryFunctionAdapter implements Combiner {
     public final int kind;

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 public final class BitmapTransitionLambda implements Callback3 {
    public final int classId;

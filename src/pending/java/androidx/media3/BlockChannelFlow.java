@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 public final class BlockChannelFlow extends ChannelFlowTransform {
     public final ThreeArgFunction block;
@@ -19,6 +20,6 @@ public final class BlockChannelFlow extends ChannelFlowTransform {
     public final Object collectFlow(ValueMapper valueMapper, ResultCallback4 resultCallback4) {
         Object runInScope = ScopeBuilders.runInScope(new ScopedTaskRunner(this, valueMapper, null), resultCallback4);
         // Returns the suspension marker so the caller suspends; otherwise completion yields Unit.
-        return runInScope == CoroutineSingletons.COROUTINE_SUSPENDED ? runInScope : Unit.instance;
+        return runInScope == CoroutineSingletons.COROUTINE_SUSPENDED ? runInScope : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package androidx.media3;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 adds a kind-1 copy to the list scope. Kind 1 draws the factory's shape blurred, in the

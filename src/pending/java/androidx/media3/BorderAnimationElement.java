@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * equals compares the three callbacks by identity, so passing a newly created lambda counts as a

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 public final class BufferedRangeCheck implements Function0 {
     public final int $capacity;

@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments of one render call so it can be repeated with a new composer. A mode of 0

@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one render call's arguments so invoke3 can replay it with the composer it receives.

@@ -11,6 +11,7 @@ package androidx.media3;
 import android.content.Context;
 
 import com.jaldelio.music.R;
+import kotlin.Unit;
 
 /**
  * Each call returns either Unit.INSTANCE or a computed value, so callers must cast the result to

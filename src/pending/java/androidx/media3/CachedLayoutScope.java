@@ -2,6 +2,7 @@ package androidx.media3;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The two classId variants differ only in their source and snapshot types and in getCachedList;

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 public final class CardContentLambda implements Combiner {
     public final ModifierChain modifier;

@@ -3,6 +3,7 @@
  * The offset depends only on layout direction.
  */
 package androidx.media3;
+import kotlin.Unit;
 
 public final class CenteredPlacementLambda extends LambdaBase implements ComposableFunction1 {
     public final long $containerSize;

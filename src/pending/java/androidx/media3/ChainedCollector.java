@@ -7,6 +7,7 @@
  * otherwise.
  */
 package androidx.media3;
+import kotlin.Unit;
 
 public final class ChainedCollector implements Flow {
     public final int variant;

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three-argument suspend lambda; variant selects the behaviour and the type of target.

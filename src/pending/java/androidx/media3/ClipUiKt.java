@@ -7,6 +7,8 @@ import android.view.Surface;
 import com.jaldelio.music.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ClipUiKt {
     public static String charToPinyin(char c) {

@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import android.hardware.usb.UsbInterface;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Function object whose behavior is fixed by mode. Each shared constant is one mode, and a wrong
@@ -47,7 +49,7 @@ public final class ColorConversion implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;

@@ -4,6 +4,7 @@ import android.graphics.Color;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Colour math for swatch selection: sRGB and linear conversion, HSL, Lab helpers and hex

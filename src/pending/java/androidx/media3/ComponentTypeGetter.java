@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 public final class ComponentTypeGetter extends ReflectiveFunction implements Function1 {
     /**

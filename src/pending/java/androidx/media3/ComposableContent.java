@@ -5,6 +5,8 @@ import com.jaldelio.music.ui.MainActivity;
 import com.jaldelio.music.ui.player.viewmodel.PlayerViewModel;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Holds the captured values of several composable lambdas; kind selects which one runs.
 public final class ComposableContent implements SuspendFunction2 {

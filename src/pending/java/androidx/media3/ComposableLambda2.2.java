@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two call shapes: variant records which constructor ran, and the shared fields

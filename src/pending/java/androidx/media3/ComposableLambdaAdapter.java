@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One adapter for two composable calls: kind records which constructor filled the fields, and
@@ -46,7 +48,7 @@ public final class ComposableLambdaAdapter implements SuspendFunction2 {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 taggedValue.Content(eventEmitter, modifier, elapsed, composer, Alignment.changedBits(3073));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -56,7 +58,7 @@ public final class ComposableLambdaAdapter implements SuspendFunction2 {
                 final Composer composer = (Composer) o;
                 ((Integer) o2).intValue();
                 PlayerComposablesKt.UsbDacInfoRow(elapsed, text, state, composable, composer, Alignment.changedBits(1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
 
         }

@@ -4,6 +4,7 @@
  * work when the composer reports nothing changed.
  */
 package androidx.media3;
+import kotlin.Unit;
 
 public final class ComposableLambdaContent implements SuspendFunction {
     public final long color;

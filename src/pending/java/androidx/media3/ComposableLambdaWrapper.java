@@ -3,6 +3,8 @@
  * two-argument function. The second argument is unboxed but never used.
  */
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposableLambdaWrapper implements Function2 {
     public final ContentSlot modifier;

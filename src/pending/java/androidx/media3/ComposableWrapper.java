@@ -1,4 +1,7 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the LabeledSlider arguments so the composable can be called again with exactly the same
@@ -32,7 +35,7 @@ public final class ComposableWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke3(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Composer it = (Composer) p1;
         ((Integer) p2).getClass();
         // changedFlags | 1 sets the lowest bit before updateChangedFlags is applied. defaultFlags

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds three composable bodies, chosen by mode. Mode 0 shows a toggle, mode 1 wraps the content

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * lambdaId picks the composable that invoke3 calls: 0 for SectionHeader, 1 for PlayerCard.

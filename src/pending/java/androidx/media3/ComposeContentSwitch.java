@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders only FilledContent and leaves an empty group for anything else. Any other kind
@@ -17,7 +18,7 @@ public final class ComposeContentSwitch implements ComposableFunction4 {
 
     @Override
     public final Object invoke4(Object $this$FocusableBox, Object constraints, Object footerPreference, Object flags) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int p0;
         Composer p3;
         switch (this.kind) {

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import android.net.Uri;
 import android.os.BaseBundle;
+import kotlin.Unit;
 
 /**
  * One class serves many destinations. caseIndex, fixed at construction, picks the screen invoke4

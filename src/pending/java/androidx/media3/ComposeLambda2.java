@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposeLambda2 implements Function2 {
    public final int classId;

@@ -1,4 +1,7 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composes one item, identified by key, inside an animated transition. Enter and exit effects
@@ -25,7 +28,7 @@ public final class ComposeLambda22 extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke3(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The low two bits of the changed mask decide whether this group may be skipped. The value

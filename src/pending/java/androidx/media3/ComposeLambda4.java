@@ -3,6 +3,7 @@ package androidx.media3;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class serving four composable bodies. `kind` picks the body, and the six fields are

@@ -4,6 +4,8 @@ import com.jaldelio.music.R;
 import com.jaldelio.music.ui.player.viewmodel.PlayerViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex picks the body. The first three constructors differ only in parameter order, and their

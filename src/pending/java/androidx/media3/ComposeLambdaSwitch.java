@@ -4,6 +4,9 @@ import android.view.View;
 
 import com.jaldelio.music.PlatformRuntime;
 import com.jaldelio.music.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs one of many unrelated bodies chosen by index. Each case casts obj and obj2 to its own

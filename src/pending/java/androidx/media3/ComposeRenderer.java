@@ -7,6 +7,8 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ComposeRenderer implements Combiner {
     public final int $r8$classId;

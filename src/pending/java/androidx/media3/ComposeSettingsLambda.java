@@ -5,6 +5,8 @@ import com.jaldelio.music.R;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class stands in for many composable bodies that share the (Composer, Integer) signature; the

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three unrelated callbacks share this class. The mode chooses one, and owner, target and extra

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.ThreadPoolExecutor;
+import kotlin.Unit;
 
 /**
  * Draw callback that fits the composition into the draw scope, rebinds the drawable when the
@@ -229,6 +230,6 @@ public final class CompositionFrameRenderer extends LambdaBase implements Callba
                 }
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

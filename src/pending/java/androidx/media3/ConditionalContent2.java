@@ -1,4 +1,7 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ConditionalContent2 implements Function2 {
     public final long sizeBits;

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
 
 public final class ConditionalLaunch implements Function0 {
     public final boolean animated;

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measures the child. When isDirect is true and condition rejects the current state value, it

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ConfigDefaults {
     public static final LazyListMeasureResult DEFAULT;

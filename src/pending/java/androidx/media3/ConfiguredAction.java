@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ConfiguredAction implements SuspendFunction2 {
     public final int mode;
@@ -29,6 +31,6 @@ public final class ConfiguredAction implements SuspendFunction2 {
         // Re-runs SwitchRow with the exact values captured at construction. The Integer argument
         // is only dereferenced, so null throws and the value itself is unused.
         EqualizerUiKt.SwitchRow(this.enabled, this.durationMillis, this.mode, this.label, this.callback, composer, changed, this.extraFlags);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@
 package androidx.media3;
 
 import com.jaldelio.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ConfirmDialogContent implements ComposableFunction {
     public final boolean $canCancel;

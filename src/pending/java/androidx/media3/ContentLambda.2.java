@@ -4,6 +4,7 @@
  * content and defaults.
  */
 package androidx.media3;
+import kotlin.Unit;
 
 public final class ContentLambda implements Combiner {
 

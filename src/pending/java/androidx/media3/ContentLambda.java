@@ -5,6 +5,7 @@
  * UnitValue.INSTANCE.
  */
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentLambda implements Combiner {
     /**

@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 public final class ContentLambda4 implements Function5 {
     public final MutableState first;

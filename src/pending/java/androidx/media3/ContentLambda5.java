@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three composable calls, chosen by constructor. Kind 0 calls SongDetailsCard,

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draw callback for one layer. It resolves layer data for the current time, then draws the root
@@ -117,6 +118,6 @@ public final class ContentLayerRenderer implements Callback3 {
     }
 
     drawContext.finish();
-    return Unit.instance;
+    return Unit.INSTANCE;
   }
 }

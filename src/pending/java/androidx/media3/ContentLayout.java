@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the title, query, items and sort states and hands them to SearchResults. Its callbacks are

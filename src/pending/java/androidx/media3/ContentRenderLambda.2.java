@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 /**
  * Composable body that replays its captured arguments into ComposableHolder.render.
@@ -31,6 +32,6 @@ public final class ContentRenderLambda extends LambdaBase implements SuspendFunc
         Modifier2 local = this.scope;
         StateHolder stateHolder = this.state;
         ComposableHolder.render(local, stateHolder, this.modifier, this.content, composer, flags);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

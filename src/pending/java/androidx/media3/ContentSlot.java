@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one composeSlot call, so the same call can be replayed when the slot

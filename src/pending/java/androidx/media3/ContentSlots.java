@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentSlots extends StructuralEqualityPolicy {
     public final LongArrayHolder slots;

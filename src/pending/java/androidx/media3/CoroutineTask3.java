@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.WebSocket;
+import kotlin.Unit;
 
 /**
  * Runs one of eight suspend bodies, chosen by kind; payload holds the argument of the run built by
@@ -27,7 +28,7 @@ public final class CoroutineTask3 extends ArityLambda implements SuspendFunction
     // Each case makes a fresh task bound to object1 and runs it at once, so this instance's own
     // payload is never used here.
     int i = this.kind;
-    Unit unit = Unit.instance;
+    Unit unit = Unit.INSTANCE;
     switch (i) {
       case 0:
         LyricsSyncCandidate lyricssynccandidate = (LyricsSyncCandidate) object1;
@@ -126,7 +127,7 @@ public final class CoroutineTask3 extends ArityLambda implements SuspendFunction
 
   @Override
   public final Object invokeSuspend(Object object) {
-    Unit unit = Unit.instance;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0:
         LyricsSyncCandidate lyricssynccandidate = (LyricsSyncCandidate) payload;

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.jaldelio.music.App;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Kind 0 saves the player background cover, kind 1 the hi-res logo, and any other kind the
@@ -23,7 +24,7 @@ public final class CoverSaver implements SuspendFunction2 {
     @Override
     public final Object invoke3(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Context context = this.activity;
         switch (i) {
             case 0:

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.data.AppDatabase_Impl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one of eight objects for the database. Indexes 0–6 choose specific types, and any other

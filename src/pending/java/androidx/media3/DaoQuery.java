@@ -3,6 +3,8 @@ package androidx.media3;
 import com.jaldelio.music.data.entry.Song;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Packs many single-argument functions into one class: selector picks the branch and key is the
@@ -33,7 +35,7 @@ public final class DaoQuery implements Function1 {
             int i = selector;
             // Callback and delete branches return this shared instance rather than null, so a
             // caller can tell they ran.
-            Unit unit = Unit.instance;
+            Unit unit = Unit.INSTANCE;
             // Despite the local name, this holds key, never SQL text. It is the bound parameter in
             // statement cases, the string given to SettingsKeys in callback cases and the prefix
             // in the default.

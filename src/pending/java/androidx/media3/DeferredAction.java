@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.NPFog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Zero-argument callback whose behaviour is selected by caseIndex.
 public final class DeferredAction implements Function0 {

@@ -1,4 +1,7 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Both index branches invoke the action with the stored argument, so index does not change

@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class DeferredCall implements Function0 {
     public final int kind;
@@ -23,7 +25,7 @@ public final class DeferredCall implements Function0 {
                 return ((LongProvider) ((FloatLongCallback) target)).provide(arg);
             case 1:
                 ((Callback3) target).invoke(arg);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 String s = (String) target;
                 Defaults2 defaults;

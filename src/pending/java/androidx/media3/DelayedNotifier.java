@@ -1,14 +1,16 @@
 package androidx.media3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * When run, passes the item and its captured timestamp to the timer's dispatcher.
  */
 public final class DelayedNotifier implements Runnable {
     public final SongEndTimer source;
-    public final TimerEvent item;
+    public final TimeUnit2 item;
     public final long timestamp;
 
-    public DelayedNotifier(SongEndTimer timer, TimerEvent item, long timestamp) {
+    public DelayedNotifier(SongEndTimer timer, TimeUnit2 item, long timestamp) {
         this.source = timer;
         this.item = item;
         this.timestamp = timestamp;
@@ -16,8 +18,8 @@ public final class DelayedNotifier implements Runnable {
 
     @Override
     public final void run() {
-        ActionDispatcher actionDispatcher = this.source.dispatcher;
+        Function2 actionDispatcher = this.source.dispatcher;
         Long boxedTimestamp = Long.valueOf(this.timestamp);
-        actionDispatcher.invoke3(this.item, boxedTimestamp);
+        actionDispatcher.invoke(this.item, boxedTimestamp);
     }
 }

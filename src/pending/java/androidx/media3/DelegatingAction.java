@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 public final class DelegatingAction implements Function0 {
     public final int kind;

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes one composable with captured arguments: classId 0 calls EqualizerScreenLayout4, 1

@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DelegatingFunction implements Function2 {
     public final boolean enabled;
@@ -33,7 +35,7 @@ public final class DelegatingFunction implements Function2 {
      * constant.
      */
     @Override
-    public final Object invoke3(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
 
         ContentDefaults.renderControls(

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 /**
  * Forwards every call to the delegate. Only emit and tryResume also clear the owner's state.

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards density and layout calls to the density values taken from the layout state. Subcompose

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.List;
 
 import org.fourthline.cling.model.meta.Device;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one list item for three item kinds chosen by classId. Case 0 shows a Device with an

@@ -11,9 +11,9 @@ import org.fourthline.cling.registry.DefaultRegistryListener;
 import org.fourthline.cling.registry.Registry;
 
 public final class DeviceRegistryListener extends DefaultRegistryListener {
-    public final CallbackHolder owner;
+    public final ProxyAdapter owner;
 
-    public DeviceRegistryListener(CallbackHolder callbackHolder) {
+    public DeviceRegistryListener(ProxyAdapter callbackHolder) {
         this.owner = callbackHolder;
     }
 
@@ -24,13 +24,13 @@ public final class DeviceRegistryListener extends DefaultRegistryListener {
         device.getClass();
         // The callback is read anew on every event, so replacing or clearing it on the owner takes
         // effect at the next event.
-        LogFileStore logFileStore = (LogFileStore) this.owner.callback;
+        UpnpSession logFileStore = (UpnpSession) this.owner.source;
         if (logFileStore != null) {
             device.toString();
-            DeviceViewModel deviceViewModel = (DeviceViewModel) logFileStore.host;
+            UpnpSession deviceViewModel = logFileStore;
             ViewModelScope viewModelScope = ComposableLambda.getViewModelScope(deviceViewModel);
             DefaultScope defaultScope = DispatcherSource.DEFAULT;
-            AnimationKt.createLazyStateWithDefaults(viewModelScope, CoroutineContexts.MAIN, null, new DeviceUpdateTask(deviceViewModel, device, null, 0), 2);
+            AnimationKt.createLazyStateWithDefaults(viewModelScope, CoroutineContexts.MAIN, null, new DeviceRegistration(deviceViewModel, device, null, 0), 2);
         }
     }
 
@@ -38,13 +38,13 @@ public final class DeviceRegistryListener extends DefaultRegistryListener {
     public final void deviceRemoved(Registry registry, Device device) {
         registry.getClass();
         device.getClass();
-        LogFileStore logFileStore = (LogFileStore) this.owner.callback;
+        UpnpSession logFileStore = (UpnpSession) this.owner.source;
         if (logFileStore != null) {
             device.toString();
-            DeviceViewModel deviceViewModel = (DeviceViewModel) logFileStore.host;
+            UpnpSession deviceViewModel = logFileStore;
             ViewModelScope viewModelScope = ComposableLambda.getViewModelScope(deviceViewModel);
             DefaultScope defaultScope = DispatcherSource.DEFAULT;
-            AnimationKt.createLazyStateWithDefaults(viewModelScope, DefaultDispatcher.INSTANCE, null, new DeviceUpdateTask(deviceViewModel, device, null, 2), 2);
+            AnimationKt.createLazyStateWithDefaults(viewModelScope, DefaultDispatcher.INSTANCE, null, new DeviceRegistration(deviceViewModel, device, null, 2), 2);
         }
     }
 }

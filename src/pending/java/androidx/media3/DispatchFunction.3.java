@@ -8,6 +8,7 @@ import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.service.MusicController;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving many unrelated one-argument lambdas. The kind value picks which case runs, and

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.jaldelio.music.player.equalizer.EqualizerBand;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 whose behaviour is chosen by id. Each case casts both arguments to its own types,
@@ -26,7 +27,7 @@ public final class DispatchFunction2 implements Function2 {
     }
 
     @Override
-    public final Object invoke3(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Map adapters = null;
         UnitValue unitValue = UnitValue.instance;
         switch (this.id) {

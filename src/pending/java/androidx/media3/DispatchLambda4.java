@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function1 whose behaviour is selected by kind. The payload is cast to a different type

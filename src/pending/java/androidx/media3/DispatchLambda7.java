@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 that switches on kind. arg1, arg2 and the argument mean different types in each

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two composable calls. The constructor overload picks the kind: 0 renders an

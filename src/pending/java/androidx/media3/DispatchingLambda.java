@@ -10,6 +10,7 @@ import com.jaldelio.music.player.equalizer.EqualizerState;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Each kind runs a different action over the four captured values
 public final class DispatchingLambda implements Callback4 {
@@ -51,12 +52,12 @@ public final class DispatchingLambda implements Callback4 {
                 DialogHolder dialogHolder = (DialogHolder) this.first;
                 Callback4 dialogCallback = (Callback4) this.third;
                 dialogHolder.show(dialogCallback, (DialogSpec) this.second, (LayoutDirection) this.fourth);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 PanelHolder panelHolder = (PanelHolder) this.first;
                 Callback4 panelCallback = (Callback4) this.third;
                 panelHolder.bind(panelCallback, (RenderOptions) this.second, (LayoutDirection) this.fourth);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 return new AnimationSource((PanelState2) this.first, (Density) this.third, (ValueMapper2) this.second, (Callback3) this.fourth);
             case 3:
@@ -73,7 +74,7 @@ public final class DispatchingLambda implements Callback4 {
                 } else {
                     localPermissionLauncher.launch("android.permission.ACCESS_LOCAL_NETWORK");
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 4:
                 Context context2 = (Context) this.first;
                 ContentHolder coroutineScope = (ContentHolder) this.third;
@@ -91,7 +92,7 @@ public final class DispatchingLambda implements Callback4 {
                         Coroutines.launch(coroutineScope, null, null, new CoroutineLambda(context2, isExporting, null, 15), 3);
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 5:
                 EqualizerState equalizerState = (EqualizerState) this.first;
                 Callback3 callback3 = (Callback3) this.third;
@@ -122,7 +123,7 @@ public final class DispatchingLambda implements Callback4 {
                 // neighbour's id, or null if there is none.
                 callback3.invoke(equalizerBand.getId());
                 callback32.invoke(obj);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 6:
                 Float f = (Float) this.first;
                 SliderState rangeState = (SliderState) this.third;
@@ -138,7 +139,7 @@ public final class DispatchingLambda implements Callback4 {
                     rangeState.settled = false;
                     rangeState.pending = true;
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 7:
                 PlayState playState = (PlayState) this.first;
                 LyricsLineKaraokeTextProperties karaokeList = (LyricsLineKaraokeTextProperties) this.second;
@@ -168,7 +169,7 @@ public final class DispatchingLambda implements Callback4 {
                 } else {
                     showNotificationPermissionTip.setValue(Boolean.TRUE);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 9:
                 VelocityCalculator velocityCalculator = (VelocityCalculator) this.first;
                 ReorderHolder itemInfo = (ReorderHolder) this.third;
@@ -192,7 +193,7 @@ public final class DispatchingLambda implements Callback4 {
                 Coroutines.launch(coroutineScope3, null, null, new ReorderReleaseTask(itemInfo, velocityY, null, 2), 3);
                 // Only the vertical component is passed on to the release task and the callback.
                 setIsReleased.invoke(velocityY);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 10:
                 Song song = (Song) this.first;
                 ObservableToggle overlayVisibilityState = (ObservableToggle) this.third;
@@ -211,12 +212,12 @@ public final class DispatchingLambda implements Callback4 {
                         MusicUiUtils.navigateToArtist(navController, (String) split.get(0));
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 11:
                 // The task is launched before the overlay is hidden.
                 Coroutines.launch((ContentHolder) this.first, null, null, new CoroutineTask2((Song) this.second, (Action) this.fourth, null, 14), 3);
                 ((ObservableToggle) this.third).setState(false);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 ObservableToggle overlayVisibilityState2 = (ObservableToggle) this.first;
                 Activity activity = (Activity) this.third;
@@ -228,7 +229,7 @@ public final class DispatchingLambda implements Callback4 {
                 if (activity != null) {
                     Coroutines.launch(coroutineScope4, null, null, new ActivitySongCoroutine(activity, song2, null), 3);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@
  * on combine. The three Object fields are cast back according to which constructor filled them.
  */
 package androidx.media3;
+import kotlin.Unit;
 
 public final class DispatchingLambda2 implements Combiner {
     // 0 invokes the curve evaluator, 1 invokes the status card

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 for three text-field actions, chosen by mode.

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class DistinctByIterator implements Iterator, Marker {
     public Object buffer;

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that turns one document inside a granted tree into a SongRequest. The fields hold
@@ -22,7 +23,7 @@ public final class DocumentFileLoader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke3(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((DocumentFileLoader) create((ResultCallback4) p2, (CoroutineScope) p1)).invokeSuspend(UnitValue.instance);
     }
 

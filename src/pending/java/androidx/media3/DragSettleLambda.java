@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on classId. 0 applies a scroll delta to the view and returns the part it

@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Redraws AnimatedSpinner with the arguments captured here.
@@ -25,7 +27,7 @@ public final class DrawBrushAction implements Function2 {
     }
 
     @Override
-    public final Object invoke2(Object composer, Object i) {
+    public final Object invoke(Object composer, Object i) {
         Composer composer2 = (Composer)composer;
         ((Integer)i).getClass();
         // The shape value, with bit 0 set, is passed as the changed-flags word. The style value

@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DrawModifierLambda extends LambdaBase implements Function1 {
 
@@ -30,7 +32,7 @@ public final class DrawModifierLambda extends LambdaBase implements Function1 {
                 graphicsLayerScope.setPivotY(Offset.getY(j2));
                 int unspecified = TransformOrigin.Unspecified;
                 graphicsLayerScope.setTransformOrigin(GeometryPacking.makeOrigin(0.0f, 0.0f));
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

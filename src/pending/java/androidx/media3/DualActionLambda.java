@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
 
 public final class DualActionLambda extends LambdaBase implements Function2 {
     public final int variant;

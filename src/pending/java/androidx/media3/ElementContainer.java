@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Entries render in insertion order, each receiving the same colors.

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Neutral modifier: chaining returns the other side unchanged, and folding returns the start

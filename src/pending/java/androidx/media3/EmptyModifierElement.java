@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton element. Equality is identity and hashCode is fixed, and updateNode has nothing to

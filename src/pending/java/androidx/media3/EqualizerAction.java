@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.jaldelio.music.service.MusicController;
+import kotlin.jvm.functions.Function0;
 
 public final class EqualizerAction implements Function0 {
     public final int $type;

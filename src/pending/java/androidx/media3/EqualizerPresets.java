@@ -28,9 +28,7 @@ public abstract class EqualizerPresets {
             "Original",
             0.0f,
             0.0f,
-            null,
-            28,
-            null
+            java.util.Collections.emptyList()
     );
     /**
      * Four bands in ascending frequency, from a low shelf to a high shelf, with gains between -1.2
@@ -402,9 +400,7 @@ public abstract class EqualizerPresets {
                     createBand("warm.low_shelf", EqualizerFilterType.LowShelf, 140.0f, 3.0f, 0.7f),
                     createBand("warm.edge", EqualizerFilterType.Peaking, 3500.0f, -1.5f, 1.0f),
                     createBand("warm.high_shelf", EqualizerFilterType.HighShelf, 10000.0f, -2.0f, 0.7f)
-            }),
-            8,
-            null
+            })
     );
     /**
      * Built directly like warm, with only two bands, the fewest of any preset that has bands.
@@ -418,9 +414,7 @@ public abstract class EqualizerPresets {
             ListUtils2.asList(new EqualizerBand[]{
                     createBand("bright.presence", EqualizerFilterType.Peaking, 4000.0f, 2.0f, 1.0f),
                     createBand("bright.high_shelf", EqualizerFilterType.HighShelf, 9500.0f, 3.5f, 0.7f)
-            }),
-            8,
-            null
+            })
     );
     /**
      * Brackets the spectrum with a HighPass at 65 Hz and a LowPass at 9000 Hz, both at 0.0 dB
@@ -454,7 +448,7 @@ public abstract class EqualizerPresets {
      * declared earlier, each entry would still be null when the list is built. It holds all 30
      * presets in declaration order, with original first.
      */
-    public static final List presets = ListUtils2.asList(new EqualizerPreset[]{
+    public static final List<EqualizerPreset> presets = ListUtils2.asList(new EqualizerPreset[]{
             original,
             studioReference,
             mixTranslation,
@@ -495,13 +489,11 @@ public abstract class EqualizerPresets {
     public static EqualizerBand createBand(String id, EqualizerFilterType filterType, float frequencyHz, float gainDb, float q) {
         return new EqualizerBand(
                 id,
-                false,
+                true,
                 filterType,
                 frequencyHz,
                 gainDb,
-                q,
-                2,
-                null
+                q
         );
     }
 
@@ -521,9 +513,7 @@ public abstract class EqualizerPresets {
                 name,
                 preampDb,
                 0.0f,
-                ArrayUtils.copyOf(bands),
-                8,
-                null
+                ArrayUtils.copyOf(bands)
         );
     }
 }

@@ -17,88 +17,88 @@ object EqualizerPresets2 {
      * Built once by the run block, on first access to the object. The result is a mutable list, so
      * entries added or removed later are also seen by findPreset.
      */
-    val PRESETS: MutableList<PresetPair> = run {
+    val PRESETS: MutableList<EqualizerPresetState> = run {
         // Each Item is one filter with centre frequency fc, width q and gain. The items are not in
         // frequency order, and the conversion below keeps their order, so band numbers follow this
         // listing rather than frequency.
         val hzsound = ParametricEQ(
-            Brand.HZSOUND, "HZSOUND Heart Mirror", "Dana Hartono", -6.7f,
+            FilterType.HZSOUND, "HZSOUND Heart Mirror", "Dana Hartono", -6.7f,
             arrayListOf(
-                ParametricEQ.Item(fc = 21f, q = 1.64f, gain = 2.3f),
-                ParametricEQ.Item(fc = 939f, q = 1.32f, gain = 1.9f),
-                ParametricEQ.Item(fc = 3332f, q = 1.96f, gain = 2.8f),
-                ParametricEQ.Item(fc = 9817f, q = 1.16f, gain = -7.9f),
-                ParametricEQ.Item(fc = 17737f, q = 0.33f, gain = 6.9f),
-                ParametricEQ.Item(fc = 165f, q = 1.05f, gain = -1.8f),
-                ParametricEQ.Item(fc = 524f, q = 2.62f, gain = 0.9f),
-                ParametricEQ.Item(fc = 6303f, q = 4.95f, gain = 2.8f),
-                ParametricEQ.Item(fc = 6908f, q = 2.46f, gain = -1.6f),
-                ParametricEQ.Item(fc = 20080f, q = 2.89f, gain = 0.6f),
+                ParametricEQ.Item(Fc = 21f, Q = 1.64f, Gain = 2.3f),
+                ParametricEQ.Item(Fc = 939f, Q = 1.32f, Gain = 1.9f),
+                ParametricEQ.Item(Fc = 3332f, Q = 1.96f, Gain = 2.8f),
+                ParametricEQ.Item(Fc = 9817f, Q = 1.16f, Gain = -7.9f),
+                ParametricEQ.Item(Fc = 17737f, Q = 0.33f, Gain = 6.9f),
+                ParametricEQ.Item(Fc = 165f, Q = 1.05f, Gain = -1.8f),
+                ParametricEQ.Item(Fc = 524f, Q = 2.62f, Gain = 0.9f),
+                ParametricEQ.Item(Fc = 6303f, Q = 4.95f, Gain = 2.8f),
+                ParametricEQ.Item(Fc = 6908f, Q = 2.46f, Gain = -1.6f),
+                ParametricEQ.Item(Fc = 20080f, Q = 2.89f, Gain = 0.6f),
             )
         )
         // This declaration has the same shape as above plus a trailing string argument. The
         // conversion below reads only name, preamp and items, so that extra argument stays only on
         // the legacy side of the pair.
         val moondropSsp = ParametricEQ(
-            Brand.MOONDROP, "Moondrop SSP", "Crinacle", -4.6f,
+            FilterType.MOONDROP, "Moondrop SSP", "Crinacle", -4.6f,
             arrayListOf(
-                ParametricEQ.Item(fc = 17f, q = 0.54f, gain = 3.5f),
-                ParametricEQ.Item(fc = 166f, q = 0.56f, gain = -3.1f),
-                ParametricEQ.Item(fc = 823f, q = 1.32f, gain = 3.5f),
-                ParametricEQ.Item(fc = 5916f, q = 3.09f, gain = 2.4f),
-                ParametricEQ.Item(fc = 9200f, q = 2.36f, gain = 4.1f),
-                ParametricEQ.Item(fc = 2167f, q = 2.86f, gain = 1.0f),
-                ParametricEQ.Item(fc = 3091f, q = 2.25f, gain = -2.9f),
-                ParametricEQ.Item(fc = 4667f, q = 2.67f, gain = 1.2f),
-                ParametricEQ.Item(fc = 12046f, q = 1.44f, gain = 2.5f),
-                ParametricEQ.Item(fc = 19639f, q = 0.47f, gain = -9.5f),
+                ParametricEQ.Item(Fc = 17f, Q = 0.54f, Gain = 3.5f),
+                ParametricEQ.Item(Fc = 166f, Q = 0.56f, Gain = -3.1f),
+                ParametricEQ.Item(Fc = 823f, Q = 1.32f, Gain = 3.5f),
+                ParametricEQ.Item(Fc = 5916f, Q = 3.09f, Gain = 2.4f),
+                ParametricEQ.Item(Fc = 9200f, Q = 2.36f, Gain = 4.1f),
+                ParametricEQ.Item(Fc = 2167f, Q = 2.86f, Gain = 1.0f),
+                ParametricEQ.Item(Fc = 3091f, Q = 2.25f, Gain = -2.9f),
+                ParametricEQ.Item(Fc = 4667f, Q = 2.67f, Gain = 1.2f),
+                ParametricEQ.Item(Fc = 12046f, Q = 1.44f, Gain = 2.5f),
+                ParametricEQ.Item(Fc = 19639f, Q = 0.47f, Gain = -9.5f),
             ),
             "\u6c34\u6708\u96e8 SSP"
         )
         val moondropSsr = ParametricEQ(
-            Brand.MOONDROP, "Moondrop SSR", "Crinacle", -6.7f,
+            FilterType.MOONDROP, "Moondrop SSR", "Crinacle", -6.7f,
             arrayListOf(
-                ParametricEQ.Item(fc = 33f, q = 0.48f, gain = 6.5f),
-                ParametricEQ.Item(fc = 834f, q = 1.7f, gain = 2.6f),
-                ParametricEQ.Item(fc = 3119f, q = 2.38f, gain = -3.7f),
-                ParametricEQ.Item(fc = 10515f, q = 1.73f, gain = 3.1f),
-                ParametricEQ.Item(fc = 19639f, q = 0.38f, gain = -11.7f),
-                ParametricEQ.Item(fc = 59f, q = 3.62f, gain = 0.7f),
-                ParametricEQ.Item(fc = 230f, q = 2.03f, gain = -1.1f),
-                ParametricEQ.Item(fc = 6283f, q = 2.67f, gain = -2.2f),
-                ParametricEQ.Item(fc = 6533f, q = 1.08f, gain = 1.1f),
-                ParametricEQ.Item(fc = 13993f, q = 2.44f, gain = 0.7f),
+                ParametricEQ.Item(Fc = 33f, Q = 0.48f, Gain = 6.5f),
+                ParametricEQ.Item(Fc = 834f, Q = 1.7f, Gain = 2.6f),
+                ParametricEQ.Item(Fc = 3119f, Q = 2.38f, Gain = -3.7f),
+                ParametricEQ.Item(Fc = 10515f, Q = 1.73f, Gain = 3.1f),
+                ParametricEQ.Item(Fc = 19639f, Q = 0.38f, Gain = -11.7f),
+                ParametricEQ.Item(Fc = 59f, Q = 3.62f, Gain = 0.7f),
+                ParametricEQ.Item(Fc = 230f, Q = 2.03f, Gain = -1.1f),
+                ParametricEQ.Item(Fc = 6283f, Q = 2.67f, Gain = -2.2f),
+                ParametricEQ.Item(Fc = 6533f, Q = 1.08f, Gain = 1.1f),
+                ParametricEQ.Item(Fc = 13993f, Q = 2.44f, Gain = 0.7f),
             ),
             "\u6c34\u6708\u96e8 SSR"
         )
         val simgot = ParametricEQ(
-            Brand.SIMGOT, "Simgot Audio EM2", "Reference Audio Analyzer", -6.6f,
+            FilterType.SIMGOT, "Simgot Audio EM2", "Reference Audio Analyzer", -6.6f,
             arrayListOf(
-                ParametricEQ.Item(fc = 518f, q = 0.21f, gain = -4.5f),
-                ParametricEQ.Item(fc = 854f, q = 0.59f, gain = 5.1f),
-                ParametricEQ.Item(fc = 3844f, q = 3.2f, gain = 4.8f),
-                ParametricEQ.Item(fc = 9010f, q = 1.39f, gain = 4.7f),
-                ParametricEQ.Item(fc = 14093f, q = 0.99f, gain = 5.6f),
-                ParametricEQ.Item(fc = 4483f, q = 5.14f, gain = 1.3f),
-                ParametricEQ.Item(fc = 5261f, q = 2.94f, gain = -1.7f),
-                ParametricEQ.Item(fc = 6361f, q = 6.2f, gain = 1.6f),
-                ParametricEQ.Item(fc = 16810f, q = 1.84f, gain = 0.7f),
-                ParametricEQ.Item(fc = 19920f, q = 1.02f, gain = -2.2f),
+                ParametricEQ.Item(Fc = 518f, Q = 0.21f, Gain = -4.5f),
+                ParametricEQ.Item(Fc = 854f, Q = 0.59f, Gain = 5.1f),
+                ParametricEQ.Item(Fc = 3844f, Q = 3.2f, Gain = 4.8f),
+                ParametricEQ.Item(Fc = 9010f, Q = 1.39f, Gain = 4.7f),
+                ParametricEQ.Item(Fc = 14093f, Q = 0.99f, Gain = 5.6f),
+                ParametricEQ.Item(Fc = 4483f, Q = 5.14f, Gain = 1.3f),
+                ParametricEQ.Item(Fc = 5261f, Q = 2.94f, Gain = -1.7f),
+                ParametricEQ.Item(Fc = 6361f, Q = 6.2f, Gain = 1.6f),
+                ParametricEQ.Item(Fc = 16810f, Q = 1.84f, Gain = 0.7f),
+                ParametricEQ.Item(Fc = 19920f, Q = 1.02f, Gain = -2.2f),
             )
         )
         val samsung = ParametricEQ(
-            Brand.SAMSUNG, "Samsung Galaxy Buds2", "Crinacle", -6.3f,
+            FilterType.SAMSUNG, "Samsung Galaxy Buds2", "Crinacle", -6.3f,
             arrayListOf(
-                ParametricEQ.Item(fc = 15f, q = 0.86f, gain = -1.7f),
-                ParametricEQ.Item(fc = 66f, q = 0.47f, gain = -3.7f),
-                ParametricEQ.Item(fc = 355f, q = 1.43f, gain = -1.2f),
-                ParametricEQ.Item(fc = 4286f, q = 1.58f, gain = 6.0f),
-                ParametricEQ.Item(fc = 10691f, q = 2.77f, gain = 2.5f),
-                ParametricEQ.Item(fc = 980f, q = 2.92f, gain = 1.1f),
-                ParametricEQ.Item(fc = 1454f, q = 3.46f, gain = -1.4f),
-                ParametricEQ.Item(fc = 5577f, q = 4.15f, gain = 1.6f),
-                ParametricEQ.Item(fc = 6990f, q = 2.66f, gain = -1.9f),
-                ParametricEQ.Item(fc = 9094f, q = 4.15f, gain = 1.0f),
+                ParametricEQ.Item(Fc = 15f, Q = 0.86f, Gain = -1.7f),
+                ParametricEQ.Item(Fc = 66f, Q = 0.47f, Gain = -3.7f),
+                ParametricEQ.Item(Fc = 355f, Q = 1.43f, Gain = -1.2f),
+                ParametricEQ.Item(Fc = 4286f, Q = 1.58f, Gain = 6.0f),
+                ParametricEQ.Item(Fc = 10691f, Q = 2.77f, Gain = 2.5f),
+                ParametricEQ.Item(Fc = 980f, Q = 2.92f, Gain = 1.1f),
+                ParametricEQ.Item(Fc = 1454f, Q = 3.46f, Gain = -1.4f),
+                ParametricEQ.Item(Fc = 5577f, Q = 4.15f, Gain = 1.6f),
+                ParametricEQ.Item(Fc = 6990f, Q = 2.66f, Gain = -1.9f),
+                ParametricEQ.Item(Fc = 9094f, Q = 4.15f, Gain = 1.0f),
             )
         )
         // List order is kept through map and toMutableList, so it is also the order findPreset
@@ -106,73 +106,70 @@ object EqualizerPresets2 {
         // at the end.
         listOf(
             EqPresets.originalSound,
-            EqualizerPresets.GRAPHIC_EQ_9_CIIC_PRO_MELODY,
-            EqualizerPresets.GRAPHIC_EQ_9_CIIC_PRO_VIBRANT,
-            EqualizerPresets.GRAPHIC_EQ_9_CIIC_PRO_WARM,
+            androidx.media3.EqPresets.BASS,
+            androidx.media3.EqPresets.CLEAR_V2,
+            androidx.media3.EqPresets.CLEAR_EAR,
             EqPresets.akgK240MkII,
-            HeadphoneEqPresets.fiio_ft7,
-            HeadphoneEqPresets.fiio_jt7,
-            HeadphoneEqPresets.fiio_jt7s,
+            AirPodsEqPresets.AIRPODS,
+            AirPodsEqPresets.AIRPODS_MAX,
+            AirPodsEqPresets.AIRPODS_PRO,
             EqPresets.beatsPro,
             EqPresets.boseQuietComfort35Ii,
             EqPresets.googlePixelBuds2,
             hzsound,
-            GraphicEqPresets.GRAPHIC_EQ_9_LETSHUOER_BENANDS_WARM,
-            GraphicEqPresets.GRAPHIC_EQ_9_LETSHUOER_BENANDS_SWEET,
             moondropSsp,
             moondropSsr,
-            GraphicEqPresets.GRAPHIC_EQ_9_NICE_HCK_LADY_RING,
             EqPresets.niceHckVido,
             EqPresets.onePlusBuds,
             EqPresets.onePlusBudsZ,
             EqPresets.oppoEncoX,
             EqPresets.oppoEncoX2,
             EqPresets.qcyT1c,
-            EqPresets.extraPreset,
-            SendyShanlingEqPresets.GRAPHIC_EQ_9_SENDY_PEGA_BASE,
-            SendyShanlingEqPresets.GRAPHIC_EQ_9_SENDY_PEGA_PARTY,
+            EqPresets.qcyT5Pro,
+            ParametricEqPresets.SAMSUNG_AKG_IG955,
+            ParametricEqPresets.SAMSUNG_GALAXY_BUDS,
             samsung,
-            SendyShanlingEqPresets.GRAPHIC_EQ_9_SENDY_SOPRANO_WARM,
-            SendyShanlingEqPresets.GRAPHIC_EQ_9_SHANLING_HT5A,
-            SendyShanlingEqPresets.GRAPHIC_EQ_9_SHANLING_HT5,
+            ParametricEqPresets.SAMSUNG_GALAXY_BUDS_LIVE,
+            ParametricEqPresets.SAMSUNG_GALAXY_BUDS_PRO,
+            ParametricEqPresets.SAMSUNG_GALAXY_BUDS_PLUS,
             EqPresets.sennheiserIe60,
             simgot,
-            SonyEqPresets.sonyMdrEx15lp,
-            SonyEqPresets.sonyWf1000xm3,
-            SonyEqPresets.sonyWf1000xm4,
-            SonyEqPresets.sonyWh1000xm3,
-            SonyEqPresets.sonyWhH900n,
-            SonyEqPresets.sonyWhH910n,
+            HeadphoneEqPresets.sonyMdrEx15lp,
+            HeadphoneEqPresets.sonyWf1000xm3,
+            HeadphoneEqPresets.sonyWf1000xm4,
+            HeadphoneEqPresets.sonyWh1000xm3,
+            HeadphoneEqPresets.sonyWhH900n,
+            HeadphoneEqPresets.sonyWhH910n,
             EqPresets.tfzMylove2,
             EqPresets.vsonicGr07,
             EqPresets.whizzerHe01,
         ).map { preset ->
-            val eqId = "v4.${preset.name.hashCode().hashName()}"
+            val eqId = "v4.${Integer.toHexString(preset.name.hashCode())}"
             // Both prefixes share the hash of the name, so two presets with the same name get the
             // same ids. The ids depend only on the name, not on the preset's position in the list.
-            val bandIdPrefix = "legacy.${preset.name.hashCode().hashName()}"
+            val bandIdPrefix = "legacy.${Integer.toHexString(preset.name.hashCode())}"
             // The preset is first built with the "legacy." prefix as its id and for its band ids.
             // Band i gets prefix.i counting from 1, so the tenth item becomes "legacy.<hash>.10".
             // A null or blank name falls back to the default original preset's name, but the ids
             // are still hashed from the raw name.
-            PresetPair(legacy = preset, preset = EqualizerPreset(
+            EqualizerPresetState(preset, EqualizerPreset(
                 id = bandIdPrefix,
                 name = preset.name.takeIf { it.isNullOrBlank().not() }
-                    ?: EqualizerDefaults.original.name,
-                preamp = preset.preamp,
+                    ?: EqualizerPresets.original.name,
+                inputGain = preset.Preamp,
                 bands = preset.items.mapIndexed { index, item ->
                     EqualizerBand(
                         id = "$bandIdPrefix.${index + 1}",
-                        fc = item.fc,
-                        q = item.q,
-                        gain = item.gain,
+                        frequency = item.Fc,
+                        q = item.Q,
+                        gain = item.Gain,
                     )
                 }
             ).let {
                 // The copy replaces the preset id and every band id with the "v4." prefix, keeping
                 // the same 1-based numbering. So what gets sanitized carries no "legacy." ids. The
                 // sanitized result, not the copy, is what PresetPair stores.
-                EqualizerPresetUtils.sanitizePreset(
+                PresetLookup.clampPreset(
                     it.copy(
                         id = eqId,
                         bands = it.bands.mapIndexed { index, equalizerBand ->

@@ -7,6 +7,8 @@ import com.jaldelio.music.player.bass.BassEqualizer;
 import com.jaldelio.music.player.bass.ParametricEQ;
 import com.jaldelio.music.player.equalizer.EqualizerState;
 import com.jaldelio.music.ui.player.viewmodel.PlayerViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Equalizer section and its switch rows. Every group or node these functions open must meet its

@@ -6,7 +6,7 @@ package androidx.media3;
 
 import java.util.ArrayList;
 
-public final class ExclusiveOpenFailed implements ClockResult {
+public final class ExclusiveOpenFailed implements MarkerInterface2 {
     public final ArrayList attempts;
 
     public ExclusiveOpenFailed(ArrayList attempts) {

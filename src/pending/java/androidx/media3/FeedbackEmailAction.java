@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.NPFog;
+import kotlin.Unit;
 
 public final class FeedbackEmailAction implements Callback4 {
     public final int kind;
@@ -30,7 +31,7 @@ public final class FeedbackEmailAction implements Callback4 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         String str = this.body;
         switch (i) {

@@ -3,6 +3,7 @@
  * true, returning Unit.
  */
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 public final class FlagResetAction implements Function0 {
     public final int kind;

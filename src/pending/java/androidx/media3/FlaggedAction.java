@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 /**
  * kind selects which composable to call. flags is forwarded to it.

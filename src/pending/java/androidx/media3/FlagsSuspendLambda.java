@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that packs its four boolean arguments into a FourFlags. Its body never suspends,

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * classId 0 animates a FloatAnimatable to the stored value. classId 1 passes a float to the

@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coerces the value into range and, when steps > 0, snaps it to one of steps + 2 evenly spaced

@@ -4,6 +4,7 @@
  * the outcome.
  */
 package androidx.media3;
+import kotlin.Unit;
 
 public final class FloatSetterAction implements Function12 {
     public final int index;

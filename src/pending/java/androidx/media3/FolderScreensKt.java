@@ -7,6 +7,7 @@ import com.jaldelio.music.R;
 import com.jaldelio.music.ui.MainActivity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The screen functions take the group bits in i. Bit 0 forces the body to run. The bits above it

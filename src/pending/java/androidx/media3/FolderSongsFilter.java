@@ -4,6 +4,7 @@ import com.jaldelio.music.data.entry.Song;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class FolderSongsFilter extends ArityLambda implements ThreeArgFunction {
     public List songs;
@@ -25,7 +26,7 @@ public final class FolderSongsFilter extends ArityLambda implements ThreeArgFunc
         FolderSongsFilter folderSongsFilter = new FolderSongsFilter(this.folder, continuation);
         folderSongsFilter.songs = list;
         folderSongsFilter.sorter = sortOption;
-        return folderSongsFilter.filterSongsByFolder(Unit.instance);
+        return folderSongsFilter.filterSongsByFolder(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 // androidx.media3.FormatQReference
 public final class FormatQReference extends ReflectiveFunction implements Function1 {

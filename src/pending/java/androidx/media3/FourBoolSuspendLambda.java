@@ -4,6 +4,7 @@
  * order, and calls invokeSuspend directly, so what it returns is the state itself.
  */
 package androidx.media3;
+import kotlin.Unit;
 
 public final class FourBoolSuspendLambda extends ArityFunction implements FourBoolFunction {
     public boolean flagA;

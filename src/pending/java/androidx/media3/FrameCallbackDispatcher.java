@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function1;
 
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
     public final FrameContinuation continuation;

@@ -10,6 +10,7 @@ package androidx.media3;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class FrameRenderer implements ComposableFunction1 {
    public final NoArgAction clock;

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 final class FunctionPairModifierElement extends ModifierElement3 {
     public final Function1 first;

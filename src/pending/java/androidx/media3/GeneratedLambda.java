@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composable body that captures every argument of PlayerUiUtils.AnnotatedTextBlock and replays
@@ -44,6 +46,6 @@ public final class GeneratedLambda implements SuspendFunction2 {
         // unchanged.
         int n3 = Alignment.combineFlags(this.flagsPrimary | 1);
         PlayerUiUtils.AnnotatedTextBlock(bundle, scope, paramsHolder, callbackHolder, level, secure, second, third, extras, hostHolder, composer, n3, flagsSecondary);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

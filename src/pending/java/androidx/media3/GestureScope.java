@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 public final class GestureScope implements GestureState {
     public final LambdaFunction onValueChange;
@@ -21,6 +22,6 @@ public final class GestureScope implements GestureState {
         Object runInScope = Factory.runInScope(new GestureBlock(this, gesturePriority, block, null, 15), continuation);
         // The suspension marker is passed through so the caller suspends. Otherwise Unit is
         // returned and the block's result is discarded.
-        return runInScope == CoroutineSingletons.COROUTINE_SUSPENDED ? runInScope : Unit.instance;
+        return runInScope == CoroutineSingletons.COROUTINE_SUSPENDED ? runInScope : Unit.INSTANCE;
     }
 }

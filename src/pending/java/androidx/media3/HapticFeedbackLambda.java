@@ -2,6 +2,7 @@ package androidx.media3;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every mode behaves the same way: it reads the Offset, ignores it, and performs haptic feedback

@@ -3,6 +3,7 @@ package androidx.media3;
 import com.jaldelio.music.R;
 
 import java.util.Date;
+import kotlin.Unit;
 
 public final class HomeScreenContent implements Composable {
     public final int variant;

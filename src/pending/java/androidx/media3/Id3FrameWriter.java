@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 forwards the captured arguments to PlayerUiUtils.LabeledSection, and variant 1

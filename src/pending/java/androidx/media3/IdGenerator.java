@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes draw ids from the owner's shared counter, so ids are unique across callers.

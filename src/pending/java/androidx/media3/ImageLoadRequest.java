@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposition callback: calls renderImage again with the captured arguments.

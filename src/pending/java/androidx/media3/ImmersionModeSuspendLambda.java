@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.ui.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 public final class ImmersionModeSuspendLambda extends ArityLambda implements Function2 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class ImmersionModeSuspendLambda extends ArityLambda implements Fun
     }
 
     @Override // androidx.media3.Function2
-    public final Object invoke3(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         UnitValue unitValue = UnitValue.instance;
         ContentHolder contentHolder = (ContentHolder) obj;

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches a DelayedStartContinuation on the scope; index picks its variant, and any value above 2

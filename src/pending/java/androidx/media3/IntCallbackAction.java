@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds an int now so the callback can later be run with no arguments.

@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class InterruptibleTask extends Interpolator3 {
     public final Continuation2 resultFuture;

@@ -5,6 +5,8 @@ import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.service.MusicController;
 
 import app.NPFog;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour. Only kind 0 accepts a null target.

@@ -6,6 +6,9 @@ import com.jaldelio.music.media.audio.data.Folder;
 import com.jaldelio.music.player.equalizer.EqualizerBand;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One lambda class serves three list-item bodies, picked by mode. What items, state, action and

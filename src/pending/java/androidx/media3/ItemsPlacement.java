@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Places the leading items at the start position and the trailing items at the end position.
@@ -43,6 +45,6 @@ public final class ItemsPlacement implements Function1 {
             // give 3. Leading items always get 0.
             ContentScope.placeItem(contentScope, itemKey, this.size - itemKey.index, end);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy value provider for a descriptor; type selects which value invoke computes.

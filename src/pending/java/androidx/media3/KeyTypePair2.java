@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The TextStyle is kept only in the public field. KeyTypePair exposes just key and type.

@@ -4,6 +4,7 @@
  * update is driven by identity and not by the callback's contents.
  */
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 final class KeyWrapper extends ModifierNodeElement2 {
     public final Function1 key;

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Equality compares the function by identity, and hashCode delegates to it, keeping the two

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 import np.NPFog;
+import kotlin.Unit;
 
 public final class LambdaDispatcher implements NoArgAction {
    /**

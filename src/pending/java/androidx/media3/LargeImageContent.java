@@ -3,6 +3,7 @@ package androidx.media3;
 import android.graphics.Bitmap;
 
 import com.jaldelio.music.ui.LargeImageActivity;
+import kotlin.Unit;
 
 /**
  * The default case sets up a surface whose content is a new instance with case 0, which draws the

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import android.widget.FrameLayout;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class for two layouts: mode 0 shows the equalizer bands row, mode 1 shows the web

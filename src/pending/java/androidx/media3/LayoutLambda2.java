@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two placement variants, selected by switchIndex. Case 0 lays out horizontally

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutMeasurePolicy extends UnsupportedOutput {
     public final LayoutState state;

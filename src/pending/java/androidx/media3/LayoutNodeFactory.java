@@ -2,6 +2,8 @@ package androidx.media3;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each invoke builds a new LayoutNodeWrapper from the captured arguments and returns its layout

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutSuspendState extends BoundResource {
     public CallFrame measurable;

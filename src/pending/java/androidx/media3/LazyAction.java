@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 public final class LazyAction implements Callback4 {
     public final ScopedEffect owner;

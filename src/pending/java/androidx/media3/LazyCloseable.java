@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The connection is created on first use and then shared by every session this object opens.

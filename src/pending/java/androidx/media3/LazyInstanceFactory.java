@@ -12,6 +12,7 @@ import com.jaldelio.music.sky.Sky3;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single class serves many lazy values, and index picks which one invoke returns. Each index

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sample-reading calls all forward to ComposeHelpersKt. The class is also its own beyond-bounds

@@ -2,6 +2,8 @@ package androidx.media3;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All layout-result methods forward to the wrapped measureResult. The other fields carry

@@ -6,6 +6,7 @@
  * or the composer report a new item count or float, or when nothing was remembered yet.
  */
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LazyListMeasureUtils {
 

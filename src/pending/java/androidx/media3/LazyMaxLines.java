@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyMaxLines extends AnimatedView {
    public static final LinkedNode saver = CoroutineDispatch.createLinked(new TwoArgLambda(27), new OneArgLambda(23));

@@ -12,6 +12,8 @@ import android.graphics.Shader;
 import android.os.Build;
 
 import com.jaldelio.music.App;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LazyValueFactory implements Function0 {
     public final int kind;

@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LazyValueSupplier implements Function0 {
     public final int variant;
@@ -15,7 +17,7 @@ public final class LazyValueSupplier implements Function0 {
         switch (this.variant) {
             case 0:
                 node.updateOffset();
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 return new Offset(node.lastOffset);
             default:

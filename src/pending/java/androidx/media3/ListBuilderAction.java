@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor overload sets variant. ScreenRouter before DelegatingProvider gives 0, and the

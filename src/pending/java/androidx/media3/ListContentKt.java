@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ListContentKt {
     public static final void ListContent(List items, Function0 action, Composer $composer, int $changed) {

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The axes are deliberately crossed in the intrinsic methods: each height query uses a width

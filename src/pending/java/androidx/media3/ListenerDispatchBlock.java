@@ -2,6 +2,7 @@ package androidx.media3;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kinds 0 to 2 place two item lists; any other kind, including 3, draws decoderInfo through a
@@ -40,7 +41,7 @@ public final class ListenerDispatchBlock implements Callback3 {
     public final Object invoke(Object obj) {
         ComposeState state;
         int kind2 = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.secondItems;
         Object obj3 = this.firstItems;
         boolean z = this.withAnimation;

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.service.MusicController;
+import kotlin.Unit;
 
 /**
  * Loads data for the current song on the IO dispatcher. The data is applied only if that song is

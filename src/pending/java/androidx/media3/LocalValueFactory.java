@@ -3,6 +3,7 @@ package androidx.media3;
 import android.media.AudioManager;
 
 import com.jaldelio.music.App;
+import kotlin.jvm.functions.Function0;
 
 public final class LocalValueFactory implements Function0 {
     public final int kind;

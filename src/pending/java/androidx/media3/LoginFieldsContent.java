@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import com.jaldelio.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content chosen by kind. Kinds 0 and 1 show a full-size clickable image; any other

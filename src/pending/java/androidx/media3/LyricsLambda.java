@@ -11,6 +11,8 @@ import com.jaldelio.music.service.SongLyric;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class LyricsLambda extends SuspendLambda implements Function2 {
     public final int caseId;

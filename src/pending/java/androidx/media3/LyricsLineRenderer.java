@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable content for one lyrics line: given a LyricsLine it draws the karaoke line plus

@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import com.jaldelio.music.App;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class LyricsWidthLambda implements Function0 {
     public final int index;

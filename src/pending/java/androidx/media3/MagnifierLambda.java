@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import android.os.Build;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several lambdas. Modes 1 and 3 build magnifier modifiers, and their position

@@ -5,6 +5,7 @@ import com.jaldelio.music.R;
 import com.jaldelio.music.ui.MainActivity;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composable content for MainActivity; kind selects which settings block or screen body is
@@ -23,7 +24,7 @@ public final class MainActivityContent implements Composable {
     public final Object invoke4(Object s1, Object s2, Object s3) {
         // Sentinel that rememberedValue returns when nothing has been stored yet.
         Arrangement arrangement2 = ComposerEmptyValue.instance;
-        Unit unit3 = Unit.instance;
+        Unit unit3 = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -3,6 +3,7 @@ package androidx.media3;
 import android.app.Activity;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that shows a loading label while loading is true. Otherwise it shows the content

@@ -4,6 +4,7 @@ import com.jaldelio.music.App;
 import com.jaldelio.music.sky.Sky3;
 import com.jaldelio.music.ui.MainActivity;
 import com.tencent.mmkv.MMKV;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MainScreenKt {
     public static final ProvidableLocal screenSaver = new ProvidableLocal(new LocalDefaultsProvider(8));

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.jaldelio.music.R;
 import com.jaldelio.music.ui.MainActivity;
 import com.jaldelio.music.ui.player.viewmodel.PlayerViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screens here drive the composer directly. Each wraps its body in a restart group so

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 public final class MapperAdapter implements PlayerCallback2 {
     public final Function1 mapper;

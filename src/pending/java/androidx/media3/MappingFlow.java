@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 /**
  * Wraps a source flow, routing each value through a dispatcher picked by variant.
@@ -22,22 +23,22 @@ public final class MappingFlow implements Transform {
           Object object = source.apply(new MediaSuspendDispatcher(valuemapper, 0), resultcallback4);
           // COROUTINE_SUSPENDED is passed up so the caller suspends; any finished result is
           // replaced by Unit.
-          return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.instance : object;
+          return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
         }
       case 1:
         {
           Object object = source.apply(new MediaSuspendDispatcher(valuemapper, 1), resultcallback4);
-          return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.instance : object;
+          return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
         }
       case 2:
         {
           Object object2 = source.apply(new MediaSuspendDispatcher(valuemapper, 2), resultcallback4);
-          return object2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.instance : object2;
+          return object2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object2;
         }
       case 3:
         {
           Object object = source.apply(new MediaSuspendDispatcher(valuemapper, 3), resultcallback4);
-          return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.instance : object;
+          return object != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object;
         }
       case 4:
         {
@@ -46,23 +47,23 @@ public final class MappingFlow implements Transform {
           Object object2 =
               source.apply(
                   new ContextSuspendDispatcher(resultholder, valuemapper, 2), resultcallback4);
-          return object2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.instance : object2;
+          return object2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object2;
         }
       case 5:
         {
           Object object3 = source.apply(new MediaSuspendDispatcher(valuemapper, 4), resultcallback4);
-          return object3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.instance : object3;
+          return object3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object3;
         }
       case 6:
         {
           Object object3 = source.apply(new MediaSuspendDispatcher(valuemapper, 5), resultcallback4);
-          return object3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.instance : object3;
+          return object3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object3;
         }
       default:
         {
           Object object3 =
               source.apply(new MediaSuspendDispatcher(valuemapper, 12), resultcallback4);
-          return object3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.instance : object3;
+          return object3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : object3;
         }
     }
   }

@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class MeasureResult implements MeasureResult2 {
     public final int width;

@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measure scope that forwards density, font scale and layout direction to the delegate node.

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 public final class MediaChunkTask implements SuspendFunction2 {
     public final String id;

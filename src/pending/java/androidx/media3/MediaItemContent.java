@@ -3,6 +3,8 @@ package androidx.media3;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Composes the queue item at the given index inside AnimatedSlot, keyed by the item's id.
@@ -58,6 +60,6 @@ public final class MediaItemContent implements ComposableFunction4 {
         } else {
             scrollState.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

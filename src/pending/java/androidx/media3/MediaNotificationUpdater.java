@@ -7,11 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.PorterDuff;
 import android.os.Build;
-import android.support.v4.media.session.MediaSessionCompat$Token;
-
-import androidx.core.graphics.drawable.IconCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 
 import com.jaldelio.music.App;
 import com.jaldelio.music.R;
@@ -39,9 +36,9 @@ public final class MediaNotificationUpdater implements Runnable {
     @Override
     public final void run() {
         ForegroundServiceController fileCache = MusicController.fileCache;
-        DecodeContext manager = MusicController.mediaSessionManager;
+        MediaSessionCompat manager = MusicController.mediaSessionManager;
         if (manager != null) {
-            MediaSessionCompat$Token token = ((MediaSessionImpl) manager.session).token;
+            MediaSessionCompat.Token token = manager.getSessionToken();
             if (token != null) {
                 CastStatus castStatus = (CastStatus) CastManager.state.castLog.getValue();
                 boolean isPlaying;
@@ -51,7 +48,7 @@ public final class MediaNotificationUpdater implements Runnable {
                 } else {
                     isPlaying = this.fallbackPlaying;
                 }
-                Song song = (Song) MusicController.currentSongFlow.flow.getValue();
+                Song song = (Song) MusicController.currentSongFlow.getValue();
                 if (song != null) {
                     Bitmap bitmap = MusicController.coverBitmap;
                     EncodedStrings.decode(-280020216033322L);
@@ -96,10 +93,7 @@ public final class MediaNotificationUpdater implements Runnable {
                     Notification notification = builder.notification;
                     notification.icon = smallIcon;
                     Bitmap largeBitmap = notificationPayload.bitmap;
-                    IconCompat compat;
-                    if (largeBitmap == null) {
-                        compat = null;
-                    } else {
+                    if (largeBitmap != null) {
                         // Older platforms need the large icon scaled down to the allowed size.
                         if (Build.VERSION.SDK_INT < 27) {
                             Resources resources = builder.context.getResources();
@@ -116,11 +110,8 @@ public final class MediaNotificationUpdater implements Runnable {
                                         (int) Math.ceil(largeBitmap.getHeight() * min), true);
                             }
                         }
-                        PorterDuff.Mode tintMode = IconCompat.DEFAULT_TINT_MODE;
-                        compat = new IconCompat(1);
-                        compat.mObj1 = largeBitmap;
                     }
-                    builder.largeIcon = compat;
+                    builder.largeIcon = largeBitmap;
                     Intent intent = new Intent(context, MainActivity.class);
                     // FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a non-activity
                     // context.
@@ -133,28 +124,28 @@ public final class MediaNotificationUpdater implements Runnable {
                     if (App.Companion.getSettings().getBoolean("show_notification_desktop_lyrics_button", true)) {
                         // When shown, the desktop lyrics button is added first, which shifts the
                         // indices of previous, play/pause and next.
-                        int desktopLyricsIcon = MusicNotificationActions.getDesktopLyricsIcon(false);
+                        int desktopLyricsIcon = i72.Ԩ(false);
                         String desktopLyricsLabel = context.getString(NPFog.d(2074359935));
                         Intent action = new Intent();
                         action.setAction("com.jaldelio.music.desktop_lyrics");
                         action.setComponent(new ComponentName(context, MusicService.class));
-                        builder.addAction(desktopLyricsIcon, MusicNotificationActions.getServicePendingIntent(context, 1, action), desktopLyricsLabel);
+                        builder.addAction(desktopLyricsIcon, i72.Ϳ(context, 1, action), desktopLyricsLabel);
                     }
                     String previousLabel = context.getString(NPFog.d(2074360486));
-                    builder.addAction(R.drawable.ic_round_skip_previous_24, MusicNotificationActions.createPreviousIntent(context), previousLabel);
+                    builder.addAction(R.drawable.ic_round_skip_previous_24, i72.ԫ(context), previousLabel);
                     int playPauseIcon = isPlaying ? SystemProperties.isFlymeSupported() ? R.drawable.ic_flyme_notification_pause : R.drawable.ic_round_pause_24
                             : SystemProperties.isFlymeSupported() ? R.drawable.ic_flyme_notification_play : R.drawable.ic_round_play_arrow_24;
                     String playPauseLabel = context.getString(isPlaying ? R.string.pause_music : NPFog.d(2074360453));
-                    builder.addAction(playPauseIcon, MusicNotificationActions.createPlayOrPauseIntent(context), playPauseLabel);
+                    builder.addAction(playPauseIcon, i72.Ԫ(context), playPauseLabel);
                     String nextLabel = context.getString(NPFog.d(2074360391));
-                    builder.addAction(R.drawable.ic_round_skip_next_24, MusicNotificationActions.createNextIntent(context), nextLabel);
+                    builder.addAction(R.drawable.ic_round_skip_next_24, i72.ԩ(context), nextLabel);
                     App.Companion companion2 = App.Companion;
                     if (App.Companion.getSettings().getBoolean("show_notification_close_button", true)) {
                         String closeLabel = context.getString(NPFog.d(2074360304));
                         Intent action2 = new Intent();
                         action2.setAction("com.jaldelio.music.close");
                         action2.setComponent(new ComponentName(context, MusicService.class));
-                        builder.addAction(R.drawable.ic_close, MusicNotificationActions.getServicePendingIntent(context, 5, action2), closeLabel);
+                        builder.addAction(R.drawable.ic_close, i72.Ϳ(context, 5, action2), closeLabel);
                     }
                     MediaStyleBuilder mediaStyleBuilder = new MediaStyleBuilder(8, false);
                     mediaStyleBuilder.compactActions = null;
@@ -193,8 +184,8 @@ public final class MediaNotificationUpdater implements Runnable {
                         build.flags |= 0x3000000;
                     }
                     // The built notification is saved even when no foreground notifier exists.
-                    MusicController.currentNotification = build;
-                    ForegroundNotifier foregroundNotifier = MusicController.foregroundNotification;
+                    MusicController.notification = build;
+                    jk1 foregroundNotifier = MusicController.serviceHandler;
                     if (foregroundNotifier != null) {
                         foregroundNotifier.startForeground(build);
                     }

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback shared by several menu entries: every index branch turns the toggle off and sets state

@@ -4,6 +4,8 @@ import android.graphics.RuntimeShader;
 import android.os.Build;
 
 import com.jaldelio.music.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class MiniPlayerLambda implements Composable {
     public final OffsetHolder holder;

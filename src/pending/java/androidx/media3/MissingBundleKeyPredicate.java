@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function1;
 
 public final class MissingBundleKeyPredicate implements Function1 {
     public final int kind;

@@ -4,6 +4,7 @@
  * clamped scale factor and reports it.
  */
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 public final class ModeSwitchLambda extends LambdaBase implements Combiner {
     public final int kind;

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base node with fixed answers: never focusable or removed, always pointer input. Draw, measure

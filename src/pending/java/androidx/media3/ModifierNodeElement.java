@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Subclasses build a node in createNode and push their current values onto an existing node in

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 public class ModifierNodeWrapper extends ComposeUiHelpers implements ContentModifier {
     public final ThreeArgFunction owner;

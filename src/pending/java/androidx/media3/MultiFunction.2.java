@@ -9,6 +9,7 @@ import com.jaldelio.music.player.bass.BassEqualizer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function type whose behavior is picked by kind; kinds 0 to 28 each have a case, and any

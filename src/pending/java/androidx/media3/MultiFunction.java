@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One function object whose invoke() behaviour is chosen by kind: 0 checks a derived-state read, 1
@@ -36,7 +38,7 @@ public final class MultiFunction implements Function1 {
     public final Object invoke(Object o) {
         int kind = this.kind;
         int index = 0;
-        Unit result = Unit.instance;
+        Unit result = Unit.INSTANCE;
         Object third = this.third;
         int value = this.value;
         Object second = this.second;

@@ -48,8 +48,8 @@ public final class MultiServiceConnection implements ServiceConnection {
                     androidUpnpService = (AndroidUpnpService) iBinder;
                 }
                 if (androidUpnpService != null) {
-                    UpnpSession upnpSession = (UpnpSession) this.target;
-                    DeviceRegistryListener deviceRegistryListener = (DeviceRegistryListener) upnpSession.registryListener;
+                    ProxyAdapter upnpSession = (ProxyAdapter) this.target;
+                    DeviceRegistryListener deviceRegistryListener = (DeviceRegistryListener) upnpSession.listener;
                     Registry registry = androidUpnpService.getRegistry();
                     registry.addListener(deviceRegistryListener);
                     // Report devices that were already known before the listener was added.
@@ -62,7 +62,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                     androidUpnpService.getControlPoint().search();
                     // upnpService is set last; onServiceDisconnected reads it to decide what to
                     // detach.
-                    upnpSession.upnpService = androidUpnpService;
+                    upnpSession.target = androidUpnpService;
                     return;
                 }
                 return;
@@ -108,16 +108,16 @@ public final class MultiServiceConnection implements ServiceConnection {
                 ((DuduMusicService) this.target).bound = false;
                 return;
             case 2:
-                UpnpSession upnpSession = (UpnpSession) this.target;
-                AndroidUpnpService androidUpnpService = (AndroidUpnpService) upnpSession.upnpService;
+                ProxyAdapter upnpSession = (ProxyAdapter) this.target;
+                AndroidUpnpService androidUpnpService = (AndroidUpnpService) upnpSession.target;
                 // With no stored service, only the field is cleared.
                 if (androidUpnpService != null) {
-                    androidUpnpService.getRegistry().removeListener((DeviceRegistryListener) upnpSession.registryListener);
+                    androidUpnpService.getRegistry().removeListener((DeviceRegistryListener) upnpSession.listener);
                     // Listener removal comes before registry shutdown, and upnpService is nulled
                     // afterwards in either case.
                     androidUpnpService.getRegistry().shutdown();
                 }
-                upnpSession.upnpService = null;
+                upnpSession.target = null;
                 return;
             default:
                 int i = BillingLog.LEVEL;

@@ -18,6 +18,7 @@ import app.NPFog;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
+import kotlin.Unit;
 
 /**
  * One object stands in for many small callbacks: kind selects the behaviour of invoke, and first

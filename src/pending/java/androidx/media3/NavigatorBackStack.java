@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * backStackFlow holds this navigator's entries in order. visibleEntries holds the entries kept

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 public final class NullSafeWrapper extends StateFactory3 {
     public NullSafeWrapper(Function0 function0) {

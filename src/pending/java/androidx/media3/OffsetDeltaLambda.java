@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one fixed branch of invoke, chosen by variant. Every branch maps an int to an

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 public final class OffsetPainter extends ItemKey2 {
     public final int kind;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.NPFog;
+import kotlin.jvm.functions.Function1;
 
 public final class OpcodeAction implements Function1 {
     public final int opcode;

@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException;
 
 import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * $r8$classId picks the launcher: 0 uses requestPermissionLauncher, and any other value uses

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content block that renders DropDownMenu with the captured arguments.
@@ -25,7 +26,7 @@ public final class PackActionsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke3(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         // Renders when shouldSkip returns true, otherwise skips to the group end. The test uses

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument lambda class shared by several callers, with index selecting the body. PRIMARY,

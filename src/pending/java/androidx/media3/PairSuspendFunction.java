@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that pairs two ints into an IntPair.

@@ -10,9 +10,9 @@ import org.fourthline.cling.model.meta.Service;
 import org.fourthline.cling.support.avtransport.callback.Pause;
 
 public final class PauseCallback extends Pause {
-    public final UpnpRendererDevice device;
+    public final UpnpDeviceBinding device;
 
-    public PauseCallback(UpnpRendererDevice upnpRendererDevice, Service service) {
+    public PauseCallback(UpnpDeviceBinding upnpRendererDevice, Service service) {
         super(service);
         this.device = upnpRendererDevice;
     }
@@ -22,7 +22,7 @@ public final class PauseCallback extends Pause {
         // The listener is read when the response arrives, so a listener removed before then gets
         // nothing. On failure only the message string is passed on, not the invocation or the
         // response.
-        PlaybackCallback playbackCallback = this.device.eventListener;
+        PlayerCallback playbackCallback = this.device.callback;
         if (playbackCallback != null) {
             playbackCallback.onFailure(7, str);
         }
@@ -30,7 +30,7 @@ public final class PauseCallback extends Pause {
 
     @Override
     public final void success(ActionInvocation actionInvocation) {
-        PlaybackCallback playbackCallback = this.device.eventListener;
+        PlayerCallback playbackCallback = this.device.callback;
         if (playbackCallback != null) {
             playbackCallback.onStateChanged(7);
         }

@@ -3,6 +3,7 @@ package androidx.media3;
 import android.content.Context;
 
 import com.jaldelio.music.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows two permission tip rows, battery and overlay, and each flag goes to its own row.

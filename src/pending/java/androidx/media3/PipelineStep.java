@@ -6,6 +6,7 @@ import j$.util.Base64;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 per mode, sharing state through holder.value. Traversal modes return true to

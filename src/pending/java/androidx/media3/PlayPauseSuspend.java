@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import com.jaldelio.music.service.MusicController;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that starts playback with the flag in the shared BooleanRef. Variant 0 passes
@@ -17,7 +19,7 @@ public final class PlayPauseSuspend extends ArityLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke2(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance bound to the given continuation and runs it at once.
         // The result of invokeSuspend is discarded and Unit is returned.
         int variant = this.arity;

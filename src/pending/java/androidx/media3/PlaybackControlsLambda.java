@@ -2,6 +2,9 @@ package androidx.media3;
 
 import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.service.MusicController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three content blocks selected by kind. Kinds 0 and 1 format $bgColor as a duration, and other
@@ -17,7 +20,7 @@ public final class PlaybackControlsLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke4(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         long bgColor = this.$bgColor;
         switch (this.kind) {
             case 0: {

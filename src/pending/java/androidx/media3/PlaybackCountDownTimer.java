@@ -19,16 +19,16 @@ public final class PlaybackCountDownTimer extends CountDownTimer {
         SongEndTimer songEndTimer = this.controller;
         if (untilSongEnd) {
             // Keep counting down until the current song has finished.
-            long remaining = ((Number) ((ProgressSnapshot) songEndTimer.onTick.invoke()).remaining).longValue();
+            long remaining = ((Number) songEndTimer.onTick.invoke()).longValue();
             // A negative remaining time is clamped so the follow-up timer never gets a negative
             // duration.
             if (remaining < 0) {
                 remaining = 0;
             }
-            songEndTimer.setState(TimerEvent.TICK_UNTIL_SONG_END, remaining);
+            songEndTimer.setState(TimeUnit2.TICK_UNTIL_SONG_END, remaining);
             // The follow-up timer replaces tickTimer, so cancelling tickTimer stops this second
             // stage.
-            songEndTimer.tickTimer = new StageCountDownTimer(remaining, songEndTimer, 0);
+            songEndTimer.tickTimer = new PlaybackCountDownTimer(remaining, songEndTimer, false);
             songEndTimer.tickTimer.start();
             return;
         }
@@ -38,6 +38,6 @@ public final class PlaybackCountDownTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onTick(long millisUntilFinished) {
-        this.controller.setState(TimerEvent.TICK, millisUntilFinished);
+        this.controller.setState(TimeUnit2.TICK, millisUntilFinished);
     }
 }

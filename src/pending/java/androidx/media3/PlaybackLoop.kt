@@ -77,7 +77,7 @@ class lw4(
         try {
             while (scope.isActive && ޠ.ހ) {
                 try {
-                    val bufferedBytes = UsbAudioNative.bufferedBytes(ޠ.ԫ)
+                    val bufferedBytes = UsbAudioNative.INSTANCE.bufferedBytes(ޠ.ԫ)
                     val baseFrames = ޠ.ދ
                     val normalFrames = ޠ.ތ
                     // Each threshold is frames times ޱ, clamped to [ޱ, 1,800,000]; with ޱ = 8 and
@@ -221,7 +221,7 @@ class lw4(
                         if (!scope.isActive || !ޠ.ހ) {
                             break
                         }
-                        val written = UsbAudioNative.write(ޠ.ԫ, data, offset, length - offset)
+                        val written = UsbAudioNative.INSTANCE.write(ޠ.ԫ, data, offset, length - offset)
                         if (written > 0) {
                             offset += written
                             retries = 0
@@ -233,8 +233,8 @@ class lw4(
                         // 500 failed writes in a row, each followed by at least 1 ms of delay,
                         // trigger recovery.
                         if (retries >= 500) {
-                            UsbAudioNative.bufferedBytes(ޠ.ԫ)
-                            UsbAudioNative.isOpen(ޠ.ԫ)
+                            UsbAudioNative.INSTANCE.bufferedBytes(ޠ.ԫ)
+                            UsbAudioNative.INSTANCE.isOpen(ޠ.ԫ)
                             // At most two restarts per chunk; a restart counts only when
                             // startSending returns true, and an exception counts as false.
                             if (restarts < 2) {
@@ -243,8 +243,8 @@ class lw4(
                                     false
                                 } else {
                                     runCatching {
-                                        UsbAudioNative.stopSending(ޠ.ԫ)
-                                        UsbAudioNative.startSending(ޠ.ԫ)
+                                        UsbAudioNative.INSTANCE.stopSending(ޠ.ԫ)
+                                        UsbAudioNative.INSTANCE.startSending(ޠ.ԫ)
                                     }.getOrDefault(false)
                                 }
                                 if (restarted) {

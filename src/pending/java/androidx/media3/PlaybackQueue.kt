@@ -15,8 +15,8 @@ import kotlin.random.Random
  * publishing a snapshot.
  */
 class PlaybackQueue(
-    private val equalityCheck: ActionDispatcher,
-    private val groupingKey: Transform4,
+    private val equalityCheck: (Song, Song) -> Boolean,
+    private val groupingKey: (Song) -> Any?,
 ) {
     /**
      * Set to true only by loadQueue and restoreState; the other mutations leave it as it is.
@@ -37,12 +37,12 @@ class PlaybackQueue(
 
     private val state = MutableStateFlow(
         PlaybackQueueState(
-            playOrder = playOrder,
-            normalQueue = normalQueue,
-            normalIndex = normalIndex,
-            randomQueue = randomQueue,
-            randomIndex = randomIndex,
-            isDirty = dirty,
+            playOrder,
+            normalQueue,
+            normalIndex,
+            randomQueue,
+            randomIndex,
+            dirty,
         )
     )
 
@@ -142,8 +142,8 @@ class PlaybackQueue(
 
             // 3. Insert the item right after the current position in both queues.
             val newItem = PlaybackQueueItem(
-                id = (normalQueue.asSequence().map { it.id }.filter { it >= 0 }.maxOrNull() ?: -1) + 1,
-                data = audio,
+                (normalQueue.asSequence().map { it.id }.filter { it >= 0 }.maxOrNull() ?: -1) + 1,
+                audio,
             )
             // The new id is one above the largest non-negative id, or 0 when only inserted items
             // remain, so it cannot clash with the negative ids from insertItems. Adding after the
@@ -245,7 +245,7 @@ class PlaybackQueue(
             // batch's last song. That song sits at the batch's end, where AfterCurrentContext will
             // place the next batch.
             distinctSongs.forEach { song ->
-                val newItem = PlaybackQueueItem(id = nextId--, data = song)
+                val newItem = PlaybackQueueItem(nextId--, song)
 
                 normalQueue.add(normalInsertIndex, newItem)
                 randomQueue.add(randomInsertIndex, newItem)
@@ -402,12 +402,12 @@ class PlaybackQueue(
     private fun publishState() {
         state.update {
             PlaybackQueueState(
-                playOrder = playOrder,
-                normalQueue = normalQueue.toList(),
-                normalIndex = normalIndex,
-                randomQueue = randomQueue.toList(),
-                randomIndex = randomIndex,
-                isDirty = dirty,
+                playOrder,
+                normalQueue.toList(),
+                normalIndex,
+                randomQueue.toList(),
+                randomIndex,
+                dirty,
             )
         }
     }
@@ -519,11 +519,11 @@ class PlaybackQueue(
     ) {
         if (normalItems.isNotEmpty() && newNormalIndex != -1 && randomItems.isNotEmpty() && newRandomIndex != -1) {
             if (newNormalIndex !in normalItems.indices) {
-                Preconditions.reportError("Restore Failed: normalIndex (${newNormalIndex}) is not in the normal queue (size ${normalItems.size})")
+                Preconditions.throwIllegalArgument("Restore Failed: normalIndex (${newNormalIndex}) is not in the normal queue (size ${normalItems.size})")
                 return
             }
             if (newRandomIndex !in randomItems.indices) {
-                Preconditions.reportError("Restore Failed: randomIndex (${newRandomIndex}) is not in the random queue (size ${randomItems.size})")
+                Preconditions.throwIllegalArgument("Restore Failed: randomIndex (${newRandomIndex}) is not in the random queue (size ${randomItems.size})")
                 return
             }
 
@@ -560,7 +560,7 @@ class PlaybackQueue(
             }
 
             if (normalItems[newNormalIndex].id != randomItems[newRandomIndex].id) {
-                Preconditions.reportError(
+                Preconditions.throwIllegalArgument(
                     "Restore Failed: The item pointed to by normalIndex (ID: ${normalItems[newNormalIndex].id}) " +
                             "must be the same logical item as the one pointed " +
                             "to by randomIndex (ID: ${randomItems[newRandomIndex].id})"
@@ -568,7 +568,7 @@ class PlaybackQueue(
                 return
             }
         } else if (normalItems.isNotEmpty() || newNormalIndex != -1 || randomItems.isNotEmpty() || newRandomIndex != -1) {
-            Preconditions.reportInvalidState("Restore Failed: Inconsistent empty state. When providing any empty queue or invalid index (-1), all queues must be empty and all indices must be -1")
+            Preconditions.throwIllegalState("Restore Failed: Inconsistent empty state. When providing any empty queue or invalid index (-1), all queues must be empty and all indices must be -1")
             return
         }
 
@@ -631,12 +631,12 @@ class PlaybackQueue(
         nextId = -1
         if (list.isNotEmpty() && index != -1) {
             if (index < 0 || index >= list.size) {
-                Preconditions.reportError("The index (${index}) is not in the queue (size ${list.size})")
+                Preconditions.throwIllegalArgument("The index (${index}) is not in the queue (size ${list.size})")
                 return
             }
             // Ids are the positions 0 until size, which the negative insert ids cannot meet.
             normalQueue = list.mapIndexed { mapIndex, song ->
-                PlaybackQueueItem(id = mapIndex, data = song)
+                PlaybackQueueItem(mapIndex, song)
             }.toMutableList()
             normalIndex = index
             // The chosen song heads randomQueue, so randomIndex 0 and normalIndex point at the
@@ -647,7 +647,7 @@ class PlaybackQueue(
             randomIndex = 0
         } else {
             if (list.isNotEmpty() || index != -1) {
-                Preconditions.reportInvalidState("When providing any empty queue or invalid index (-1), queue must be empty and index must be -1")
+                Preconditions.throwIllegalState("When providing any empty queue or invalid index (-1), queue must be empty and index must be -1")
                 return
             }
             normalQueue = mutableListOf()
@@ -879,8 +879,8 @@ class PlaybackQueue(
                     // 关键：即使数据看起来一样，我们也认为这是一次有效的更新。
                     // 我们用新的 Song 对象创建一个新的 PlaybackQueueItem。
                     val newItem = PlaybackQueueItem(
-                        id = currentItem.id,
-                        data = matchingSong
+                        currentItem.id,
+                        matchingSong
                     )
                     normalQueue[i] = newItem
                     updateMap[currentItem.id] = matchingSong
@@ -900,8 +900,8 @@ class PlaybackQueue(
                 // 直接用 ID 从 updateMap 中查找
                 if (updateMap.containsKey(currentItem.id)) {
                     val newItem = PlaybackQueueItem(
-                        id = currentItem.id,
-                        data = updateMap.getValue(currentItem.id)
+                        currentItem.id,
+                        updateMap.getValue(currentItem.id)
                     )
                     randomQueue[i] = newItem
                     updatedCountInRandom++

@@ -3,12 +3,14 @@ package androidx.media3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.jaldelio.music.data.entry.Song;
+
 public final class PlaybackQueueItem implements Parcelable {
     public static final Parcelable.Creator<PlaybackQueueItem> CREATOR = new ItemCreator(28);
-    public final Object data;
+    public final Song data;
     public final int id;
 
-    public PlaybackQueueItem(int id, Object data) {
+    public PlaybackQueueItem(int id, Song data) {
         this.id = id;
         this.data = data;
     }

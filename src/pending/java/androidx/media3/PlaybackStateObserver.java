@@ -2,6 +2,7 @@ package androidx.media3;
 
 import com.jaldelio.music.service.MusicController;
 import com.jaldelio.music.ui.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries two coroutine bodies, chosen by variant; the constructors differ only in
@@ -84,7 +85,7 @@ public final class PlaybackStateObserver extends ArityLambda implements Function
     }
 
     @Override
-    public final Object invoke3(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance; the scope is not kept.
         int index = variant;
         UnitValue unit = UnitValue.instance;

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.media.AudioAttributes;
 
 import com.jaldelio.music.service.MusicController;
+import kotlin.Unit;
 
 public final class PlaybackVolumeSync extends SuspendLambda implements Combiner {
     /**

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import com.jaldelio.music.App;
 import com.jaldelio.music.ui.player.viewmodel.PlayerViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves four player actions, selected by actionType.

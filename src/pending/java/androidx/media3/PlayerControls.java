@@ -2,6 +2,8 @@ package androidx.media3;
 
 import com.jaldelio.music.service.MusicController;
 import com.jaldelio.music.ui.player.viewmodel.PlayerViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PlayerControls {
    /**

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * With kind 0, invoke moves focus into the resolved view when it doesn't already hold it. Any

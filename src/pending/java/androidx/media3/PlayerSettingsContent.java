@@ -2,6 +2,7 @@ package androidx.media3;
 
 import com.jaldelio.music.R;
 import com.jaldelio.music.ui.player.viewmodel.PlayerViewModel;
+import kotlin.Unit;
 
 /**
  * Bodies of the settings sections. Kind 0 shows lyrics glow and 3D lyrics, kind 1 shows the
@@ -23,7 +24,7 @@ public final class PlayerSettingsContent implements ThreeArgFunction {
     @Override
     public final Object invoke4(final Object o, final Object o2, final Object o3) {
         final int kind2 = this.kind;
-        final Unit instance = Unit.instance;
+        final Unit instance = Unit.INSTANCE;
         final EmptyMarker instance2 = ComposerEmptyValue.value;
         final PlayerViewModel playerViewModel = this.value;
 

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.AudiophilePackManager;
+import kotlin.jvm.functions.Function0;
 
 public abstract class PlayerTextComposables {
     public static final void showTitleAndSubtitle(final String str, final String str2, final Composer composer, int changedBits) {

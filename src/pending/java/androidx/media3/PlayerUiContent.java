@@ -3,6 +3,7 @@ package androidx.media3;
 import android.content.Context;
 
 import com.jaldelio.music.R;
+import kotlin.Unit;
 
 /**
  * group picks which body invoke3 runs. value is passed to each body.
@@ -25,7 +26,7 @@ public final class PlayerUiContent implements SuspendFunction2 {
     @Override
     public final Object invoke3(Object obj, Object obj2) {
         ComposeUnset composeUnset = ComposerEmptyValue.EMPTY;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.group) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.ui.MainActivity;
+import kotlin.Unit;
 
 /**
  * Turns each emitted key into library and loading flags for the UI.
@@ -38,6 +39,6 @@ public final class PlaylistLoadCollector implements ValueMapper {
                 Coroutines.launch(this.scope, null, null, new MusicControllerSuspendLambda(this.localPlaylistImportHelper, null, 4), 3);
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serving two actions on the same view model, selected by mode: 0 applies a

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Places a dropdown popup beside an anchor rect inside the window. The packed longs hold x (or

@@ -6,6 +6,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.AppMetaData;
+import kotlin.Unit;
 
 public final class ProPurchaseAction implements NoArgAction {
     public final int variant;

@@ -5,6 +5,8 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class ProcessedSegments extends ArityFunction implements Function4 {
     public SongListResult result;

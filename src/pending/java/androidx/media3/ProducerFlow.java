@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 public final class ProducerFlow extends ChannelFlowTransform {
     // Set bits of mask select the defaults for the corresponding omitted arguments.
@@ -24,7 +25,7 @@ public final class ProducerFlow extends ChannelFlowTransform {
         Object transform = this.source.apply(valueMapper, continuation2);
         // Any result that is not a suspension is reported as Unit, so the source's return value is
         // dropped.
-        return transform == CoroutineSingletons.COROUTINE_SUSPENDED ? transform : Unit.instance;
+        return transform == CoroutineSingletons.COROUTINE_SUSPENDED ? transform : Unit.INSTANCE;
     }
 
     public ProducerFlow(Transform source, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {

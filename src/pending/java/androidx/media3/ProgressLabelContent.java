@@ -5,6 +5,7 @@
  * has no other effect.
  */
 package androidx.media3;
+import kotlin.Unit;
 
 public final class ProgressLabelContent extends LambdaBase implements Combiner {
     public final String $showTimeoutMs;

@@ -10,6 +10,7 @@ package androidx.media3;
 import com.jaldelio.music.service.MusicController;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 public final class ProviderFactory implements NoArgAction {
     public final int index;

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each selector picks one of two reads of the owner, evaluated on every invoke.

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a function that returns an Offset into a Clock. Equality compares the wrapped function

@@ -49,11 +49,11 @@ public final class ProxyAdapter implements ChangeListener {
         this.listener = new SlidingWindowRange(i, 30, 100);
     }
 
-    public ProxyAdapter(Context context, TaggedDelegate taggedDelegate) {
+    public ProxyAdapter(Context context, UpnpSession taggedDelegate) {
         this.kind = 2;
         this.context = context;
         this.source = taggedDelegate;
-        this.helper = new ServiceHelper(2, this);
+        this.helper = new MultiServiceConnection(2, this);
         this.listener = new DeviceRegistryListener(this);
     }
 

@@ -3,6 +3,7 @@
  * an index, and stores it in a holder that the caller reads after invoke.
  */
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 public final class RangeComputeAction implements Function0 {
     public final LongHolder $placeable;

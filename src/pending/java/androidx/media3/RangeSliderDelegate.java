@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 public final class RangeSliderDelegate implements SliderListener {
   public final FloatAnimator animator;
@@ -27,6 +28,6 @@ public final class RangeSliderDelegate implements SliderListener {
     SliderDragLambda dragscope = new SliderDragLambda(this, suspendfunction2, null);
     Object object = this.owner.animate(userinputmode, dragscope, suspendlambda);
     // COROUTINE_SUSPENDED is passed through; a finished drag returns Unit.
-    return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.instance;
+    return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
   }
 }

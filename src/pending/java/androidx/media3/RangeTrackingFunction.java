@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants behave identically. startRef keeps the first match's start only while it holds -1,

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 public final class ReadyStateCheck implements Function0 {
     public final int selector;

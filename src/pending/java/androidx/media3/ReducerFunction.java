@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
 
 public final class ReducerFunction implements Function2 {
     public static final ReducerFunction FIRST = new ReducerFunction(0);

@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import okhttp3.Call;
 import okhttp3.Interceptor;
+import kotlin.jvm.functions.Function0;
 
 public final class RemoveCallAction extends LambdaBase implements Function0 {
     public final Interceptor.Chain $chain;

@@ -2,6 +2,9 @@ package androidx.media3;
 
 import com.jaldelio.music.R;
 import com.jaldelio.music.data.entry.Song;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
 
 public final class RemoveFromPlaylistButton implements Function5 {
     public final MutableState playlistState;
@@ -42,9 +45,9 @@ public final class RemoveFromPlaylistButton implements Function5 {
                 composer.updateRememberedValue(rememberedValue);
             }
             PlayerUiKt2.SectionHeader(R.drawable.ic_remove, 0, (Function0) rememberedValue, composer, StringResources.stringResource(R.string.remove_from_the_playlist, composer));
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         composer.skipCurrentGroup();
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

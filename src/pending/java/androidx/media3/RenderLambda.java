@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several lambdas. caseIndex picks the body, and first, second, third and amount

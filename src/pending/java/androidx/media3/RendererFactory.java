@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface RendererFactory extends LayoutDirectionProvider {
     /**

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The one-argument constructor sets mode 1, which moves an item in state.order. The two-argument

@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ResetStateAction extends ArityLambda implements Function1 {
     public final boolean $immediate;

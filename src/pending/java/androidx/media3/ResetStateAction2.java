@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 public final class ResetStateAction2 extends LambdaBase implements Callback4 {
     public final int switchingField;

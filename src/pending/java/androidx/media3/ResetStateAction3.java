@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import com.jaldelio.music.App;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class for many state actions, selected by mode. Most modes set a flag and return

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the locals and resume label of a suspended SuspendPipeline.run call between suspensions.

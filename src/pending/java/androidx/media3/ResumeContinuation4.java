@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resumption frame for CoroutineDispatch.dispatchResume; its fields hold state across suspension.

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
 
 /**
  * Behaviour depends on kind. Kind 0 is cancellable and, on an exception, completes its owner with
@@ -78,7 +79,7 @@ public final class ResumeHandler extends NodeLink {
                     return;
                 }
             default:
-                owner.resume(Unit.instance);
+                owner.resume(Unit.INSTANCE);
                 return;
         }
     }

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 /**
  * Draws a ring indicator of sweepGap * 360 degrees plus a track over the rest of the circle, with

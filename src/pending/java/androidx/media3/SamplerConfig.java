@@ -13,6 +13,7 @@ import com.jaldelio.music.data.entry.Song;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SamplerConfig extends ArityFunction implements ComposableFunction {
     /**

@@ -4,6 +4,7 @@ import com.jaldelio.music.App;
 import com.jaldelio.music.data.entry.Song;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Saves both playback queues and their indexes to the app store.

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 public final class SaveQueueFunction implements SuspendFunction2 {
     public final boolean clearFirst;
@@ -20,6 +21,6 @@ public final class SaveQueueFunction implements SuspendFunction2 {
         // Changed bits are always computed from 1, whatever Integer is passed.
         int changed = Alignment.computeChangedBits(1);
         CamXyzMatrix.saveQueue(this.queue, this.startPosition, this.maxCount, this.clearFirst, composer, changed);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

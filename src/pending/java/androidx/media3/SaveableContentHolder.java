@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SaveableContentHolder implements KeyValueStore, SaveableProvider {
     public final BundleStateHolder contentRenderer;

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class Scaffold {
     public static final SpringSpec springSpec = AnimateSpecKt.spring(0.0F, 400.0F, null, 5);

@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ScaleLambda implements Function1 {
     public final int selector;
@@ -16,7 +18,7 @@ public final class ScaleLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.selector;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         ScrollFlingController scrollFlingController = this.controller;
         switch (i) {
             case 0: {

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * mode 0 clamps the input and then maps it with animationSpec. Other modes map with

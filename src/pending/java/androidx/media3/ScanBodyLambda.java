@@ -22,6 +22,10 @@ import com.brivotro.suvine.music.data.Goods;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Shared three-argument lambda whose body is selected by {@link #switchIndex}.

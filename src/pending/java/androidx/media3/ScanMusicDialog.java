@@ -8,6 +8,8 @@ import android.os.Build;
 import com.jaldelio.music.R;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour depends on classId. 0 builds the scan-music dialog body, 2 renders content through

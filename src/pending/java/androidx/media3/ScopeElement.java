@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
 
 final class ScopeElement extends ModifierNodeElement {
     public final Function2 scope;

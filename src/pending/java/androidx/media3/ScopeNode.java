@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the scope function, which ScopeElement sets on creation and on every update.

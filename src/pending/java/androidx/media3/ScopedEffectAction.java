@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 keeps the effect's job in step with the ripple configuration. Any other type returns the

@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import com.jaldelio.music.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable body with three arguments. Index 0 builds the column-count section, 1 its chips, 2
@@ -19,7 +21,7 @@ public final class ScreenContentLambda2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
         ComposeUnset composeUnset = ComposeEmptyMarker.instance;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         ViewModelHolder viewModelHolder = this.viewModel;
         switch (i) {
             case 0:

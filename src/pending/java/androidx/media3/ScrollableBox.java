@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Modifier node that forwards pointer input to a suspending pointer input delegate and tracks focus.

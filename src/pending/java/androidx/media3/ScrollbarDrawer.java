@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw callback: paints a rounded track, then issues the path calls on the canvas, and always

@@ -2,6 +2,8 @@ package androidx.media3;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw callback for one lyric line. It scrolls the line horizontally when its measured width

@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of one SearchResults call so the composer can run it again. invoke3

@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class SeekCollector extends SuspendLambda implements Function2 {
     public final int variant;
@@ -15,7 +17,7 @@ public final class SeekCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
         int variant = this.variant;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) receiver;
         Continuation continuation = (Continuation) completion;
         switch (variant) {
@@ -47,7 +49,7 @@ public final class SeekCollector extends SuspendLambda implements Function2 {
                 seekTracker.timeline.reset();
                 long position = seekTracker.cachedTimeMs = this.seekMs;
                 seekTracker.onSeek.invoke(position);
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 MutableStateFlow mutableStateFlow = (MutableStateFlow) this.target;
                 ResultKt.throwOnFailure(result);
@@ -56,7 +58,7 @@ public final class SeekCollector extends SuspendLambda implements Function2 {
                     mutableStateFlow.setValue(null);
                 }
                 mutableStateFlow.setValue(new LongValue(this.seekMs));
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

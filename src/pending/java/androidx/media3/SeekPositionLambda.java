@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.service.MusicController;
+import kotlin.jvm.functions.Function2;
 
 public final class SeekPositionLambda extends SuspendLambda implements Function2 {
     public long seekPosition;
@@ -14,7 +15,7 @@ public final class SeekPositionLambda extends SuspendLambda implements Function2
      * marker can come back.
      */
     @Override
-    public final Object invoke3(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
         SeekPositionLambda seekPositionLambda = (SeekPositionLambda) create((ResultCallback4) obj2, longValue);
         UnitValue unitValue = UnitValue.instance;

@@ -4,6 +4,7 @@
  * facility found in the select's coroutine context.
  */
 package androidx.media3;
+import kotlin.Unit;
 
 public final class SelectRegisterFunction extends FunctionReferenceBase implements SuspendFunction {
     /**

@@ -5,6 +5,7 @@ import com.jaldelio.music.data.entry.Song;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The opcode picks the action. 0, 1, 4, 5 and unknown codes toggle active; 3, 6 and 7 leave and

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs when the selection shape changes. It records the shape, updates selection flags by cursor

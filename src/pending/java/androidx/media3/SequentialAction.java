@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 public final class SequentialAction implements Callback3 {
     public final int kind;

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 /**
  * Mode 0 only writes value into target. Mode 1, set by the constructor taking a Refresher, also
@@ -25,7 +26,7 @@ public final class SetValueAction implements Callback4 {
     @Override
     public final Object invoke() {
         int n = this.mode;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.target;
         DeviceNotResponding deviceNotResponding = this.value;
         switch (n) {

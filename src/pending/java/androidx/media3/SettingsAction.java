@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.NPFog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 gates callback on the lock, 1 opens settings, and any other value launches an external

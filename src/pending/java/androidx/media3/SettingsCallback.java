@@ -3,6 +3,7 @@ package androidx.media3;
 import android.content.Context;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsCallback implements Function0 {
     public final int kind;

@@ -11,6 +11,7 @@ import com.un4seen.bass.BASS;
 import java.util.List;
 
 import app.NPFog;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves many settings; classId picks the branch in invoke, so each id must be

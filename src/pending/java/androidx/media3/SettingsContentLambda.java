@@ -8,6 +8,8 @@
  * enabledState.
  */
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SettingsContentLambda implements ComposableFunction {
     /**

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import com.jaldelio.music.App;
 import com.jaldelio.music.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one of several settings rows, chosen by classId. Ids 0 to 8 each draw their own row, and

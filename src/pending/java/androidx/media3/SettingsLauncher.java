@@ -12,6 +12,7 @@ import com.jaldelio.music.ui.annualreport.AnnualReportMP;
 import com.jaldelio.music.ui.web.WebActivity;
 
 import app.NPFog;
+import kotlin.Unit;
 
 /**
  * Runs one fixed action chosen by actionIndex. Any index not matched by a case copies a contact
@@ -35,7 +36,7 @@ public final class SettingsLauncher implements Callback4 {
     @Override
     public final Object invoke() {
         int i = this.actionIndex;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0:

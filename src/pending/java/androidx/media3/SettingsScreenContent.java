@@ -12,6 +12,7 @@ package androidx.media3;
 import com.jaldelio.music.App;
 import com.jaldelio.music.AppMetaData;
 import com.jaldelio.music.R;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsScreenContent implements Combiner {
     /**

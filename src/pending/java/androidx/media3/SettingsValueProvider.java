@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies an initial value chosen by kind. enabled selects between the two choices or serves as

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import android.graphics.Shader;
+import kotlin.Unit;
 
 /**
  * Applies the stored stroke width, bounds and shader to a draw scope that must be a ShaderWrapper.
@@ -26,7 +27,7 @@ public final class ShaderDrawAction implements Callback3 {
 
     public final Object invoke(Object obj) {
         int i = this.mode;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Shader shader = this.shader;
         float[] fArr = this.bounds;
         float f = this.strokeWidth;

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 public final class ShadowModifierNode extends DrawScope implements ValueChangeListener {
     public Function1 onChange;

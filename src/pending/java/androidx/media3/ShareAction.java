@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 shares the bitmap held in state. Any other mode gives haptic feedback and flips the

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 /**
  * Maps back-gesture progress to a new sheet offset. Nothing moves while the sorter is hidden.

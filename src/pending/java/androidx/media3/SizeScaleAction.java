@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Configures a graphics layer: a blur scaled from sizeRef, a shape and clipping.

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Given a TimeAxis, may store new WatchProgressData3 in the captured state; it always returns

@@ -44,13 +44,13 @@ public final class SleepTimerTask implements Runnable {
                     }
                     // The remaining time is re-read from onTick, so a restart follows the current
                     // song position, not the old countdown.
-                    long longValue = ((Number) ((BitmapHolder) songEndTimer.onTick.invoke()).value).longValue();
+                    long longValue = ((Number) songEndTimer.onTick.invoke()).longValue();
                     // negative remaining time counts as zero
                     if (longValue >= 0L) {
                         coerceAtLeast = longValue;
                     }
                     songEndTimer.setState(timeUnit2, coerceAtLeast);
-                    CountDownTimer countDownTimer3 = new SongEndCountDownTimer(coerceAtLeast, songEndTimer, 1);
+                    CountDownTimer countDownTimer3 = new PlaybackCountDownTimer(coerceAtLeast, songEndTimer, false);
                     // The timer is stored before it starts so that a later cancel in any mode
                     // reaches this instance.
                     songEndTimer.tickTimer = countDownTimer3;

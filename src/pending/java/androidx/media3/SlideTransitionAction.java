@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 public final class SlideTransitionAction implements Callback3 {
     public final Launcher animation;
@@ -24,6 +25,6 @@ public final class SlideTransitionAction implements Callback3 {
         DrawContext drawContext = (DrawContext) obj;
         drawContext.drawContent();
         DrawOps.fillArea(drawContext, this.source, this.startTime, this.endTime, 0.0f, this.animation, 0, 104);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

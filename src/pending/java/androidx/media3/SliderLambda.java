@@ -9,6 +9,8 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class SliderLambda implements Function3 {
     public final FloatRange $range;

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Slider body run inside a box with constraints. It maps progress within range to a thumb position

@@ -5,6 +5,8 @@
 package androidx.media3;
 
 import com.jaldelio.music.data.entry.Song;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SongCallbackAction implements Function0 {
     public final Function1 $onSongClick;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.jaldelio.music.App;
 import com.jaldelio.music.data.entry.Song;
+import kotlin.jvm.functions.Function2;
 
 public final class SongCoverLoadCoroutine extends SuspendLambda implements Function2 {
     public final Song song;
@@ -27,7 +28,7 @@ public final class SongCoverLoadCoroutine extends SuspendLambda implements Funct
      * suspends, so Unit is returned directly.
      */
     @Override
-    public final Object invoke3(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         ContentHolder holder = (ContentHolder) scope;
         SongCoverLoadCoroutine coroutine = (SongCoverLoadCoroutine) this.create((ResultCallback4) completion, holder);
         UnitValue unit = UnitValue.instance;

@@ -2,22 +2,39 @@ package androidx.media3;
 
 import android.os.CountDownTimer;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class SongEndTimer {
-    public final ActionDispatcher dispatcher;
-    public final LocalDefaultProvider onSongEnd;
-    public final LocalDefaultProvider onTick;
+    public final Function2 dispatcher;
+    public final Function0 onSongEnd;
+    public final Function0 onTick;
     public CountDownTimer tickTimer;
     public volatile TimeUnit2 state;
 
-    public SongEndTimer(final ActionDispatcher dispatcher, final LocalDefaultProvider onTick, final LocalDefaultProvider onSongEnd) {
+    public SongEndTimer(final Function2 dispatcher, final Function0 onTick, final Function0 onSongEnd) {
         this.dispatcher = dispatcher;
         this.onTick = onTick;
         this.onSongEnd = onSongEnd;
         this.state = TimeUnit2.NULL;
     }
 
+    /**
+     * Counts millis down; when untilSongEnd is set, the song playing at the end is played out
+     * before onSongEnd runs.
+     */
+    public final void start(final long millis, final boolean untilSongEnd) {
+        final CountDownTimer old = this.tickTimer;
+        if (old != null) {
+            old.cancel();
+        }
+        this.setState(TimeUnit2.TICK, millis);
+        this.tickTimer = new PlaybackCountDownTimer(millis, this, untilSongEnd);
+        this.tickTimer.start();
+    }
+
     public final void reset() {
-        MusicBridge.runOnMainThread(new SleepTimerTask(this, 0));
+        MainThread.post(new SleepTimerTask(this, 0));
     }
 
     public final boolean cancelAtSongEnd() {
@@ -41,6 +58,6 @@ public final class SongEndTimer {
         // state changes at once, and the notifier is posted to the main thread with this state and
         // n.
         this.state = state;
-        MusicBridge.runOnMainThread(new DelayedNotifier(this, state, n));
+        MainThread.post(new DelayedNotifier(this, state, n));
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.jaldelio.music.App;
 import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.service.MusicController;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 points the extractor at the song's content URI and yields null. Any other mode hands the

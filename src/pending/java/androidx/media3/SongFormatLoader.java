@@ -8,6 +8,7 @@ import com.jaldelio.music.data.entry.Song;
 
 import java.io.InputStream;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Resolves channel count and format name for a song. The MP4 reader is tried first, and

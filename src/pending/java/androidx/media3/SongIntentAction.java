@@ -9,6 +9,7 @@ import com.jaldelio.music.AudiophilePackManager;
 import com.jaldelio.music.data.entry.Song;
 
 import j$.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 public final class SongIntentAction implements Function0 {
     public final int variant;

@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one lyric line of the lazy list. Compose invokes it with the item scope, the item index,

@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import com.jaldelio.music.data.entry.Song;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart block that holds every argument of SelectableSongItem. It reruns the item with the same

@@ -3,6 +3,8 @@ package androidx.media3;
 import android.view.View;
 
 import com.jaldelio.music.data.entry.Song;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable row for one song in a list; holds everything the row needs so it can be re-invoked

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.jaldelio.music.R;
 import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.ui.MainActivity;
+import kotlin.Unit;
 
 /**
  * Builds the song's menu entries. Each click action is remembered and rebuilt only when the values

@@ -26,6 +26,8 @@ import com.tencent.mmkv.MMKV;
 import com.un4seen.bass.BASS;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that prepares a song: picks the audio backend, initialises the

@@ -17,6 +17,7 @@ import com.tencent.mmkv.MMKV;
 import com.un4seen.bass.BASS;
 
 import j$.util.Objects;
+import kotlin.Unit;
 
 /**
  * Suspendable loader that stops the current engine, picks an output type, initializes BASS or a

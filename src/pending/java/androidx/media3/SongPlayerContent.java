@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import com.jaldelio.music.data.entry.Song;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Player layout that sizes the artwork from the available box and optionally places a control

@@ -4,6 +4,7 @@ import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.service.MusicController;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two modes chosen by variant. Mode 0 removes the payload Song from the queue, and mode 1 replaces
@@ -40,7 +41,7 @@ public final class SongQueueSuspend extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke3(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 ContentHolder contentHolder = (ContentHolder) obj;

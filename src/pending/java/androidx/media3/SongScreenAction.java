@@ -1,6 +1,9 @@
 package androidx.media3;
 
 import com.jaldelio.music.data.entry.Song;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Restart callback for two composables chosen by kind. Kind 0 re-runs SongScreenContent and kind 1

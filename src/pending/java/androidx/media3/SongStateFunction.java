@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.data.entry.Song;
+import kotlin.Unit;
 
 /**
  * One function type shared by several call sites. Indexes 0 to 4 render the selection toolbar, and

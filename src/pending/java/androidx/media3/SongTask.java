@@ -3,6 +3,7 @@ package androidx.media3;
 import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.service.MusicController;
 import com.jaldelio.music.service.SongPicture;
+import kotlin.jvm.functions.Function0;
 
 public final class SongTask implements Function0 {
     public final int variant;

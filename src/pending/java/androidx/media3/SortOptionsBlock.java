@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import com.jaldelio.music.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class serves two bodies chosen by index. Index 0 builds the header, icon and surface; any

@@ -1,6 +1,8 @@
 package androidx.media3;
 
 import com.jaldelio.music.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body whose branch is chosen by caseId. Case 0 draws the sort title, then the option

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.jaldelio.music.ui.MainActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 whose behaviour is chosen by kind. Each branch casts the six fields to different

@@ -4,6 +4,7 @@ import com.jaldelio.music.App;
 import com.jaldelio.music.service.MusicController;
 
 import app.NPFog;
+import kotlin.Unit;
 
 /**
  * Refreshes controller state, status bar, progress and queue, then plays the current song if

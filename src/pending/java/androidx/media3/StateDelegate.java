@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads go through update() first, so the returned value always reflects the owner's current

@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class StateFactory3 {
     public final LazyValue stateHolder;

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks the value invoke returns; any kind above 3 yields the orientation.

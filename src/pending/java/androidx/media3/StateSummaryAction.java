@@ -5,6 +5,7 @@
 package androidx.media3;
 
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
 
 public final class StateSummaryAction implements Function0 {
     public final int kind;

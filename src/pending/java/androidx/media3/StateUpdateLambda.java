@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 public final class StateUpdateLambda extends LambdaBase implements Function1 {
     public final int kind;

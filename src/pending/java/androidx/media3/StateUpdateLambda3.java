@@ -3,6 +3,8 @@ package androidx.media3;
 import com.jaldelio.music.App;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves many no-argument callbacks. caseIndex picks the body that runs, so each
@@ -23,7 +25,7 @@ public final class StateUpdateLambda3 implements Function0 {
         // the stored value instead, and 12 and 22 also change persisted settings.
         int i = this.caseIndex;
         Object obj = null;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (i) {
             case 0:

@@ -4,6 +4,7 @@ import com.jaldelio.music.App;
 import com.jaldelio.music.player.equalizer.EqualizerPreset;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback type that routes its argument into one MutableState. The kind picks the branch,

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 stores a FrameInfo and forwards it, and state and callback are both optional there. Any

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 final class SurfaceModifierElement extends ModifierNodeElement {
     public final boolean isEnabled;

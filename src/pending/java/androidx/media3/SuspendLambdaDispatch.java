@@ -11,6 +11,7 @@ package androidx.media3;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SuspendLambdaDispatch extends ArityFunction implements ComposableFunction4 {
     /**

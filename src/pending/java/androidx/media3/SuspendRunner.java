@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class SuspendRunner {
 
@@ -17,14 +18,14 @@ public final class SuspendRunner {
         Object collect = CoroutineDispatch.launch(suspendLambda, this.source, false, true, emitter);
         // The suspended marker passes through so the caller suspends. Any other result is reported
         // as Unit.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.instance;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
     public final Object emitAll(List list, BoundResource suspendLambda) {
         SwitchLambda3 lambda = new SwitchLambda3(this, list, 6);
         Object collect = CoroutineDispatch.launch(suspendLambda, this.source, false, true, lambda);
         // Same contract as emitSingle: the suspended marker passes through, otherwise Unit.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.instance;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 
 }

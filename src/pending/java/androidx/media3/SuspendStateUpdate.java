@@ -3,6 +3,8 @@ package androidx.media3;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 rebuilds the expand anchors of a SongSorter's cache. Any other kind applies a blur radius
@@ -21,9 +23,9 @@ public final class SuspendStateUpdate extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke3(Object $this$SuspendLambda, Object continuation) {
+    public final Object invoke(Object $this$SuspendLambda, Object continuation) {
         int kind = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope p = (CoroutineScope) $this$SuspendLambda;
         Continuation2 p1 = (Continuation2) continuation;
         // Both branches do the same thing: build a fresh instance bound to the given continuation
@@ -58,7 +60,7 @@ public final class SuspendStateUpdate extends SuspendLambda implements Function2
                 AnchorListBuilder builder = new AnchorListBuilder(11);
                 builder.add(ExpandState.Collapsed, 0.0f);
                 builder.add(ExpandState.Expanded, expandedPosition);
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
                 ArrayList keys = (ArrayList) builder.keys;
                 float[] positions = (float[]) builder.positions;
                 int size = keys.size();
@@ -143,7 +145,7 @@ public final class SuspendStateUpdate extends SuspendLambda implements Function2
                     // The lock is released in finally, so a rejected radius still unlocks it.
                     lock.unlock();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

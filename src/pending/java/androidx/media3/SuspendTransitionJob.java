@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that applies a transition state and launches the coroutines animating it.

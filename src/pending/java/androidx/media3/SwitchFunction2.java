@@ -9,6 +9,7 @@ import com.jaldelio.music.App;
 import com.jaldelio.music.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance runs one fixed branch chosen by switchId. invoke casts its argument to the type

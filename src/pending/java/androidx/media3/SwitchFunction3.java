@@ -9,6 +9,8 @@ import com.jaldelio.music.service.MusicController;
 
 import java.io.File;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each classId selects a different one-argument lambda; any id not listed, 29 or higher, falls to

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is picked by selector; first and second hold the captured values,
@@ -70,7 +73,7 @@ public final class SwitchLambda implements Function1 {
                             receiver.set(SemanticsKeys.collapse, new ActionEntry(null, action));
                         }
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ValueSink sink = (ValueSink) this.first;
@@ -81,7 +84,7 @@ public final class SwitchLambda implements Function1 {
                     if (savedValueMap != null) {
                         savedValueMap.update(obj);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     CompositionRunner runner = (CompositionRunner) this.first;
@@ -109,7 +112,7 @@ public final class SwitchLambda implements Function1 {
                         RunnerState shutDown = RunnerState.ShutDown;
                         stateFlow.updateState(null, shutDown);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ItemAligner aligner = (ItemAligner) this.first;
@@ -160,7 +163,7 @@ public final class SwitchLambda implements Function1 {
                     Integer targetIndex = index;
                     state.targetIndexState.setValue(targetIndex);
                     callback.invoke(offset);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     KeyDescriptor text = (KeyDescriptor) this.first;
@@ -171,7 +174,7 @@ public final class SwitchLambda implements Function1 {
                     if ((MeasureResult2) CollectionsHelper.firstOrNull(text.getAnnotations(intValue, intValue, "tag")) != null && onClick != null) {
                         onClick.invoke();
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.second;
@@ -183,7 +186,7 @@ public final class SwitchLambda implements Function1 {
                         mutableState.setValue(Boolean.TRUE);
                     }
                     ComposeUtils2.launch(coroutineScope, null, null, new PlaybackControlLambda(2, null, booleanValue), 3);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ScrollDeltaConsumer consumer = (ScrollDeltaConsumer) this.first;
@@ -194,7 +197,7 @@ public final class SwitchLambda implements Function1 {
                     // becomes 25. Swapping the two lines would make every delta 0.
                     consumer.scrollBy(((Number) animatable.currentValue()).floatValue() - previous.element);
                     previous.element = ((Number) animatable.currentValue()).floatValue();
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     View view = (View) this.first;
@@ -218,7 +221,7 @@ public final class SwitchLambda implements Function1 {
                     long delta = dragDelta.delta;
                     sink.dispatch(1, Offset.times(scrollState.orientation == Orientation.Horizontal ? Offset.copyDefault(delta, 0.0F, 0.0F, 1) : Offset.copyDefault(delta, 0.0F, 0.0F, 2),
                             sign));
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     DragEventSink sink = (DragEventSink) this.first;
@@ -228,7 +231,7 @@ public final class SwitchLambda implements Function1 {
                     long delta = dragDelta.delta;
                     sink.dispatch(1, Offset.times(dispatcher.orientation == Orientation.Horizontal ? Offset.copyDefault(delta, 0.0F, 0.0F, 1) : Offset.copyDefault(delta, 0.0F, 0.0F, 2),
                             sign));
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.second;
@@ -237,7 +240,7 @@ public final class SwitchLambda implements Function1 {
                     // UNDISPATCHED starts the task in the calling frame and runs it up to its
                     // first suspension.
                     ComposeUtils2.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new CoroutineTask2(handler, keyDescriptor, null, 9), 1);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     TextSelectionManager manager = (TextSelectionManager) this.first;
@@ -247,7 +250,7 @@ public final class SwitchLambda implements Function1 {
                     // new selection.
                     manager.updateSelection(selection);
                     callback.invoke(selection);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     TextSelectionManager manager = (TextSelectionManager) this.first;
@@ -302,20 +305,20 @@ public final class SwitchLambda implements Function1 {
                         items.add(new TextMenuItem(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, selectAllCallback));
                     }
                     menu.addSeparator();
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ItemKey2 itemKey2 = (ItemKey2) this.first;
                     PlacementLayer layer = (PlacementLayer) this.second;
                     Holder5.placeRelativeDefault((Holder5) obj, itemKey2, 0, 0, layer.layerBlock, 4);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     SourceBufferHolder holder = (SourceBufferHolder) this.first;
                     PlaylistViewModel playlist = (PlaylistViewModel) this.second;
                     ConnectionHandle connection = (ConnectionHandle) obj;
                     holder.buffer.insert(connection, playlist);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     List songs = (List) this.first;
@@ -326,14 +329,14 @@ public final class SwitchLambda implements Function1 {
                     SongRowContent content = new SongRowContent(songs, coroutineScope, 2);
                     // One item per song, with no key, so items are identified by position.
                     builder.items(size, null, contentType, new ComposableLambda(802480018, true, content));
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     CacheHolder2 holder = (CacheHolder2) this.first;
                     ArrayList items = (ArrayList) this.second;
                     ConnectionHandle connection = (ConnectionHandle) obj;
                     holder.tempCache.insertAll(connection, items);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     String sql = (String) this.first;
@@ -423,7 +426,7 @@ public final class SwitchLambda implements Function1 {
                     Song song = (Song) this.second;
                     ConnectionHandle connection = (ConnectionHandle) obj;
                     holder.memoryCache.execute(connection, song);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     Function1 onSongClick = (Function1) this.first;
@@ -436,7 +439,7 @@ public final class SwitchLambda implements Function1 {
                     } else {
                         onSongClick.invoke(song);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     MutableState selectedSong = (MutableState) this.first;
@@ -446,21 +449,21 @@ public final class SwitchLambda implements Function1 {
                     // it.
                     selectedSong.setValue(song);
                     dialog.setVisible(true);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     CacheHolder3 holder = (CacheHolder3) this.first;
                     SongPlaylist songPlaylist = (SongPlaylist) this.second;
                     ConnectionHandle connection = (ConnectionHandle) obj;
                     holder.cacheA.insert(connection, songPlaylist);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     CacheHolder3 holder = (CacheHolder3) this.first;
                     List items = (List) this.second;
                     ConnectionHandle connection = (ConnectionHandle) obj;
                     holder.cacheB.insertAll(connection, items);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     SongSortViewModel viewModel = (SongSortViewModel) this.first;
@@ -472,7 +475,7 @@ public final class SwitchLambda implements Function1 {
                     sortFlow.updateState(null, sort);
                     PrefStore.save("song_lazy_sort", sort);
                     menuVisible.setValue(Boolean.FALSE);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     List songs = (List) this.first;
@@ -488,7 +491,7 @@ public final class SwitchLambda implements Function1 {
                     IndexedLookup contentType = new IndexedLookup(songs, 26, false);
                     GridItemContent content = new GridItemContent(songs, actions, songs, 2);
                     builder.items(size, keyMapper, contentType, new ComposableLambda(-1777282296, true, content));
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     ScrollDeltaConsumer consumer = (ScrollDeltaConsumer) this.first;
@@ -496,7 +499,7 @@ public final class SwitchLambda implements Function1 {
                     // The baseline here is read from repository.state and is not written by this
                     // callback.
                     consumer.scrollBy(((Number) ((SpringAnimatable) obj).currentValue()).floatValue() - ((Number) repository.state.getValue()).floatValue());
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     MeasureResult2 range = (MeasureResult2) this.first;
@@ -560,7 +563,7 @@ public final class SwitchLambda implements Function1 {
                         annotations.set(index, new MutableRange(tag, start, end, item));
                     }
                     holder.current = builder.build();
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     LinkClipScope scope = (LinkClipScope) this.first;
@@ -611,7 +614,7 @@ public final class SwitchLambda implements Function1 {
                         layerScope.setShape(shape);
                         layerScope.setClip(true);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     List fixedItems = (List) this.first;
@@ -636,7 +639,7 @@ public final class SwitchLambda implements Function1 {
                             Holder5.place(placementScope, itemKey2, offsetProvider != null ? ((PackedOffset) offsetProvider.invoke()).packed : 0L);
                         }
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared$) {

@@ -3,6 +3,7 @@ package androidx.media3;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.hardware.usb.UsbDevice;
+import kotlin.jvm.functions.Function1;
 
 // Shared two-argument lambda; the body that runs is selected by id.
 public final class SwitchLambda4 implements SuspendFunction2 {

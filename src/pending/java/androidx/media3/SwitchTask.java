@@ -14,6 +14,8 @@ import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.service.MusicController;
 
 import app.NPFog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single Function0 stands in for many small lambdas. $switch_field picks the body, and first and

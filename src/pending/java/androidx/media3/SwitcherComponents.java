@@ -7,6 +7,7 @@
  * reruns them with the same arguments.
  */
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SwitcherComponents {
     public static final Logger3 SWITCH_SPRING = new Logger3(10);

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three composable calls chosen by kind. The Object slots and the two flags mean

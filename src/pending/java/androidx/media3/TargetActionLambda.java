@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function whose behaviour is chosen by kind. Every branch casts its argument to

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 /**
  * Callback that updates a ResourceHolder. Kind 0 takes a boolean and schedules the holder

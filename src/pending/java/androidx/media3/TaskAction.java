@@ -4,6 +4,7 @@ import com.jaldelio.music.service.MusicController;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three actions chosen by kind on the payload.

@@ -23,6 +23,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.WebSocket;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One class backs thirty coroutine bodies; stateIndex picks the body, and the meaning and type of
@@ -57,7 +60,7 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
     @Override
     public final Object invoke3(Object obj, Object obj2) {
         int i = this.stateIndex;
-        Unit unit2 = Unit.instance;
+        Unit unit2 = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation2 continuation2 = (Continuation2) obj2;
         switch (i) {
@@ -67,12 +70,12 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
             case 1:
                 TaskContinuation taskContinuation = (TaskContinuation) create(continuation2, coroutineScope);
                 // This body's result is dropped; the caller always gets Unit.
-                Unit unit3 = Unit.instance;
+                Unit unit3 = Unit.INSTANCE;
                 taskContinuation.invokeSuspend(unit3);
                 return unit3;
             case 2:
                 TaskContinuation taskContinuation2 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit4 = Unit.instance;
+                Unit unit4 = Unit.INSTANCE;
                 taskContinuation2.invokeSuspend(unit4);
                 return unit4;
             case 3:
@@ -81,71 +84,71 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
                 return ((TaskContinuation) create(continuation2, coroutineScope)).invokeSuspend(unit2);
             case 5:
                 TaskContinuation taskContinuation3 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit5 = Unit.instance;
+                Unit unit5 = Unit.INSTANCE;
                 taskContinuation3.invokeSuspend(unit5);
                 return unit5;
             case 6:
                 return ((TaskContinuation) create(continuation2, coroutineScope)).invokeSuspend(unit2);
             case 7:
                 TaskContinuation taskContinuation4 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit6 = Unit.instance;
+                Unit unit6 = Unit.INSTANCE;
                 taskContinuation4.invokeSuspend(unit6);
                 return unit6;
             case 8:
                 TaskContinuation taskContinuation5 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit7 = Unit.instance;
+                Unit unit7 = Unit.INSTANCE;
                 taskContinuation5.invokeSuspend(unit7);
                 return unit7;
             case 9:
                 TaskContinuation taskContinuation6 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit8 = Unit.instance;
+                Unit unit8 = Unit.INSTANCE;
                 taskContinuation6.invokeSuspend(unit8);
                 return unit8;
             case 10:
                 TaskContinuation taskContinuation7 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit9 = Unit.instance;
+                Unit unit9 = Unit.INSTANCE;
                 taskContinuation7.invokeSuspend(unit9);
                 return unit9;
             case 11:
                 TaskContinuation taskContinuation8 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit10 = Unit.instance;
+                Unit unit10 = Unit.INSTANCE;
                 taskContinuation8.invokeSuspend(unit10);
                 return unit10;
             case 12:
                 TaskContinuation taskContinuation9 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit11 = Unit.instance;
+                Unit unit11 = Unit.INSTANCE;
                 taskContinuation9.invokeSuspend(unit11);
                 return unit11;
             case 13:
                 return ((TaskContinuation) create(continuation2, coroutineScope)).invokeSuspend(unit2);
             case 14:
                 TaskContinuation taskContinuation10 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit12 = Unit.instance;
+                Unit unit12 = Unit.INSTANCE;
                 taskContinuation10.invokeSuspend(unit12);
                 return unit12;
             case 15:
                 TaskContinuation taskContinuation11 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit13 = Unit.instance;
+                Unit unit13 = Unit.INSTANCE;
                 taskContinuation11.invokeSuspend(unit13);
                 return unit13;
             case 16:
                 TaskContinuation taskContinuation12 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit14 = Unit.instance;
+                Unit unit14 = Unit.INSTANCE;
                 taskContinuation12.invokeSuspend(unit14);
                 return unit14;
             case 17:
                 TaskContinuation taskContinuation13 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit15 = Unit.instance;
+                Unit unit15 = Unit.INSTANCE;
                 taskContinuation13.invokeSuspend(unit15);
                 return unit15;
             case 18:
                 TaskContinuation taskContinuation14 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit16 = Unit.instance;
+                Unit unit16 = Unit.INSTANCE;
                 taskContinuation14.invokeSuspend(unit16);
                 return unit16;
             case 19:
                 TaskContinuation taskContinuation15 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit17 = Unit.instance;
+                Unit unit17 = Unit.INSTANCE;
                 taskContinuation15.invokeSuspend(unit17);
                 return unit17;
             case 20:
@@ -154,24 +157,24 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
                 return ((TaskContinuation) create(continuation2, coroutineScope)).invokeSuspend(unit2);
             case 22:
                 TaskContinuation taskContinuation16 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit18 = Unit.instance;
+                Unit unit18 = Unit.INSTANCE;
                 taskContinuation16.invokeSuspend(unit18);
                 return unit18;
             case 23:
                 return ((TaskContinuation) create(continuation2, coroutineScope)).invokeSuspend(unit2);
             case 24:
                 TaskContinuation taskContinuation17 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit19 = Unit.instance;
+                Unit unit19 = Unit.INSTANCE;
                 taskContinuation17.invokeSuspend(unit19);
                 return unit19;
             case 25:
                 TaskContinuation taskContinuation18 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit20 = Unit.instance;
+                Unit unit20 = Unit.INSTANCE;
                 taskContinuation18.invokeSuspend(unit20);
                 return unit20;
             case 26:
                 TaskContinuation taskContinuation19 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit21 = Unit.instance;
+                Unit unit21 = Unit.INSTANCE;
                 taskContinuation19.invokeSuspend(unit21);
                 return unit21;
             case 27:
@@ -180,7 +183,7 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
                 return ((TaskContinuation) create(continuation2, coroutineScope)).invokeSuspend(unit2);
             default:
                 TaskContinuation taskContinuation20 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit22 = Unit.instance;
+                Unit unit22 = Unit.INSTANCE;
                 taskContinuation20.invokeSuspend(unit22);
                 return unit22;
         }
@@ -281,7 +284,7 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
         try {
             boolean flag = true;
             Object result = null;
-            Unit unit = Unit.instance;
+            Unit unit = Unit.INSTANCE;
             switch (this.stateIndex) {
                 case 0: {
                     ResultKt.throwOnFailure(obj);

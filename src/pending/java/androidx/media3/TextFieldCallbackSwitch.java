@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 class serves several callbacks, chosen by mode. Modes 0 to 3 are handled below,

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces the composition, or else the selection, with text, then collapses the cursor relative

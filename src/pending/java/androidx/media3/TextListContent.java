@@ -3,6 +3,7 @@ package androidx.media3;
 import com.jaldelio.music.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 shows a title and a surface whose content is a new TextListContent with classId 1 over

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default values, one per kind. Kinds 1 to 3 give an unspecified color. Kinds 4 and 5 throw,

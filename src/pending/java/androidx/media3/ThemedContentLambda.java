@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 public final class ThemedContentLambda implements Composable {
   public final float alpha;
@@ -47,6 +48,6 @@ public final class ThemedContentLambda implements Composable {
     } else {
       composer.skipToGroupEnd();
     }
-    return Unit.instance;
+    return Unit.INSTANCE;
   }
 }

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four different three-argument functions, selected by type; the payload is cast

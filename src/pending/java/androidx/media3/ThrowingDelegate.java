@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine context that forwards every operation to another context and carries an error.

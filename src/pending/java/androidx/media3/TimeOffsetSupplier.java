@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The offset is recomputed on every invoke, reading the current packed size of clock each time,

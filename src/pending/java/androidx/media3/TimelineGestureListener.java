@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.widget.Scroller;
+import kotlin.jvm.functions.Function1;
 
 public final class TimelineGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final LyricsView lyricsView;

@@ -3,6 +3,7 @@ package androidx.media3;
 import android.widget.Toast;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Serves several no-argument callbacks. kind picks the branch, and each branch casts $this_apply

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both index branches call toggleExclusiveMode with true, so index does not change the outcome.

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 final class ToggleNode extends NodeElement {
     public final boolean enabled;

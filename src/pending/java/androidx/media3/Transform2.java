@@ -2,6 +2,7 @@ package androidx.media3;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lookahead delegate for one TreeNode; isLookingAhead always reports true.

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 stops traversal at the first cancelled holder and clears the flag. Other modes clear it

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import java.util.Map;
 
 import org.w3c.dom.Node;
+import kotlin.Unit;
 
 /**
  * Each type code picks one conversion. Codes 0 to 11 come in inverse pairs: an even code unpacks

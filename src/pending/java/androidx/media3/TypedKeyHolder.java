@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Only key and type are exposed, through getKey and getType. Config and extra are just stored

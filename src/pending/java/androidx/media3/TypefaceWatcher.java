@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.Unit;
 
 public final class TypefaceWatcher extends BaseListener implements LayoutListener, TypefaceListener {
     public boolean attached;
@@ -36,7 +37,7 @@ public final class TypefaceWatcher extends BaseListener implements LayoutListene
         // This lambda wraps computeLocalBounds for the scoped task.
         IndexedLambda boundsLambda = new IndexedLambda(this, treeNode, actionThunk, 5);
         Object runInScope = ScopeBuilders.runInScope(new Speedometer(this, treeNode, actionThunk, boundsLambda, null, 0), continuation);
-        return runInScope == CoroutineSingletons.COROUTINE_SUSPENDED ? runInScope : Unit.instance;
+        return runInScope == CoroutineSingletons.COROUTINE_SUSPENDED ? runInScope : Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable slot bodies: slot picks the close icon, the scan button, the save button, the

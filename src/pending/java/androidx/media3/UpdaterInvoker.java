@@ -1,4 +1,6 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class UpdaterInvoker implements SuspendFunction2 {
     public final int kind;
@@ -17,7 +19,7 @@ public final class UpdaterInvoker implements SuspendFunction2 {
     @Override
     public final Object invoke3(Object obj, Object obj2) {
         int kind = this.kind;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         Function0 function0 = this.provider;
         Updater updater = this.updater;
         Composer composer = (Composer) obj;

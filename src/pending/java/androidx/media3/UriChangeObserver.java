@@ -3,6 +3,7 @@ package androidx.media3;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 /**
  * Forwards every content change to the listener as a Unit signal; selfUpdate and the uri are
@@ -18,6 +19,6 @@ public final class UriChangeObserver extends ContentObserver {
 
     @Override // android.database.ContentObserver
     public final void onChange(boolean selfUpdate, Uri uri) {
-        this.listener.send(Unit.instance);
+        this.listener.send(Unit.INSTANCE);
     }
 }

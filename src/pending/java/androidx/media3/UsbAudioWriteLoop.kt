@@ -50,7 +50,7 @@ internal suspend fun CoroutineScope.UsbAudioWriteLoop(
 
     while (isActive && output.running) {
         try {
-            val buffered = UsbAudioNative.bufferedBytes(output.nativeHandle)
+            val buffered = UsbAudioNative.INSTANCE.bufferedBytes(output.nativeHandle)
             val targetMs = output.bufferTargetMs
             val startMs = output.startBufferMs
             // The product is clamped to 1,800,000 bytes and to at least one millisecond of audio,
@@ -164,7 +164,7 @@ internal suspend fun CoroutineScope.UsbAudioWriteLoop(
                         // Stopping mid-chunk discards the rest of the chunk.
                         if (!isActive || !output.running) break
                         // Partial writes are allowed; offset advances by what the device accepted.
-                        val written = UsbAudioNative.write(output.nativeHandle, data, offset, len - offset)
+                        val written = UsbAudioNative.INSTANCE.write(output.nativeHandle, data, offset, len - offset)
                         if (written > 0) {
                             offset += written
                             totalWritten += written
@@ -175,16 +175,16 @@ internal suspend fun CoroutineScope.UsbAudioWriteLoop(
                         delay(1L)
                         // After a long run of empty writes, restart sending (at most twice per chunk).
                         if (zeroWrites >= 500) {
-                            UsbAudioNative.bufferedBytes(output.nativeHandle)
-                            UsbAudioNative.isOpen(output.nativeHandle)
+                            UsbAudioNative.INSTANCE.bufferedBytes(output.nativeHandle)
+                            UsbAudioNative.INSTANCE.isOpen(output.nativeHandle)
                             if (restarts < 2) {
                                 // No restart is tried on a zero handle or a stopped output.
                                 val restarted = if (output.nativeHandle == 0L || !output.running) {
                                     false
                                 } else {
                                     runCatching {
-                                        UsbAudioNative.stopSending(output.nativeHandle)
-                                        UsbAudioNative.startSending(output.nativeHandle)
+                                        UsbAudioNative.INSTANCE.stopSending(output.nativeHandle)
+                                        UsbAudioNative.INSTANCE.startSending(output.nativeHandle)
                                     }.getOrDefault(false)
                                 }
                                 if (restarted) {

@@ -8,6 +8,8 @@ import com.jaldelio.music.App;
 import com.jaldelio.music.R;
 import com.jaldelio.music.ui.MainActivity;
 import com.jaldelio.music.ui.web.WebActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class backs several composable bodies, chosen by caseIndex. Primary and secondary are cast

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.hardware.usb.UsbDevice;
 
 import com.jaldelio.music.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three bodies, chosen by classId: 0 and 2 render settings sections, and 1

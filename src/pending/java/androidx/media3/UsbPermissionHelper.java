@@ -35,8 +35,8 @@ public abstract class UsbPermissionHelper {
      * device is attached straight away without a request.
      */
     public static void requestPermission(Context context, final UsbDevice device, boolean z) {
-        UsbAudioOutput usbAudioOutput = UsbExclusiveController.session;
-        if (!UsbExclusiveController.isEnabled()) {
+        UsbAudioOutput usbAudioOutput = UsbExclusiveOutput.activeSession;
+        if (!UsbExclusiveOutput.isExclusiveEnabled()) {
             device.getDeviceName();
             return;
         }
@@ -77,33 +77,33 @@ public abstract class UsbPermissionHelper {
      * Attaches only when exclusive output is on. The same device is skipped unless z forces it.
      */
     public static void onDeviceAttached(final UsbDevice device, final boolean z) {
-        UsbAudioOutput usbAudioOutput = UsbExclusiveController.session;
-        if (UsbExclusiveController.isEnabled()) {
+        UsbAudioOutput usbAudioOutput = UsbExclusiveOutput.activeSession;
+        if (UsbExclusiveOutput.isExclusiveEnabled()) {
             device.getDeviceName();
-            if (z || !UsbExclusiveController.isSameDevice(device)) {
+            if (z || !UsbExclusiveOutput.isSameDevice(device)) {
                 // Order matters: record and select the device, fall back to software output,
                 // publish state 2, then prepare the device.
-                UsbExclusiveController.currentDevice = device;
-                UsbExclusiveController.selectDevice(device);
-                UsbExclusiveController.resetToSoftware();
-                UsbExclusiveController.notifyState(2, false);
-                UsbExclusiveController.prepareDevice(device);
+                UsbExclusiveOutput.currentDevice = device;
+                UsbExclusiveOutput.selectDevice(device);
+                UsbExclusiveOutput.resetVolumeState();
+                UsbExclusiveOutput.refreshOptions(2, false);
+                UsbExclusiveOutput.prepareDevice(device);
                 // Without forcing, playback is not restarted. The progress timer stops only if
                 // playing on a device that is not session scoped.
                 if (!z) {
-                    if (((Boolean) MusicController.isPlayingFlow.state.getValue()).booleanValue() && !UsbExclusiveController.isSessionScoped(device)) {
+                    if (((Boolean) MusicController.isPlayingFlow.getValue()).booleanValue() && !UsbExclusiveOutput.isSessionScopedClaim(device)) {
                         MusicController.stopProgressTimer();
                         return;
                     }
                     return;
                 }
-                final Song song = (Song) MusicController.currentSongFlow.state.getValue();
-                if (song != null && ((Boolean) MusicController.isPlayingFlow.state.getValue()).booleanValue()) {
+                final Song song = (Song) MusicController.currentSongFlow.getValue();
+                if (song != null && ((Boolean) MusicController.isPlayingFlow.getValue()).booleanValue()) {
                     long currentPosition = MusicController.getCurrentPosition();
                     // A forced attach restarts the current song at its position, with negative
                     // positions clamped to 0.
                     MusicController.startSongPlayback(song, 0L, 0L, currentPosition < 0 ? 0L : currentPosition);
-                } else if (((Boolean) MusicController.isPlayingFlow.state.getValue()).booleanValue()) {
+                } else if (((Boolean) MusicController.isPlayingFlow.getValue()).booleanValue()) {
                     MusicController.stopProgressTimer();
                 }
             }
@@ -115,8 +115,8 @@ public abstract class UsbPermissionHelper {
      * does nothing.
      */
     public static void requestForMatchingDevice(Context context, boolean z) {
-        UsbAudioOutput usbAudioOutput = UsbExclusiveController.session;
-        if (UsbExclusiveController.isEnabled()) {
+        UsbAudioOutput usbAudioOutput = UsbExclusiveOutput.activeSession;
+        if (UsbExclusiveOutput.isExclusiveEnabled()) {
             Object systemService = context.getSystemService("usb");
             systemService.getClass();
             UsbManager usbManager = (UsbManager) systemService;

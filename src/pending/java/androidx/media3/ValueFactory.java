@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import android.os.Build;
+import kotlin.Unit;
 
 public final class ValueFactory implements Callback4 {
     public final int kind;
@@ -13,7 +14,7 @@ public final class ValueFactory implements Callback4 {
     public final Object invoke() {
         int kind2 = this.kind;
         boolean z = true;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // kind selects the value; negative or unlisted kinds fall to the default branch and get a
         // BackdropHolder with BackdropType.None.
         switch (kind2) {

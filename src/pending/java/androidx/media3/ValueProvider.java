@@ -6,6 +6,7 @@ import android.os.Build;
 import com.jaldelio.music.App;
 import com.jaldelio.music.service.MusicController;
 import com.jaldelio.music.service.MusicService;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument provider whose result depends on kind. Each kind returns a value, or runs a side

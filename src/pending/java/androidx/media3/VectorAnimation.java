@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Animation whose target, duration, final value and clamped end velocity are all computed once in

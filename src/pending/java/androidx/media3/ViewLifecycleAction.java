@@ -3,6 +3,7 @@ package androidx.media3;
 import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Each action code selects one callback. Codes 0 to 4 are attach, remeasure, save state, detach
@@ -21,7 +22,7 @@ public final class ViewLifecycleAction implements Callback4 {
     @Override
     public final Object invoke() {
         int index = this.action;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         LayoutNodeWrapper owner = this.owner;
         switch (index) {
             case 0:

@@ -1,4 +1,7 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single-element modifier, so any and foldIn only ever see this holder.

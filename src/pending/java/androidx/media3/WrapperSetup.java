@@ -2,6 +2,8 @@
  * A four-argument suspend function that packs a Song2, a SongQueue and a flag into a SongState.
  */
 package androidx.media3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class WrapperSetup extends ArityFunction implements Function4 {
     public Song2 provider;

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves which end of the range around this index, limited to the line given by the provider,

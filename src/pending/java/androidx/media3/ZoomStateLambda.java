@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a different value depending on kind. Kind 0 gives a BaseZoomFactor or null. Kind 1 gives

@@ -287,42 +287,42 @@ public abstract class cb2 {
      * channels=..., bitDepth=...). When u802.ࡣ yields any parts, ": " and the parts joined by "; "
      * follow the prefix.
      */
-    public static final String Ԯ(jz4 attempt) {
-        ky4 failure = attempt.Ԩ;
+    public static final String Ԯ(UsbExclusiveOpenAttempt attempt) {
+        MarkerInterface2 failure = attempt.failure;
         String failureText = failure != null ? ՠ(failure) : null;
-        String detail = attempt.ԩ;
+        String detail = attempt.detail;
         // The detail is dropped when it is null or when o84.߿ rejects it. The failure text comes
         // from ՠ, which can itself call back here for nested attempts.
         ArrayList parts = u802.ࡣ(new String[]{failureText, detail == null || o84.߿(detail) ? null : detail});
-        xb2 format = attempt.Ϳ;
+        PlayerUtils format = attempt.stage;
         String formatText;
-        if (format instanceof nz4) {
+        if (format instanceof SourceFormat) {
             StringBuilder builder = new StringBuilder("SourceFormat(sampleRate=");
-            nz4 source = (nz4) format;
-            formatText = q04.֏(builder.append(source.ԫ).append(", channels="), source.Ԭ, ')');
-        } else if (format instanceof kz4) {
+            SourceFormat source = (SourceFormat) format;
+            formatText = q04.֏(builder.append(source.sampleRate).append(", channels="), source.channels, ')');
+        } else if (format instanceof ChannelCompatibility) {
             // The channel count is fixed at 2 in this text; only the sample rate comes from the
-            // kz4 object.
-            formatText = ol1.ރ(new StringBuilder("ChannelCompatibility(sampleRate="), ((kz4) format).ԫ,
+            // ChannelCompatibility object.
+            formatText = ol1.ރ(new StringBuilder("ChannelCompatibility(sampleRate="), ((ChannelCompatibility) format).sampleRate,
                     ", channels=2)");
-        } else if (format instanceof mz4) {
+        } else if (format instanceof SampleRateCompatibility) {
             StringBuilder builder = new StringBuilder("SampleRateCompatibility(sampleRate=");
-            mz4 compatibility = (mz4) format;
-            formatText = q04.֏(builder.append(compatibility.ԫ).append(", channels="), compatibility.Ԭ, ')');
-        } else if (format instanceof lz4) {
+            SampleRateCompatibility compatibility = (SampleRateCompatibility) format;
+            formatText = q04.֏(builder.append(compatibility.sampleRate).append(", channels="), compatibility.channels, ')');
+        } else if (format instanceof FixedSampleRate) {
             StringBuilder builder = new StringBuilder("FixedSampleRate(sampleRate=");
-            lz4 fixed = (lz4) format;
-            formatText = q04.֏(builder.append(fixed.ԫ).append(", channels="), fixed.Ԭ, ')');
+            FixedSampleRate fixed = (FixedSampleRate) format;
+            formatText = q04.֏(builder.append(fixed.sampleRate).append(", channels="), fixed.channels, ')');
         } else {
-            if (!(format instanceof oz4)) {
+            if (!(format instanceof TargetFormat)) {
                 // A format of any other kind calls gl.ԩ() and returns null if that call returns.
                 gl.ԩ();
                 return null;
             }
             StringBuilder builder = new StringBuilder("TargetFormat(sampleRate=");
-            oz4 target = (oz4) format;
-            formatText = q04.֏(builder.append(target.ԫ).append(", channels=").append(target.Ԭ)
-                    .append(", bitDepth="), target.ԭ, ')');
+            TargetFormat target = (TargetFormat) format;
+            formatText = q04.֏(builder.append(target.sampleRate).append(", channels=").append(target.channels)
+                    .append(", bitDepth="), target.bitDepth, ')');
         }
         if (parts.isEmpty()) {
             return formatText;
@@ -336,7 +336,7 @@ public abstract class cb2 {
      * give "attempts=N; first=X; last=Y".
      */
     public static final String ԯ(ArrayList attempts) {
-        jz4 first = (jz4) u72b.ࡤ(attempts);
+        UsbExclusiveOpenAttempt first = (UsbExclusiveOpenAttempt) u72b.ࡤ(attempts);
         String lastText = null;
         String firstText;
         if (first != null) {
@@ -344,7 +344,7 @@ public abstract class cb2 {
         } else {
             firstText = null;
         }
-        jz4 last = (jz4) u72b.ࡱ(attempts);
+        UsbExclusiveOpenAttempt last = (UsbExclusiveOpenAttempt) u72b.ࡱ(attempts);
         if (last != null) {
             lastText = Ԯ(last);
         }
@@ -364,68 +364,68 @@ public abstract class cb2 {
      * data build a name with their fields, and the attempt-list subtypes embed ԯ summaries, so the
      * text can nest several levels deep.
      */
-    public static final String ՠ(ky4 failure) {
+    public static final String ՠ(MarkerInterface2 failure) {
         // getClass() is called only so that a null failure throws NullPointerException before any
         // comparison.
         failure.getClass();
-        if (failure.equals(db3.ޟ)) {
+        if (failure.equals(UsbExclusiveFailure.RawDescriptorsUnavailable)) {
             return "RawDescriptorsUnavailable";
         }
-        if (failure.equals(hy4.ԯ)) {
+        if (failure.equals(UsbExclusiveFailure.UsbPermissionDenied)) {
             return "UsbPermissionDenied";
         }
-        if (failure.equals(jy4.Ԯ)) {
+        if (failure.equals(UsbExclusiveFailure.UsbDeviceOpenFailed)) {
             return "UsbDeviceOpenFailed";
         }
-        if (failure.equals(j85.ޕ)) {
+        if (failure.equals(UsbExclusiveFailure.NoAudioDevice)) {
             return "NoAudioDevice";
         }
-        if (failure.equals(db3.ޝ)) {
+        if (failure.equals(UsbExclusiveFailure.ChannelInfoUnavailable)) {
             return "ChannelInfoUnavailable";
         }
-        if (failure.equals(ud.ޱ)) {
+        if (failure.equals(UsbExclusiveFailure.DecodeChannelUnavailable)) {
             return "DecodeChannelUnavailable";
         }
-        if (failure.equals(j85.ޔ)) {
+        if (failure.equals(UsbExclusiveFailure.DecodeChannelInfoUnavailable)) {
             return "DecodeChannelInfoUnavailable";
         }
-        if (failure.equals(hy4.ԭ)) {
+        if (failure.equals(UsbExclusiveFailure.StreamStartFailed)) {
             return "StreamStartFailed";
         }
-        if (failure.equals(hy4.Ԯ)) {
+        if (failure.equals(UsbExclusiveFailure.StreamStartTransportUnavailable)) {
             return "StreamStartTransportUnavailable";
         }
-        if (failure.equals(jy4.ԭ)) {
+        if (failure.equals(UsbExclusiveFailure.StreamStartPreviousDrainActive)) {
             return "StreamStartPreviousDrainActive";
         }
-        if (failure.equals(iy4.ԭ)) {
+        if (failure.equals(UsbExclusiveFailure.StreamStartNativeTransportFailed)) {
             return "StreamStartNativeTransportFailed";
         }
-        if (failure.equals(j85.ޖ)) {
+        if (failure.equals(UsbExclusiveFailure.StreamStartChannelInfoUnavailable)) {
             return "StreamStartChannelInfoUnavailable";
         }
-        if (failure.equals(ud.߾)) {
+        if (failure.equals(UsbExclusiveFailure.NoMatchingEndpoint)) {
             return "NoMatchingEndpoint";
         }
-        if (failure.equals(iy4.Ԯ)) {
+        if (failure.equals(UsbExclusiveFailure.Uac1ModeIncompatible)) {
             return "Uac1ModeIncompatible";
         }
-        if (failure.equals(ud.ޥ)) {
+        if (failure.equals(UsbExclusiveFailure.AudioInterfaceClaimFailed)) {
             return "AudioInterfaceClaimFailed";
         }
-        if (failure.equals(db3.ޞ)) {
+        if (failure.equals(UsbExclusiveFailure.NativeEndpointOpenFailed)) {
             return "NativeEndpointOpenFailed";
         }
-        if (failure instanceof cy4) {
-            return ua91.ׯ(new StringBuilder("DeviceNotResponding(repeated="), ((cy4) failure).Ԭ, ')');
+        if (failure instanceof DeviceNotResponding) {
+            return ua91.ׯ(new StringBuilder("DeviceNotResponding(repeated="), ((DeviceNotResponding) failure).repeated, ')');
         }
-        boolean clockSwitch = failure instanceof by4;
+        boolean clockSwitch = failure instanceof DacClockSwitchError;
         String usableDetail = null;
         if (clockSwitch) {
             StringBuilder builder = new StringBuilder();
-            by4 switchFailure = (by4) failure;
-            builder.append("DacClockSwitchFailed(sampleRate=" + switchFailure.Ԭ);
-            String detail = switchFailure.ԭ;
+            DacClockSwitchError switchFailure = (DacClockSwitchError) failure;
+            builder.append("DacClockSwitchFailed(sampleRate=" + switchFailure.sampleRate);
+            String detail = switchFailure.detail;
             // Example: rate 96000 with detail "x" gives DacClockSwitchFailed(sampleRate=96000;
             // detail=x). A detail rejected by o84.߿ is left out entirely.
             if (!o84.߿(detail)) {
@@ -436,21 +436,21 @@ public abstract class cb2 {
             }
             return builder.append(")").toString();
         }
-        if (failure instanceof gy4) {
-            gy4 openFailure = (gy4) failure;
-            return "OpenFormatsFailed(sampleRateFallback=" + openFailure.ԭ + "; " + ԯ(openFailure.Ԭ) + ")";
+        if (failure instanceof OpenFormatsFailed) {
+            OpenFormatsFailed openFailure = (OpenFormatsFailed) failure;
+            return "OpenFormatsFailed(sampleRateFallback=" + openFailure.sampleRateFallback + "; " + ԯ(openFailure.attempts) + ")";
         }
-        if (failure instanceof dy4) {
-            return "ExclusiveOpenFailed(" + ԯ(((dy4) failure).Ԭ) + ")";
+        if (failure instanceof ExclusiveOpenFailed) {
+            return "ExclusiveOpenFailed(" + ԯ(((ExclusiveOpenFailed) failure).attempts) + ")";
         }
-        if (failure instanceof fy4) {
-            fy4 rateFailure = (fy4) failure;
-            return "FixedSampleRateUnavailable(sampleRate=" + rateFailure.Ԭ + "; " + ԯ(rateFailure.ԭ) + ")";
+        if (failure instanceof FixedSampleRateUnavailable) {
+            FixedSampleRateUnavailable rateFailure = (FixedSampleRateUnavailable) failure;
+            return "FixedSampleRateUnavailable(sampleRate=" + rateFailure.sampleRate + "; " + ԯ(rateFailure.attempts) + ")";
         }
-        if (failure instanceof ey4) {
-            ey4 depthFailure = (ey4) failure;
-            return "FixedBitDepthUnavailable(bitDepth=" + depthFailure.Ԭ + "; sampleRate=" + depthFailure.Ԯ + "; "
-                    + ԯ(depthFailure.ԭ) + ")";
+        if (failure instanceof FixedBitDepthUnavailable) {
+            FixedBitDepthUnavailable depthFailure = (FixedBitDepthUnavailable) failure;
+            return "FixedBitDepthUnavailable(bitDepth=" + depthFailure.bitDepth + "; sampleRate=" + depthFailure.sampleRate + "; "
+                    + ԯ(depthFailure.attempts) + ")";
         }
         gl.ԩ();
         return null;
@@ -461,27 +461,27 @@ public abstract class cb2 {
      * numbers. Every branch opens composer.ޢ with its own key and ends with a matching
      * composer.ށ(false), so the calls stay balanced.
      */
-    public static final String ֈ(ky4 failure, z30 composer) {
+    public static final String ֈ(MarkerInterface2 failure, z30 composer) {
         failure.getClass();
-        if (failure instanceof by4) {
+        if (failure instanceof DacClockSwitchError) {
             composer.ޢ(1534383942);
-            String text = mq3.ސ(މ(failure), new Object[]{((by4) failure).Ԭ}, composer);
+            String text = mq3.ސ(މ(failure), new Object[]{((DacClockSwitchError) failure).sampleRate}, composer);
             composer.ށ(false);
             return text;
         }
-        if (failure instanceof fy4) {
+        if (failure instanceof FixedSampleRateUnavailable) {
             composer.ޢ(1534387682);
             // The sample rate goes through ހ, so 44100 is shown as "44.1 kHz" instead of the raw
             // integer.
-            String text = mq3.ސ(މ(failure), new Object[]{ހ(((fy4) failure).Ԭ)}, composer);
+            String text = mq3.ސ(މ(failure), new Object[]{ހ(((FixedSampleRateUnavailable) failure).sampleRate)}, composer);
             composer.ށ(false);
             return text;
         }
-        if (failure instanceof ey4) {
+        if (failure instanceof FixedBitDepthUnavailable) {
             composer.ޢ(1534392370);
-            ey4 depthFailure = (ey4) failure;
-            int bitDepth = depthFailure.Ԭ;
-            Integer sampleRate = depthFailure.Ԯ;
+            FixedBitDepthUnavailable depthFailure = (FixedBitDepthUnavailable) failure;
+            int bitDepth = depthFailure.bitDepth;
+            Integer sampleRate = depthFailure.sampleRate;
             String text;
             if (sampleRate != null) {
                 composer.ޢ(321543862);
@@ -492,7 +492,7 @@ public abstract class cb2 {
                 text = mq3.ސ(މ(failure), new Object[]{bitDepth}, composer);
                 composer.ށ(false);
             }
-            // Closes the outer ޢ for the ey4 branch. The inner pair above has already been closed.
+            // Closes the outer ޢ for the FixedBitDepthUnavailable branch. The inner pair above has already been closed.
             composer.ށ(false);
             return text;
         }
@@ -646,57 +646,57 @@ public abstract class cb2 {
     }
 
     /**
-     * Several failures share one message. For example jy4.Ԯ and j85.ޕ both map to
+     * Several failures share one message. For example UsbExclusiveFailure.UsbDeviceOpenFailed and UsbExclusiveFailure.NoAudioDevice both map to
      * usb_device_unavailable, and the five stream-start singletons map to stream_start_failed.
      * Unknown kinds call gl.ԩ() and return 0.
      */
-    public static final int މ(ky4 failure) {
-        if (pp0.ރ(failure, db3.ޟ)) {
+    public static final int މ(MarkerInterface2 failure) {
+        if (pp0.ރ(failure, UsbExclusiveFailure.RawDescriptorsUnavailable)) {
             return R.string.usb_exclusive_failure_raw_descriptors_unavailable;
         }
-        if (pp0.ރ(failure, hy4.ԯ)) {
+        if (pp0.ރ(failure, UsbExclusiveFailure.UsbPermissionDenied)) {
             return R.string.usb_exclusive_failure_usb_permission_denied;
         }
-        if (!pp0.ރ(failure, jy4.Ԯ) && !pp0.ރ(failure, j85.ޕ)) {
-            if (!pp0.ރ(failure, db3.ޝ) && !pp0.ރ(failure, ud.ޱ) && !pp0.ރ(failure, j85.ޔ)) {
-                if (pp0.ރ(failure, hy4.ԭ) || pp0.ރ(failure, hy4.Ԯ) || pp0.ރ(failure, jy4.ԭ)
-                        || pp0.ރ(failure, iy4.ԭ) || pp0.ރ(failure, j85.ޖ)) {
+        if (!pp0.ރ(failure, UsbExclusiveFailure.UsbDeviceOpenFailed) && !pp0.ރ(failure, UsbExclusiveFailure.NoAudioDevice)) {
+            if (!pp0.ރ(failure, UsbExclusiveFailure.ChannelInfoUnavailable) && !pp0.ރ(failure, UsbExclusiveFailure.DecodeChannelUnavailable) && !pp0.ރ(failure, UsbExclusiveFailure.DecodeChannelInfoUnavailable)) {
+                if (pp0.ރ(failure, UsbExclusiveFailure.StreamStartFailed) || pp0.ރ(failure, UsbExclusiveFailure.StreamStartTransportUnavailable) || pp0.ރ(failure, UsbExclusiveFailure.StreamStartPreviousDrainActive)
+                        || pp0.ރ(failure, UsbExclusiveFailure.StreamStartNativeTransportFailed) || pp0.ރ(failure, UsbExclusiveFailure.StreamStartChannelInfoUnavailable)) {
                     return R.string.usb_exclusive_failure_stream_start_failed;
                 }
-                if (pp0.ރ(failure, ud.߾)) {
+                if (pp0.ރ(failure, UsbExclusiveFailure.NoMatchingEndpoint)) {
                     return R.string.usb_exclusive_failure_output_endpoint_unavailable;
                 }
-                if (pp0.ރ(failure, iy4.Ԯ)) {
+                if (pp0.ރ(failure, UsbExclusiveFailure.Uac1ModeIncompatible)) {
                     return R.string.usb_exclusive_failure_uac1_mode_incompatible;
                 }
-                if (!pp0.ރ(failure, ud.ޥ) && !pp0.ރ(failure, db3.ޞ)) {
-                    if (failure instanceof cy4) {
-                        // A cy4 with Ԭ set reports the device as unsupported rather than not
+                if (!pp0.ރ(failure, UsbExclusiveFailure.AudioInterfaceClaimFailed) && !pp0.ރ(failure, UsbExclusiveFailure.NativeEndpointOpenFailed)) {
+                    if (failure instanceof DeviceNotResponding) {
+                        // A DeviceNotResponding with Ԭ set reports the device as unsupported rather than not
                         // responding.
-                        if (((cy4) failure).Ԭ) {
+                        if (((DeviceNotResponding) failure).repeated) {
                             return R.string.usb_exclusive_failure_device_unsupported;
                         }
                         return R.string.usb_exclusive_failure_device_not_responding;
                     }
-                    if (failure instanceof by4) {
+                    if (failure instanceof DacClockSwitchError) {
                         return R.string.usb_exclusive_failure_dac_clock_switch_failed;
                     }
-                    if (failure instanceof gy4) {
-                        if (((gy4) failure).ԭ) {
+                    if (failure instanceof OpenFormatsFailed) {
+                        if (((OpenFormatsFailed) failure).sampleRateFallback) {
                             return R.string.usb_exclusive_failure_output_format_unavailable;
                         }
                         return R.string.usb_exclusive_failure_strict_sample_rate_unavailable;
                     }
-                    if (failure instanceof dy4) {
+                    if (failure instanceof ExclusiveOpenFailed) {
                         return R.string.usb_exclusive_failure_output_unavailable;
                     }
-                    if (failure instanceof fy4) {
+                    if (failure instanceof FixedSampleRateUnavailable) {
                         return R.string.usb_exclusive_failure_fixed_sample_rate_unavailable;
                     }
-                    if (failure instanceof ey4) {
-                        // An ey4 that carries a sample rate uses the pcm-format message, whose
+                    if (failure instanceof FixedBitDepthUnavailable) {
+                        // An FixedBitDepthUnavailable that carries a sample rate uses the pcm-format message, whose
                         // text ֈ fills with both bit depth and rate.
-                        if (((ey4) failure).Ԯ != null) {
+                        if (((FixedBitDepthUnavailable) failure).sampleRate != null) {
                             return R.string.usb_exclusive_failure_fixed_pcm_format_unavailable;
                         }
                         return R.string.usb_exclusive_failure_fixed_bit_depth_unavailable;

@@ -14,7 +14,7 @@ public final class fe4 extends ud1b {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
+    public final Object ނ(Object $result) {
         this.result = $result;
         // Sets the sign bit of the state label before re-entering the function
         this.label |= 0x80000000;

@@ -224,9 +224,9 @@ public abstract class gg2 {
         return (area < 0.0f) ? -area : area;
     }
     
-    public static final String Ԭ(iv4 usbexclusiveopenattempt) {
+    public static final String Ԭ(UsbExclusiveOpenAttempt usbexclusiveopenattempt) {
         String describeFailure;
-        mu4 failure = usbexclusiveopenattempt.Ԩ;
+        MarkerInterface2 failure = usbexclusiveopenattempt.failure;
         if (failure != null) {
             describeFailure = Ԯ(failure);
         } 
@@ -234,34 +234,34 @@ public abstract class gg2 {
             describeFailure = null;
         }
 
-        String detail = usbexclusiveopenattempt.ԩ;
+        String detail = usbexclusiveopenattempt.detail;
         // The detail is dropped when it is null or when w44.ࡪ accepts it.
         ArrayList filterNotNull = u1d4.ࡤ(new String[] {describeFailure, detail == null || w44.ࡪ(detail) ? null : detail});
     	
-        x82 formatLabel = usbexclusiveopenattempt.Ϳ;
+        PlayerUtils formatLabel = usbexclusiveopenattempt.stage;
         String appendWithSuffix;
-        if (formatLabel instanceof mv4) {
+        if (formatLabel instanceof SourceFormat) {
             StringBuilder sb = new StringBuilder("SourceFormat(sampleRate=");
-            mv4 sourceFormat = (mv4) formatLabel;
-            appendWithSuffix = bx3.ހ(sb.append(sourceFormat.Ϳ).append(", channels="), sourceFormat.Ԩ, ')');
+            SourceFormat sourceFormat = (SourceFormat) formatLabel;
+            appendWithSuffix = bx3.ހ(sb.append(sourceFormat.sampleRate).append(", channels="), sourceFormat.channels, ')');
 
-        } else if (formatLabel instanceof jv4) {
-            appendWithSuffix = l12.ވ(new StringBuilder("ChannelCompatibility(sampleRate="), ((jv4) formatLabel).Ϳ, ", channels=2)");
+        } else if (formatLabel instanceof ChannelCompatibility) {
+            appendWithSuffix = l12.ވ(new StringBuilder("ChannelCompatibility(sampleRate="), ((ChannelCompatibility) formatLabel).sampleRate, ", channels=2)");
 
-        } else if (formatLabel instanceof lv4) {
+        } else if (formatLabel instanceof SampleRateCompatibility) {
             StringBuilder sb2 = new StringBuilder("SampleRateCompatibility(sampleRate=");
-            lv4 sampleRateCompatibility = (lv4) formatLabel;
-            appendWithSuffix = bx3.ހ(sb2.append(sampleRateCompatibility.Ϳ).append(", channels="), sampleRateCompatibility.Ԩ, ')');
+            SampleRateCompatibility sampleRateCompatibility = (SampleRateCompatibility) formatLabel;
+            appendWithSuffix = bx3.ހ(sb2.append(sampleRateCompatibility.sampleRate).append(", channels="), sampleRateCompatibility.channels, ')');
 
-        } else if (formatLabel instanceof kv4) {
+        } else if (formatLabel instanceof FixedSampleRate) {
             StringBuilder sb3 = new StringBuilder("FixedSampleRate(sampleRate=");
-            kv4 fixedSampleRate = (kv4) formatLabel;
-            appendWithSuffix = bx3.ހ(sb3.append(fixedSampleRate.Ϳ).append(", channels="), fixedSampleRate.Ԩ, ')');
+            FixedSampleRate fixedSampleRate = (FixedSampleRate) formatLabel;
+            appendWithSuffix = bx3.ހ(sb3.append(fixedSampleRate.sampleRate).append(", channels="), fixedSampleRate.channels, ')');
 
-        } else if (formatLabel instanceof nv4) {
+        } else if (formatLabel instanceof TargetFormat) {
             StringBuilder sb4 = new StringBuilder("TargetFormat(sampleRate=");
-            nv4 targetFormat = (nv4) formatLabel;
-            appendWithSuffix = bx3.ހ(sb4.append(targetFormat.Ϳ).append(", channels=").append(targetFormat.Ԩ).append(", bitDepth="), targetFormat.ԩ, ')');
+            TargetFormat targetFormat = (TargetFormat) formatLabel;
+            appendWithSuffix = bx3.ހ(sb4.append(targetFormat.sampleRate).append(", channels=").append(targetFormat.channels).append(", bitDepth="), targetFormat.bitDepth, ')');
             
         } else {
             xl.ԩ();
@@ -275,7 +275,7 @@ public abstract class gg2 {
     }
 
     public static final String ԭ(ArrayList arrayList) {
-        iv4 usbExclusiveOpenAttempt = (iv4) ucb7.ࡱ(arrayList);
+        UsbExclusiveOpenAttempt usbExclusiveOpenAttempt = (UsbExclusiveOpenAttempt) ucb7.ࡱ(arrayList);
         String describeFormatAttempt = null;
         String describeFormatAttempt2;
         if (usbExclusiveOpenAttempt != null) {
@@ -284,7 +284,7 @@ public abstract class gg2 {
             describeFormatAttempt2 = null;
         }
         
-        iv4 usbExclusiveOpenAttempt2 = (iv4) ucb7.ࡹ(arrayList);
+        UsbExclusiveOpenAttempt usbExclusiveOpenAttempt2 = (UsbExclusiveOpenAttempt) ucb7.ࡹ(arrayList);
         if (usbExclusiveOpenAttempt2 != null) {
             describeFormatAttempt = Ԭ(usbExclusiveOpenAttempt2);
         }
@@ -306,99 +306,99 @@ public abstract class gg2 {
      * Singleton failures are matched by equals before the instanceof checks for failures that
      * carry data. ދ must cover the same set, and anything else ends in xl.ԩ() with null.
      */
-    public static final String Ԯ(mu4 failure) {
+    public static final String Ԯ(MarkerInterface2 failure) {
         failure.getClass();
-        if (failure.equals(ju4.ԯ)) {
+        if (failure.equals(UsbExclusiveFailure.RawDescriptorsUnavailable)) {
             return "RawDescriptorsUnavailable";
         }
-        if (failure.equals(lu4.ֈ)) {
+        if (failure.equals(UsbExclusiveFailure.UsbPermissionDenied)) {
             return "UsbPermissionDenied";
         }
-        if (failure.equals(ku4.ֈ)) {
+        if (failure.equals(UsbExclusiveFailure.UsbDeviceOpenFailed)) {
             return "UsbDeviceOpenFailed";
         }
-        if (failure.equals(qa3.ޜ)) {
+        if (failure.equals(UsbExclusiveFailure.NoAudioDevice)) {
             return "NoAudioDevice";
         }
-        if (failure.equals(me.ޤ)) {
+        if (failure.equals(UsbExclusiveFailure.ChannelInfoUnavailable)) {
             return "ChannelInfoUnavailable";
         }
-        if (failure.equals(g45.ޠ)) {
+        if (failure.equals(UsbExclusiveFailure.DecodeChannelUnavailable)) {
             return "DecodeChannelUnavailable";
         }
-        if (failure.equals(qa3.ޛ)) {
+        if (failure.equals(UsbExclusiveFailure.DecodeChannelInfoUnavailable)) {
             return "DecodeChannelInfoUnavailable";
         }
-        if (failure.equals(lu4.ԯ)) {
+        if (failure.equals(UsbExclusiveFailure.StreamStartFailed)) {
             return "StreamStartFailed";
         }
-        if (failure.equals(lu4.ՠ)) {
+        if (failure.equals(UsbExclusiveFailure.StreamStartTransportUnavailable)) {
             return "StreamStartTransportUnavailable";
         }
-        if (failure.equals(ku4.ՠ)) {
+        if (failure.equals(UsbExclusiveFailure.StreamStartPreviousDrainActive)) {
             return "StreamStartPreviousDrainActive";
         }
-        if (failure.equals(ju4.ՠ)) {
+        if (failure.equals(UsbExclusiveFailure.StreamStartNativeTransportFailed)) {
             return "StreamStartNativeTransportFailed";
         }
-        if (failure.equals(ku4.ԯ)) {
+        if (failure.equals(UsbExclusiveFailure.StreamStartChannelInfoUnavailable)) {
             return "StreamStartChannelInfoUnavailable";
         }
-        if (failure.equals(g45.ޡ)) {
+        if (failure.equals(UsbExclusiveFailure.NoMatchingEndpoint)) {
             return "NoMatchingEndpoint";
         }
-        if (failure.equals(ju4.ֈ)) {
+        if (failure.equals(UsbExclusiveFailure.Uac1ModeIncompatible)) {
             return "Uac1ModeIncompatible";
         }
-        if (failure.equals(g45.ޟ)) {
+        if (failure.equals(UsbExclusiveFailure.AudioInterfaceClaimFailed)) {
             return "AudioInterfaceClaimFailed";
         }
-        if (failure.equals(me.ޥ)) {
+        if (failure.equals(UsbExclusiveFailure.NativeEndpointOpenFailed)) {
             return "NativeEndpointOpenFailed";
         }
-        if (failure instanceof fu4) {
-            return l12.ފ(new StringBuilder("DeviceNotResponding(repeated="), ((fu4) failure).Ԯ, ')');
+        if (failure instanceof DeviceNotResponding) {
+            return l12.ފ(new StringBuilder("DeviceNotResponding(repeated="), ((DeviceNotResponding) failure).repeated, ')');
         }
-        if (failure instanceof eu4) {
+        if (failure instanceof DacClockSwitchError) {
             StringBuilder sb = new StringBuilder();
-            eu4 dacClockSwitchError = (eu4) failure;
-            sb.append("DacClockSwitchFailed(sampleRate=" + dacClockSwitchError.Ԯ);
-            String detail = dacClockSwitchError.ԯ;
+            DacClockSwitchError dacClockSwitchError = (DacClockSwitchError) failure;
+            sb.append("DacClockSwitchFailed(sampleRate=" + dacClockSwitchError.sampleRate);
+            String detail = dacClockSwitchError.detail;
             String takeUnless = w44.ࡪ(detail) ? null : detail;
             if (takeUnless != null) {
                 sb.append("; detail=".concat(takeUnless));
             }
             return sb.append(")").toString();
-        } else if (failure instanceof iu4) {
-            iu4 openFormatsFailed = (iu4) failure;
-            return "OpenFormatsFailed(sampleRateFallback=" + openFormatsFailed.ԯ + "; " + ԭ(openFormatsFailed.Ԯ) + ")";
-        } else if (failure instanceof gu4) {
-            return "ExclusiveOpenFailed(" + ԭ(((gu4) failure).Ԯ) + ")";
-        } else if (failure instanceof hu4) {
-            hu4 fixedSampleRateUnavailable = (hu4) failure;
-            return "FixedSampleRateUnavailable(sampleRate=" + fixedSampleRateUnavailable.Ԯ + "; " + ԭ(fixedSampleRateUnavailable.ԯ) + ")";
+        } else if (failure instanceof OpenFormatsFailed) {
+            OpenFormatsFailed openFormatsFailed = (OpenFormatsFailed) failure;
+            return "OpenFormatsFailed(sampleRateFallback=" + openFormatsFailed.sampleRateFallback + "; " + ԭ(openFormatsFailed.attempts) + ")";
+        } else if (failure instanceof ExclusiveOpenFailed) {
+            return "ExclusiveOpenFailed(" + ԭ(((ExclusiveOpenFailed) failure).attempts) + ")";
+        } else if (failure instanceof FixedSampleRateUnavailable) {
+            FixedSampleRateUnavailable fixedSampleRateUnavailable = (FixedSampleRateUnavailable) failure;
+            return "FixedSampleRateUnavailable(sampleRate=" + fixedSampleRateUnavailable.sampleRate + "; " + ԭ(fixedSampleRateUnavailable.attempts) + ")";
         } else {
             xl.ԩ();
             return null;
         }
     }
 
-    public static final String ԯ(mu4 failure, h40 composer) {
+    public static final String ԯ(MarkerInterface2 failure, h40 composer) {
         String stringResource;
         failure.getClass();
-        if (failure instanceof eu4) {
+        if (failure instanceof DacClockSwitchError) {
             composer.ޢ(1534383942);
             // The sample rate Ԯ is the only format argument for this string.
-            stringResource = xe2.ވ(ދ(failure), new Object[] {((eu4) failure).Ԯ}, composer);
+            stringResource = xe2.ވ(ދ(failure), new Object[] {((DacClockSwitchError) failure).sampleRate}, composer);
             composer.ށ(false);
             return stringResource;
         }
-        if (failure instanceof hu4) {
+        if (failure instanceof FixedSampleRateUnavailable) {
             composer.ޢ(1534387682);
             int failureStringRes = ދ(failure);
             // 44100 shows "44.1 kHz" and 48000 shows "48 kHz". Locale.US keeps the decimal
             // separator a dot.
-            int i = ((hu4) failure).Ԯ;
+            int i = ((FixedSampleRateUnavailable) failure).sampleRate;
             // Whole kilohertz without decimals, otherwise one decimal place
             stringResource = xe2.ވ(failureStringRes, new Object[] {i % 1000 == 0 ? (i / 1000) + " kHz" : String.format(Locale.US, "%.1f kHz", Arrays.copyOf(new Object[] {Float.valueOf(i / 1000.0f)}, 1))}, composer);
             composer.ށ(false);
@@ -608,44 +608,44 @@ public abstract class gg2 {
      * Several failures share one string, so this mapping is coarser than the names from Ԯ. An
      * unmatched failure returns 0 after xl.ԩ().
      */
-    public static final int ދ(mu4 failure) {
-        if (xp0.ֈ(failure, ju4.ԯ)) {
+    public static final int ދ(MarkerInterface2 failure) {
+        if (xp0.ֈ(failure, UsbExclusiveFailure.RawDescriptorsUnavailable)) {
             return R.string.usb_exclusive_failure_raw_descriptors_unavailable;
         }
-        if (xp0.ֈ(failure, lu4.ֈ)) {
+        if (xp0.ֈ(failure, UsbExclusiveFailure.UsbPermissionDenied)) {
             return R.string.usb_exclusive_failure_usb_permission_denied;
         }
-        if (xp0.ֈ(failure, ku4.ֈ) || xp0.ֈ(failure, qa3.ޜ)) {
+        if (xp0.ֈ(failure, UsbExclusiveFailure.UsbDeviceOpenFailed) || xp0.ֈ(failure, UsbExclusiveFailure.NoAudioDevice)) {
             return R.string.usb_exclusive_failure_usb_device_unavailable;
         }
-        if (xp0.ֈ(failure, me.ޤ) || xp0.ֈ(failure, g45.ޠ) || xp0.ֈ(failure, qa3.ޛ)) {
+        if (xp0.ֈ(failure, UsbExclusiveFailure.ChannelInfoUnavailable) || xp0.ֈ(failure, UsbExclusiveFailure.DecodeChannelUnavailable) || xp0.ֈ(failure, UsbExclusiveFailure.DecodeChannelInfoUnavailable)) {
             return R.string.usb_exclusive_failure_audio_stream_unavailable;
         }
-        if (xp0.ֈ(failure, lu4.ԯ) || xp0.ֈ(failure, lu4.ՠ) || xp0.ֈ(failure, ku4.ՠ) || xp0.ֈ(failure, ju4.ՠ) || xp0.ֈ(failure, ku4.ԯ)) {
+        if (xp0.ֈ(failure, UsbExclusiveFailure.StreamStartFailed) || xp0.ֈ(failure, UsbExclusiveFailure.StreamStartTransportUnavailable) || xp0.ֈ(failure, UsbExclusiveFailure.StreamStartPreviousDrainActive) || xp0.ֈ(failure, UsbExclusiveFailure.StreamStartNativeTransportFailed) || xp0.ֈ(failure, UsbExclusiveFailure.StreamStartChannelInfoUnavailable)) {
             return R.string.usb_exclusive_failure_stream_start_failed;
         }
-        if (xp0.ֈ(failure, g45.ޡ)) {
+        if (xp0.ֈ(failure, UsbExclusiveFailure.NoMatchingEndpoint)) {
             return R.string.usb_exclusive_failure_output_endpoint_unavailable;
         }
-        if (xp0.ֈ(failure, ju4.ֈ)) {
+        if (xp0.ֈ(failure, UsbExclusiveFailure.Uac1ModeIncompatible)) {
             return R.string.usb_exclusive_failure_uac1_mode_incompatible;
         }
-        if (xp0.ֈ(failure, g45.ޟ) || xp0.ֈ(failure, me.ޥ)) {
+        if (xp0.ֈ(failure, UsbExclusiveFailure.AudioInterfaceClaimFailed) || xp0.ֈ(failure, UsbExclusiveFailure.NativeEndpointOpenFailed)) {
             return R.string.usb_exclusive_failure_audio_interface_unavailable;
         }
-        if (failure instanceof fu4) {
-            return ((fu4) failure).Ԯ ? R.string.usb_exclusive_failure_device_unsupported : R.string.usb_exclusive_failure_device_not_responding;
+        if (failure instanceof DeviceNotResponding) {
+            return ((DeviceNotResponding) failure).repeated ? R.string.usb_exclusive_failure_device_unsupported : R.string.usb_exclusive_failure_device_not_responding;
         }
-        if (failure instanceof eu4) {
+        if (failure instanceof DacClockSwitchError) {
             return R.string.usb_exclusive_failure_dac_clock_switch_failed;
         }
-        if (failure instanceof iu4) {
-            return ((iu4) failure).ԯ ? R.string.usb_exclusive_failure_output_format_unavailable : R.string.usb_exclusive_failure_strict_sample_rate_unavailable;
+        if (failure instanceof OpenFormatsFailed) {
+            return ((OpenFormatsFailed) failure).sampleRateFallback ? R.string.usb_exclusive_failure_output_format_unavailable : R.string.usb_exclusive_failure_strict_sample_rate_unavailable;
         }
-        if (failure instanceof gu4) {
+        if (failure instanceof ExclusiveOpenFailed) {
             return R.string.usb_exclusive_failure_output_unavailable;
         }
-        if (failure instanceof hu4) {
+        if (failure instanceof FixedSampleRateUnavailable) {
             return R.string.usb_exclusive_failure_fixed_sample_rate_unavailable;
         }
         xl.ԩ();

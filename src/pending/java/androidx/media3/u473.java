@@ -68,4 +68,12 @@ public final class u473 extends u87e {
                 return null;
         }
     }
+
+    /**
+     * The context of first with the elements of second added, those of second replacing any under
+     * the same key (kotlin's CoroutineContext.plus).
+     */
+    public static final ud13 ޖ(ud13 first, ud13 second) {
+        return ud13.of(first.plus(second));
+    }
 }

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 public final class u50b implements k30 {
+    public static final hy4 Ϳ = uc9b.Ϳ;
     public final int kind;
     public final r22 target;
 

@@ -14,7 +14,7 @@ public final class u5e7 implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(qt2 flow, uc16 resultCallback4) {
         int i = this.Ϳ;
-        ud7f suspended = ud7f.COROUTINE_SUSPENDED;
+        Object suspended = ud7f.COROUTINE_SUSPENDED;
         sf4 inputSource = this.Ԩ;
         Object unit = kq4.Ϳ;
         // Ϳ 0 runs u62f with tag 21. Ϳ 1 runs tg1 with true, and every other value runs tg1 with

@@ -1,21 +1,30 @@
+/*
+ * One element of a coroutine context (kotlin's CoroutineContext.Element): a context holding only
+ * itself under its key.
+ */
 package androidx.media3;
 
-import android.view.ViewTreeObserver;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
-public final class udb1 implements ViewTreeObserver.OnPreDrawListener {
-    public final CoordinatorLayout Ԯ;
-
-    public udb1(CoordinatorLayout coordinatorLayout) {
-        Ԯ = coordinatorLayout;
+public interface udb1 extends ud13, CoroutineContext.Element {
+    @Override
+    default CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final boolean onPreDraw() {
-        Ԯ.ހ(0);
-        // ހ(0) runs before every draw while this listener is registered, and returning true lets
-        // the frame proceed.
-        return true;
+    default Object fold(Object initial, Function2 operation) {
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
+    }
+
+    @Override
+    default CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+    }
+
+    @Override
+    default CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

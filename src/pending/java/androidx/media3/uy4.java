@@ -45,7 +45,7 @@ public final class uy4 implements w20 {
                         ax4.ޓ(true);
                         // The second argument is true only when a current song value exists and
                         // isPlaying holds true. The local playing itself is always true.
-                        kw4.ԩ(applicationContext,
+                        UsbPermissionHelper.requestForMatchingDevice(applicationContext,
                                 MusicController.currentSong.Ԭ.getValue() == null
                                 || !((Boolean) MusicController.isPlaying.Ԭ.getValue()).booleanValue() ? false : playing);
                         String message = context.getString(NPFog.d(2109661908));

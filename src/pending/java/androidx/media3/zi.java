@@ -35,6 +35,6 @@ public abstract class zi {
         }
         ArrayList itemList = new ArrayList<>(items);
         String presetName = preset.getName();
-        return new ParametricEQ(null, name, "Salt Player", totalGain, itemList, presetName, 1, null);
+        return new ParametricEQ(FilterType.NONE, name, "Salt Player", totalGain, itemList, presetName);
     }
 }

@@ -17,7 +17,6 @@ import android.os.Build;
 import android.os.IBinder;
 import android.support.v4.media.session.MediaSessionCompat;
 
-import androidx.media3.a13;
 import androidx.media3.a7;
 import androidx.media3.ac1;
 import androidx.media3.ax4;
@@ -33,7 +32,6 @@ import androidx.media3.mf1;
 import androidx.media3.o50;
 import androidx.media3.ox1;
 import androidx.media3.pp0;
-import androidx.media3.sl1;
 import androidx.media3.u11e;
 import androidx.media3.u25a;
 import androidx.media3.u40e;
@@ -42,7 +40,6 @@ import androidx.media3.u576;
 import androidx.media3.u80d;
 import androidx.media3.ua2d;
 import androidx.media3.ud;
-import androidx.media3.vl1;
 import androidx.media3.w0;
 import androidx.media3.xr0;
 import androidx.media3.yn4;
@@ -51,6 +48,8 @@ import com.jaldelio.music.App;
 import com.jaldelio.music.R;
 
 import java.util.Objects;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MusicService extends Service {
     public static final int $stable;
@@ -122,8 +121,8 @@ public final class MusicService extends Service {
         // never holds a dead service.
         MusicController.serviceHandler = handler;
         Objects.toString(MusicController.mediaSession);
-        vl1 session = MusicController.mediaSession;
-        Objects.toString(session != null ? ((sl1) session.ԭ).ԩ : token);
+        MediaSessionCompat session = MusicController.mediaSession;
+        Objects.toString(session != null ? session.getSessionToken() : token);
     }
 
     @Override // android.app.Service
@@ -175,25 +174,25 @@ public final class MusicService extends Service {
                         if (pp0.ރ(u40e.ՠ.Ԫ(), Boolean.TRUE)) {
                             u40e.ԯ(false);
                             // FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCH_MODAL: the lyrics window takes touches again
-                            MusicController.getDesktopLyrics().Ϳ.ԯ.flags = 40;
+                            MusicController.getDesktopLyrics().window.layoutParams.flags = 40;
                             try {
                                 // WindowManager.updateViewLayout throws IllegalArgumentException
                                 // if the view is not attached; it is ignored, so unlocking still
                                 // completes.
-                                MusicController.getDesktopLyrics().Ϳ.Ԯ
-                                        .updateViewLayout(MusicController.getDesktopLyrics().Ϳ.ԭ, MusicController.getDesktopLyrics().Ϳ.ԯ);
+                                MusicController.getDesktopLyrics().window.windowManager
+                                        .updateViewLayout(MusicController.getDesktopLyrics().window.view, MusicController.getDesktopLyrics().window.layoutParams);
                             } catch (IllegalArgumentException e) {
                             }
                             String string = getString(R.string.desktop_lyrics_unlocked);
                             yn4.Ԭ(string);
-                            boolean booleanValue = (Boolean) MusicController.isPlaying.Ԭ.getValue();
+                            boolean booleanValue = (Boolean) MusicController.isPlayingFlow.getValue();
                             MusicController.dispatchDesktopLyricsVisibility(booleanValue);
                             MusicController.dispatchPositionUpdate();
                             return 2;
                         }
                         // If the window is shown, hide it and persist false. Otherwise show it,
                         // and persist true only when showDesktopLyrics reports success.
-                        if (MusicController.getDesktopLyrics().Ϳ.ՠ) {
+                        if (MusicController.getDesktopLyrics().window.attached) {
                             App.Companion.getMmkv().ށ("desktop_lyrics", false);
                             MusicController.hideDesktopLyrics();
                             return 2;
@@ -248,8 +247,8 @@ public final class MusicService extends Service {
                         // is true and the listener flag is set. Example: not playing, Ԩ() true and
                         // listenerState.Ϳ true gives i = 1.
                         u25a audioState = (u25a) u80d.ԭ.Ԭ.getValue();
-                        a13 playingState = MusicController.isPlaying;
-                        boolean booleanValue = (Boolean) playingState.Ԭ.getValue();
+                        MutableStateFlow playingState = MusicController.isPlayingFlow;
+                        boolean booleanValue = (Boolean) playingState.getValue();
                         u11e listenerState = audioState.Ԫ;
                         int i = 0;
                         if (booleanValue || audioState.Ԩ() && listenerState.Ϳ) {
@@ -272,7 +271,7 @@ public final class MusicService extends Service {
                             return 1;
                         }
                         Objects.toString(notification);
-                        ((Boolean) playingState.Ԭ.getValue()).getClass();
+                        ((Boolean) playingState.getValue()).getClass();
                         Objects.toString(audioState.Ϳ);
                         boolean hasListener = listenerState.Ϳ;
                         return 1;
@@ -318,7 +317,7 @@ public final class MusicService extends Service {
         }
         // While music is playing, the service is kept running after the task is swiped away;
         // otherwise ax4.ސ(true) is called and errors are ignored.
-        if ((Boolean) MusicController.isPlaying.Ԭ.getValue()) {
+        if ((Boolean) MusicController.isPlayingFlow.getValue()) {
             return;
         }
         try {

@@ -42,11 +42,11 @@ import androidx.media3.i23;
 import androidx.media3.j44;
 import androidx.media3.je2;
 import androidx.media3.jo0;
-import androidx.media3.jw4;
+import com.jaldelio.music.ui.screen.usb.UsbUtil;
 import androidx.media3.k05;
 import androidx.media3.k8;
 import androidx.media3.kj1;
-import androidx.media3.kw4;
+import androidx.media3.UsbPermissionHelper;
 import androidx.media3.l20;
 import androidx.media3.l33;
 import androidx.media3.lg1;
@@ -146,7 +146,7 @@ public final class MainActivity extends u102 {
     public final p2 focusHelper;
     public eh1 toolsBroadcastReceiver;
     public u1014 updateSongBroadcastReceiver;
-    public jw4 usbPermissionReceiver;
+    public UsbUtil.UsbPermissionReceiver usbPermissionReceiver;
     /**
      * Stays true through the first run of ލ and is cleared only after the content has been set
      * there.
@@ -272,6 +272,7 @@ public final class MainActivity extends u102 {
         unregisterReceiver(updateSongBroadcastReceiver);
         unregisterReceiver(toolsBroadcastReceiver);
         unregisterReceiver(usbPermissionReceiver);
+        unregisterReceiver(UsbPermissionHelper.permissionStore);
     }
 
     @Override
@@ -343,9 +344,10 @@ public final class MainActivity extends u102 {
         jo0.ޕ(this, toolsBroadcastReceiver, intentFilter2);
         IntentFilter intentFilter3 = new IntentFilter();
         intentFilter3.addAction("salt_player_usb_device");
-        jw4 usbPermissionReceiver = new jw4(1);
+        UsbUtil.UsbPermissionReceiver usbPermissionReceiver = new UsbUtil.UsbPermissionReceiver();
         this.usbPermissionReceiver = usbPermissionReceiver;
         jo0.ޕ(this, usbPermissionReceiver, intentFilter3);
+        jo0.ޕ(this, UsbPermissionHelper.permissionStore, new IntentFilter(UsbPermissionHelper.getPermissionAction(this)));
     }
 
     // Starts the initial loading and handles the launch intent.
@@ -568,7 +570,7 @@ public final class MainActivity extends u102 {
             // overload with a cast; "device" is the UsbManager.EXTRA_DEVICE key.
             UsbDevice device = Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra("device", UsbDevice.class) : (UsbDevice) intent.getParcelableExtra("device");
             if (device != null) {
-                kw4.Ϳ(this, device, true);
+                UsbPermissionHelper.requestPermission(this, device, true);
             }
         }
     }

@@ -26,25 +26,25 @@ public final class UsbAudioNative {
     /**
      * Returns a handle that is then passed to write, isOpen, setSessionVolumeScale and close.
      */
-    public final native long open (int sampleRate,
-                           int channelCount,
-                           int bitDepth,
-                           int formatType,
+    public final native long open (int fileDescriptor,
                            int interfaceNumber,
                            int altSetting,
                            int endpointAddr,
+                           int endpointAttributes,
                            int maxPacketSize,
-                           int packetsPerTransfer,
-                           int numTransfers,
-                           boolean useExplicitFeedback,
-                           int feedbackIntervalMs,
-                           int lockSeconds,
-                           int unlockSeconds,
-                           int ringBufferMs,
-                           boolean enableAutoResume,
-                           boolean enableSafeLogging,
-                           boolean enablePrefetch,
-                           int preBufferChunks);
+                           int interval,
+                           int feedbackEndpointAddr,
+                           int feedbackMaxPacketSize,
+                           int feedbackInterval,
+                           boolean highSpeed,
+                           int sampleRate,
+                           int channelCount,
+                           int bytesPerSample,
+                           int uacVersion,
+                           boolean resetInterface,
+                           boolean resetInterfaceAgain,
+                           boolean clearEndpointHalt,
+                           int urbTargetUs);
 
     public final native int write(long handle, byte[] data, int offset, int length);
 

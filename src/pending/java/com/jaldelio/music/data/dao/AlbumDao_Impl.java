@@ -5,16 +5,14 @@ import androidx.media3.dh;
 import androidx.media3.eh;
 import androidx.media3.ey4;
 import androidx.media3.h33;
-import androidx.media3.ka4;
+import kotlin.Unit;
 import androidx.media3.lm0;
 import androidx.media3.p13;
 import androidx.media3.qe;
-import androidx.media3.u1029;
-import androidx.media3.u13a;
-import androidx.media3.u399;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.media3.u640;
 import androidx.media3.u784;
-import androidx.media3.u80c;
+import kotlin.coroutines.Continuation;
 import androidx.media3.udc5;
 import androidx.media3.ue8c;
 import androidx.media3.z23;
@@ -133,13 +131,13 @@ public final class AlbumDao_Impl implements AlbumDao {
         };
     }
 
-    private static final ka4 delete$lambda$0(AlbumDao_Impl _this, Album album, z23 _connection) {
+    private static final Unit delete$lambda$0(AlbumDao_Impl _this, Album album, z23 _connection) {
         _connection.getClass();
         _this.__deleteAdapterOfAlbum.handle(_connection, album);
-        return ka4.Ϳ;
+        return Unit.INSTANCE;
     }
 
-    private static final ka4 deleteAll$lambda$0(String _sql, z23 _connection) {
+    private static final Unit deleteAll$lambda$0(String _sql, z23 _connection) {
         try {
             _connection.getClass();
             h33 _stmt = _connection.ސ(_sql);
@@ -150,7 +148,7 @@ public final class AlbumDao_Impl implements AlbumDao {
                 // Closed in finally so the statement is released even when the step throws.
                 _stmt.close();
             }
-            return ka4.Ϳ;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             // Any throwable, checked ones included, leaves unchanged and unwrapped.
             throw rethrowUnchecked(th);
@@ -290,16 +288,16 @@ public final class AlbumDao_Impl implements AlbumDao {
         }
     }
 
-    private static final ka4 insertAll$lambda$0(AlbumDao_Impl _this, List list, z23 _connection) {
+    private static final Unit insertAll$lambda$0(AlbumDao_Impl _this, List list, z23 _connection) {
         _connection.getClass();
         _this.__insertAdapterOfAlbum.insert(_connection, list);
-        return ka4.Ϳ;
+        return Unit.INSTANCE;
     }
 
-    private static final ka4 update$lambda$0(AlbumDao_Impl _this, Album album, z23 _connection) {
+    private static final Unit update$lambda$0(AlbumDao_Impl _this, Album album, z23 _connection) {
         _connection.getClass();
         _this.__updateAdapterOfAlbum.handle(_connection, album);
-        return ka4.Ϳ;
+        return Unit.INSTANCE;
     }
 
     // Entry points invoked by the query lambdas passed to the database runner.
@@ -311,11 +309,11 @@ public final class AlbumDao_Impl implements AlbumDao {
         return getById$lambda$0("SELECT * FROM Album WHERE id = ?", id, _connection);
     }
 
-    public static ka4 runDeleteAll(z23 _connection) {
+    public static Unit runDeleteAll(z23 _connection) {
         return deleteAll$lambda$0("DELETE FROM Album", _connection);
     }
 
-    public static ka4 runInsertAll(AlbumDao_Impl _this, List list, z23 _connection) {
+    public static Unit runInsertAll(AlbumDao_Impl _this, List list, z23 _connection) {
         return insertAll$lambda$0(_this, list, _connection);
     }
 
@@ -328,49 +326,49 @@ public final class AlbumDao_Impl implements AlbumDao {
         return getAll$lambda$0("SELECT * FROM Album", _connection);
     }
 
-    public static ka4 runDelete(AlbumDao_Impl _this, Album album, z23 _connection) {
+    public static Unit runDelete(AlbumDao_Impl _this, Album album, z23 _connection) {
         return delete$lambda$0(_this, album, _connection);
     }
 
-    public static ka4 runUpdate(AlbumDao_Impl _this, Album album, z23 _connection) {
+    public static Unit runUpdate(AlbumDao_Impl _this, Album album, z23 _connection) {
         return update$lambda$0(_this, album, _connection);
     }
 
     @Override
-    public Object delete(Album album, u80c continuation) {
+    public Object delete(Album album, Continuation continuation) {
         // Writes pass (false, true) to the runner and reads pass (true, false). Keep that pairing
         // when adding methods.
-        Object result = a00.ގ(continuation, __db, false, true, new u399(this, album, 1));
+        Object result = a00.ގ(continuation, __db, false, true, connection -> runDelete(this, album, connection));
         // If the runner suspends, its marker must go back to the caller. Otherwise the runner's
-        // result is dropped and ka4.Ϳ is returned.
-        if (result == u1029.COROUTINE_SUSPENDED) {
+        // result is dropped and Unit.INSTANCE is returned.
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return ka4.Ϳ;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object getByAlbumTitleAndAlbumArtist(String title, String albumArtist, u80c continuation) {
+    public Object getByAlbumTitleAndAlbumArtist(String title, String albumArtist, Continuation continuation) {
         // Resolves to the matching Album or null, passed through from the runner unchanged.
-        return a00.ގ(continuation, __db, true, false, new u13a(title, albumArtist, 0));
+        return a00.ގ(continuation, __db, true, false, connection -> runGetByAlbumTitleAndAlbumArtist(title, albumArtist, connection));
     }
 
     @Override
-    public Object deleteAll(u80c continuation) {
+    public Object deleteAll(Continuation continuation) {
         Object result = a00.ގ(continuation, __db, false, true, new ue8c(5));
-        if (result == u1029.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return ka4.Ϳ;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object insertAll(List<Album> list, u80c continuation) {
+    public Object insertAll(List<Album> list, Continuation continuation) {
         Object result = a00.ގ(continuation, __db, false, true, new u784(this, list, 1));
-        if (result == u1029.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return ka4.Ϳ;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -380,22 +378,22 @@ public final class AlbumDao_Impl implements AlbumDao {
     }
 
     @Override
-    public Object getById(String id, u80c continuation) {
+    public Object getById(String id, Continuation continuation) {
         return a00.ގ(continuation, __db, true, false, new u640(id, 1));
     }
 
     @Override
-    public Object getAll(u80c continuation) {
+    public Object getAll(Continuation continuation) {
         return a00.ގ(continuation, __db, true, false, new ue8c(7));
     }
 
     @Override
-    public Object update(Album album, u80c continuation) {
-        Object result = a00.ގ(continuation, __db, false, true, new u399(this, album, 0));
-        if (result == u1029.COROUTINE_SUSPENDED) {
+    public Object update(Album album, Continuation continuation) {
+        Object result = a00.ގ(continuation, __db, false, true, connection -> runUpdate(this, album, connection));
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return ka4.Ϳ;
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it.

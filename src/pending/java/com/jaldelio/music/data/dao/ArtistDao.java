@@ -1,6 +1,7 @@
 package com.jaldelio.music.data.dao;
 
-import androidx.media3.u80c;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.jaldelio.music.data.entry.Artist;
 
@@ -13,13 +14,13 @@ import kotlinx.coroutines.flow.Flow;
  * whole-table delete.
  */
 public interface ArtistDao {
-    public abstract Object getByName(String name, u80c continuation);
+    public abstract Object getByName(String name, Continuation<? super Artist> continuation);
 
-    public abstract Object getAll(u80c continuation);
+    public abstract Object getAll(Continuation<? super List<Artist>> continuation);
 
-    public abstract Object insertAll(List<Artist> list, u80c continuation);
+    public abstract Object insertAll(List<Artist> list, Continuation<? super Unit> continuation);
 
     public abstract Flow<List<Artist>> getAllFlow();
 
-    public abstract Object deleteAll(u80c continuation);
+    public abstract Object deleteAll(Continuation<? super Unit> continuation);
 }

@@ -4,14 +4,14 @@ import androidx.media3.a00;
 import androidx.media3.eh;
 import androidx.media3.ey4;
 import androidx.media3.h33;
-import androidx.media3.ka4;
+import kotlin.Unit;
 import androidx.media3.lm0;
 import androidx.media3.p13;
 import androidx.media3.qe;
-import androidx.media3.u1029;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.media3.u640;
 import androidx.media3.u784;
-import androidx.media3.u80c;
+import kotlin.coroutines.Continuation;
 import androidx.media3.udc5;
 import androidx.media3.ue8c;
 import androidx.media3.z23;
@@ -72,7 +72,7 @@ public final class ArtistDao_Impl implements ArtistDao {
         };
     }
 
-    private static final ka4 deleteAll$lambda$0(String _sql, z23 _connection) {
+    private static final Unit deleteAll$lambda$0(String _sql, z23 _connection) {
         try {
             _connection.getClass();
             h33 _stmt = _connection.ސ(_sql);
@@ -82,7 +82,7 @@ public final class ArtistDao_Impl implements ArtistDao {
             } finally {
                 _stmt.close();
             }
-            return ka4.Ϳ;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -171,10 +171,10 @@ public final class ArtistDao_Impl implements ArtistDao {
         }
     }
 
-    private static final ka4 insertAll$lambda$0(ArtistDao_Impl _this, List list, z23 _connection) {
+    private static final Unit insertAll$lambda$0(ArtistDao_Impl _this, List list, z23 _connection) {
         _connection.getClass();
         _this.__insertAdapterOfArtist.insert(_connection, list);
-        return ka4.Ϳ;
+        return Unit.INSTANCE;
     }
 
     // Entry points invoked by the query lambdas passed to the database runner.
@@ -186,7 +186,7 @@ public final class ArtistDao_Impl implements ArtistDao {
         return getAll$lambda$0("SELECT * FROM Artist", _connection);
     }
 
-    public static ka4 runInsertAll(ArtistDao_Impl _this, List list, z23 _connection) {
+    public static Unit runInsertAll(ArtistDao_Impl _this, List list, z23 _connection) {
         return insertAll$lambda$0(_this, list, _connection);
     }
 
@@ -194,30 +194,30 @@ public final class ArtistDao_Impl implements ArtistDao {
         return getAllFlow$lambda$0("SELECT * FROM Artist", _connection);
     }
 
-    public static ka4 runDeleteAll(z23 _connection) {
+    public static Unit runDeleteAll(z23 _connection) {
         return deleteAll$lambda$0("DELETE FROM Artist", _connection);
     }
 
     @Override
-    public Object getByName(String name, u80c continuation) {
+    public Object getByName(String name, Continuation continuation) {
         return a00.ގ(continuation, __db, true, false, new u640(name, 3));
     }
 
     @Override
-    public Object getAll(u80c continuation) {
+    public Object getAll(Continuation continuation) {
         return a00.ގ(continuation, __db, true, false, new ue8c(21));
     }
 
     @Override
-    public Object insertAll(List<Artist> list, u80c continuation) {
+    public Object insertAll(List<Artist> list, Continuation continuation) {
         // Writes pass (false, true) to the runner and reads pass (true, false).
         Object result = a00.ގ(continuation, __db, false, true, new u784(this, list, 3));
-        // A suspended runner's marker goes back to the caller. Otherwise ka4.Ϳ is returned in
+        // A suspended runner's marker goes back to the caller. Otherwise Unit.INSTANCE is returned in
         // place of the runner's result.
-        if (result == u1029.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return ka4.Ϳ;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -226,12 +226,12 @@ public final class ArtistDao_Impl implements ArtistDao {
     }
 
     @Override
-    public Object deleteAll(u80c continuation) {
+    public Object deleteAll(Continuation continuation) {
         Object result = a00.ގ(continuation, __db, false, true, new ue8c(19));
-        if (result == u1029.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return ka4.Ϳ;
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it.

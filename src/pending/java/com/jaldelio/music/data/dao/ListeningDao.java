@@ -1,19 +1,22 @@
 package com.jaldelio.music.data.dao;
 
-import androidx.media3.u80c;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.jaldelio.music.data.entry.Listening;
+
+import java.util.List;
 
 /**
  * Each method takes a trailing continuation and returns Object. getAllByYear takes the year as an
  * int.
  */
 public interface ListeningDao {
-    public abstract Object getAll(u80c continuation);
+    public abstract Object getAll(Continuation<? super List<Listening>> continuation);
 
-    public abstract Object insert(Listening listening, u80c continuation);
+    public abstract Object insert(Listening listening, Continuation<? super Unit> continuation);
 
-    public abstract Object getAllByYear(int year, u80c continuation);
+    public abstract Object getAllByYear(int year, Continuation<? super List<Listening>> continuation);
 
-    public abstract Object getAll2022(u80c continuation);
+    public abstract Object getAll2022(Continuation<? super List<Listening>> continuation);
 }

@@ -3,16 +3,13 @@ package com.jaldelio.music.data.dao;
 import androidx.media3.a00;
 import androidx.media3.eh;
 import androidx.media3.h33;
-import androidx.media3.hr0;
-import androidx.media3.ka4;
+import kotlin.Unit;
 import androidx.media3.lm0;
 import androidx.media3.p13;
 import androidx.media3.qe;
-import androidx.media3.u1029;
-import androidx.media3.u4f9;
-import androidx.media3.u80c;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 import androidx.media3.udc5;
-import androidx.media3.xv0;
 import androidx.media3.z23;
 import androidx.media3.zs;
 
@@ -58,10 +55,10 @@ public final class ListeningDao_Impl implements ListeningDao {
         this.__insertAdapterOfListening = new ListeningDao_Impl$1();
     }
 
-    private static ka4 insert$lambda$0(ListeningDao_Impl listeningDao_Impl, Listening listening, z23 connection) {
+    private static Unit insert$lambda$0(ListeningDao_Impl listeningDao_Impl, Listening listening, z23 connection) {
         connection.getClass();
         listeningDao_Impl.__insertAdapterOfListening.insert(connection, listening);
-        return ka4.Ϳ;
+        return Unit.INSTANCE;
     }
 
     private static List getAll$lambda$0(String sql, z23 connection) {
@@ -156,7 +153,7 @@ public final class ListeningDao_Impl implements ListeningDao {
     }
 
     // Run the statements with their fixed SQL.
-    public static ka4 runInsert(ListeningDao_Impl listeningDao_Impl, Listening listening, z23 connection) {
+    public static Unit runInsert(ListeningDao_Impl listeningDao_Impl, Listening listening, z23 connection) {
         return insert$lambda$0(listeningDao_Impl, listening, connection);
     }
 
@@ -173,28 +170,28 @@ public final class ListeningDao_Impl implements ListeningDao {
     }
 
     @Override
-    public Object getAll(u80c continuation) {
+    public Object getAll(Continuation continuation) {
         // Reads pass true, false to a00.ގ and writes pass false, true. Keep that pairing when
         // adding queries.
-        return a00.ގ(continuation, this.__db, true, false, new xv0(7));
+        return a00.ގ(continuation, this.__db, true, false, ListeningDao_Impl::runGetAll);
     }
 
     @Override
-    public Object getAll2022(u80c continuation) {
-        return a00.ގ(continuation, this.__db, true, false, new xv0(8));
+    public Object getAll2022(Continuation continuation) {
+        return a00.ގ(continuation, this.__db, true, false, ListeningDao_Impl::runGetAll2022);
     }
 
     @Override
-    public Object getAllByYear(int i, u80c continuation) {
-        return a00.ގ(continuation, this.__db, true, false, new u4f9(i, 3));
+    public Object getAllByYear(int i, Continuation continuation) {
+        return a00.ގ(continuation, this.__db, true, false, connection -> runGetAllByYear(i, connection));
     }
 
     @Override
-    public Object insert(Listening listening, u80c continuation) {
-        Object result = a00.ގ(continuation, this.__db, false, true, new hr0(this, listening, 7));
+    public Object insert(Listening listening, Continuation continuation) {
+        Object result = a00.ގ(continuation, this.__db, false, true, connection -> runInsert(this, listening, connection));
         // A suspended call hands the marker up so the caller suspends too. Any other result is
-        // replaced by ka4.Ϳ.
-        return result == u1029.COROUTINE_SUSPENDED ? result : ka4.Ϳ;
+        // replaced by Unit.INSTANCE.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**

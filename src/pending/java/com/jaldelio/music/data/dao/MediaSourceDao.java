@@ -1,6 +1,7 @@
 package com.jaldelio.music.data.dao;
 
-import androidx.media3.u80c;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.jaldelio.music.data.entry.MediaSource;
 
@@ -9,14 +10,14 @@ import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 
 public interface MediaSourceDao {
-    Object delete(MediaSource mediaSource, u80c continuation);
+    Object delete(MediaSource mediaSource, Continuation<? super Unit> continuation);
 
-    Object getAll(u80c continuation);
+    Object getAll(Continuation<? super List<MediaSource>> continuation);
 
     /**
      * Returns a Flow instead of taking a continuation, unlike the other members.
      */
     Flow<List<MediaSource>> getAllFlow();
 
-    Object insert(MediaSource mediaSource, u80c continuation);
+    Object insert(MediaSource mediaSource, Continuation<? super Unit> continuation);
 }

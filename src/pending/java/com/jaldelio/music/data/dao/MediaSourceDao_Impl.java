@@ -5,15 +5,14 @@ import androidx.media3.dh;
 import androidx.media3.eh;
 import androidx.media3.ey4;
 import androidx.media3.h33;
-import androidx.media3.ka4;
+import kotlin.Unit;
 import androidx.media3.lm0;
 import androidx.media3.p13;
 import androidx.media3.qe;
-import androidx.media3.sh;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.media3.tf1;
-import androidx.media3.u1029;
-import androidx.media3.u80c;
-import androidx.media3.uab5;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 import androidx.media3.udc5;
 import androidx.media3.uf1;
 import androidx.media3.z23;
@@ -83,10 +82,10 @@ public final class MediaSourceDao_Impl implements MediaSourceDao {
         this.__deleteAdapterOfMediaSource = new MediaSourceDao_Impl$2();
     }
 
-    private static ka4 delete$lambda$0(MediaSourceDao_Impl mediaSourceDao_Impl, MediaSource mediaSource, z23 connection) {
+    private static Unit delete$lambda$0(MediaSourceDao_Impl mediaSourceDao_Impl, MediaSource mediaSource, z23 connection) {
         connection.getClass();
         mediaSourceDao_Impl.__deleteAdapterOfMediaSource.handle(connection, mediaSource);
-        return ka4.Ϳ;
+        return Unit.INSTANCE;
     }
 
     private static List getAll$lambda$0(String sql, MediaSourceDao_Impl mediaSourceDao_Impl, z23 connection) {
@@ -141,18 +140,18 @@ public final class MediaSourceDao_Impl implements MediaSourceDao {
         }
     }
 
-    private static ka4 insert$lambda$0(MediaSourceDao_Impl mediaSourceDao_Impl, MediaSource mediaSource, z23 connection) {
+    private static Unit insert$lambda$0(MediaSourceDao_Impl mediaSourceDao_Impl, MediaSource mediaSource, z23 connection) {
         connection.getClass();
         mediaSourceDao_Impl.__insertAdapterOfMediaSource.insert(connection, mediaSource);
-        return ka4.Ϳ;
+        return Unit.INSTANCE;
     }
 
     // Run the statements with their fixed SQL.
-    public static ka4 runDelete(MediaSourceDao_Impl mediaSourceDao_Impl, MediaSource mediaSource, z23 connection) {
+    public static Unit runDelete(MediaSourceDao_Impl mediaSourceDao_Impl, MediaSource mediaSource, z23 connection) {
         return delete$lambda$0(mediaSourceDao_Impl, mediaSource, connection);
     }
 
-    public static ka4 runInsert(MediaSourceDao_Impl mediaSourceDao_Impl, MediaSource mediaSource, z23 connection) {
+    public static Unit runInsert(MediaSourceDao_Impl mediaSourceDao_Impl, MediaSource mediaSource, z23 connection) {
         return insert$lambda$0(mediaSourceDao_Impl, mediaSource, connection);
     }
 
@@ -179,15 +178,13 @@ public final class MediaSourceDao_Impl implements MediaSourceDao {
             case USB_STORAGE:
                 return "USB_STORAGE";
             default:
-                sh.Ԫ();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     /**
      * Must mirror __MediaSourceType_enumToString exactly. A null value throws a
-     * NullPointerException from the string switch. The null return after uab5.ՠ is reached only if
-     * that call returns.
+     * NullPointerException from the string switch, and an unknown name an IllegalArgumentException.
      */
     private final MediaSourceType __MediaSourceType_stringToEnum(String value) {
         switch (value) {
@@ -198,20 +195,19 @@ public final class MediaSourceDao_Impl implements MediaSourceDao {
             case "USB_STORAGE":
                 return MediaSourceType.USB_STORAGE;
             default:
-                uab5.ՠ("Can't convert value to enum, unknown value: " + value);
-                return null;
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
         }
     }
 
     @Override
-    public Object delete(MediaSource mediaSource, u80c continuation) {
+    public Object delete(MediaSource mediaSource, Continuation continuation) {
         Object result = a00.ގ(continuation, this.__db, false, true, new tf1(this, mediaSource, 1));
-        // A suspended call passes the marker up. Any other result becomes ka4.Ϳ.
-        return result == u1029.COROUTINE_SUSPENDED ? result : ka4.Ϳ;
+        // A suspended call passes the marker up. Any other result becomes Unit.INSTANCE.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object getAll(u80c continuation) {
+    public Object getAll(Continuation continuation) {
         return a00.ގ(continuation, this.__db, true, false, new uf1(this, 0));
     }
 
@@ -222,9 +218,9 @@ public final class MediaSourceDao_Impl implements MediaSourceDao {
     }
 
     @Override
-    public Object insert(MediaSource mediaSource, u80c continuation) {
+    public Object insert(MediaSource mediaSource, Continuation continuation) {
         Object result = a00.ގ(continuation, this.__db, false, true, new tf1(this, mediaSource, 0));
-        return result == u1029.COROUTINE_SUSPENDED ? result : ka4.Ϳ;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -1,6 +1,7 @@
 package com.jaldelio.music.data.dao;
 
-import androidx.media3.u80c;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.jaldelio.music.data.entry.Playlist;
 import com.jaldelio.music.data.entry.PlaylistOrder;
@@ -15,28 +16,28 @@ import kotlinx.coroutines.flow.Flow;
  * and return nothing.
  */
 public interface PlaylistDao {
-    Object delete(Playlist playlist, u80c continuation);
+    Object delete(Playlist playlist, Continuation<? super Unit> continuation);
 
-    Object getAll(u80c continuation);
+    Object getAll(Continuation<? super List<Playlist>> continuation);
 
     Flow<List<Playlist>> getAllFlow();
 
-    Object getById(String id, u80c continuation);
+    Object getById(String id, Continuation<? super Playlist> continuation);
 
-    Object getSongsCountByPlaylistId(String playlistId, u80c continuation);
+    Object getSongsCountByPlaylistId(String playlistId, Continuation<? super Integer> continuation);
 
-    Object insert(Playlist playlist, u80c continuation);
+    Object insert(Playlist playlist, Continuation<? super Unit> continuation);
 
     void updateAllOrder(List<PlaylistOrder> orders);
 
-    Object updateCountById(String id, int count, u80c continuation);
+    Object updateCountById(String id, int count, Continuation<? super Unit> continuation);
 
-    Object updateCoverSongId(String id, String coverSongId, u80c continuation);
+    Object updateCoverSongId(String id, String coverSongId, Continuation<? super Unit> continuation);
 
     void updateNameById(String id, String name);
 
     /**
      * Takes SongPlaylistOrder entries, not the PlaylistOrder entries that updateAllOrder takes.
      */
-    Object updatePlaylistContentOrder(List<SongPlaylistOrder> orders, u80c continuation);
+    Object updatePlaylistContentOrder(List<SongPlaylistOrder> orders, Continuation<? super Unit> continuation);
 }

@@ -5,12 +5,12 @@ import androidx.media3.dh;
 import androidx.media3.eh;
 import androidx.media3.ey4;
 import androidx.media3.h33;
-import androidx.media3.ka4;
+import kotlin.Unit;
 import androidx.media3.lm0;
 import androidx.media3.p13;
 import androidx.media3.qe;
-import androidx.media3.u1029;
-import androidx.media3.u80c;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 import androidx.media3.zs;
 
 import com.jaldelio.music.data.entry.Song;
@@ -167,82 +167,82 @@ public final class SongDao_Impl implements SongDao {
   // Inserts every song in the list with the REPLACE rule above. An empty list writes nothing.
   @Override
   public Object insertAll(final List<Song> songs,
-      final u80c $completion) {
+      final Continuation $completion) {
     // Every write in this class passes false, true to this call, and every suspending read passes
     // true, false. A new method should follow the same pattern as the existing methods of its
     // kind.
     final Object _suspendResult = a00.ގ($completion, __db, false, true, connection -> {
       __insertAdapterOfSong.insert(connection, songs);
-      return ka4.Ϳ;
+      return Unit.INSTANCE;
     });
     // The coroutine-suspended marker must be returned unchanged so the caller can resume later.
     // Any other result means the work already finished, and the method returns the same value the
     // block returns.
-    if (_suspendResult == u1029.COROUTINE_SUSPENDED) {
+    if (_suspendResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _suspendResult;
     }
-    return ka4.Ϳ;
+    return Unit.INSTANCE;
   }
 
   // Rewrites all columns of the row whose id matches the song's id. When no row matches, nothing
   // changes.
   @Override
-  public Object update(final Song song, final u80c $completion) {
+  public Object update(final Song song, final Continuation $completion) {
     final Object _suspendResult = a00.ގ($completion, __db, false, true, connection -> {
       __updateAdapterOfSong.handle(connection, song);
-      return ka4.Ϳ;
+      return Unit.INSTANCE;
     });
-    if (_suspendResult == u1029.COROUTINE_SUSPENDED) {
+    if (_suspendResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _suspendResult;
     }
-    return ka4.Ϳ;
+    return Unit.INSTANCE;
   }
 
   // Writes the order value of each SongOrder to the row with the same id, one row per element.
   // Every other column is left as it is.
   @Override
   public Object updateSongOrder(final List<SongOrder> order,
-      final u80c $completion) {
+      final Continuation $completion) {
     final Object _suspendResult = a00.ގ($completion, __db, false, true, connection -> {
       __updateAdapterOfSongOrderAsSong.handleMultiple(connection, order);
-      return ka4.Ϳ;
+      return Unit.INSTANCE;
     });
-    if (_suspendResult == u1029.COROUTINE_SUSPENDED) {
+    if (_suspendResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _suspendResult;
     }
-    return ka4.Ϳ;
+    return Unit.INSTANCE;
   }
 
   // Deletes by id only. Other fields of each Song are ignored, and songs with no matching row are
   // skipped without error.
   @Override
-  public Object delete(final List<Song> songs, final u80c $completion) {
+  public Object delete(final List<Song> songs, final Continuation $completion) {
     final Object _suspendResult = a00.ގ($completion, __db, false, true, connection -> {
       __deleteAdapterOfSong.handleMultiple(connection, songs);
-      return ka4.Ϳ;
+      return Unit.INSTANCE;
     });
-    if (_suspendResult == u1029.COROUTINE_SUSPENDED) {
+    if (_suspendResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _suspendResult;
     }
-    return ka4.Ϳ;
+    return Unit.INSTANCE;
   }
 
   // Deletes the single row whose id equals the song's id. It is a no-op when no such row exists.
   @Override
-  public Object delete(final Song song, final u80c $completion) {
+  public Object delete(final Song song, final Continuation $completion) {
     final Object _suspendResult = a00.ގ($completion, __db, false, true, connection -> {
       __deleteAdapterOfSong.handle(connection, song);
-      return ka4.Ϳ;
+      return Unit.INSTANCE;
     });
-    if (_suspendResult == u1029.COROUTINE_SUSPENDED) {
+    if (_suspendResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _suspendResult;
     }
-    return ka4.Ϳ;
+    return Unit.INSTANCE;
   }
 
   // With no WHERE clause this removes every row in Song, valid or not.
   @Override
-  public Object deleteAll(final u80c $completion) {
+  public Object deleteAll(final Continuation $completion) {
     final String _sql = "DELETE FROM Song";
     final Object _suspendResult = a00.ގ($completion, __db, false, true, connection -> {
       // Checked exceptions thrown inside the block go through rethrow, so they reach the caller as
@@ -251,7 +251,7 @@ public final class SongDao_Impl implements SongDao {
         final h33 _stmt = connection.ސ(_sql);
         try {
           _stmt.ގ();
-          return ka4.Ϳ;
+          return Unit.INSTANCE;
         } finally {
           // Closing in finally releases the statement even when stepping or reading a column
           // throws.
@@ -261,15 +261,15 @@ public final class SongDao_Impl implements SongDao {
         throw rethrow(thrown);
       }
     });
-    if (_suspendResult == u1029.COROUTINE_SUSPENDED) {
+    if (_suspendResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _suspendResult;
     }
-    return ka4.Ϳ;
+    return Unit.INSTANCE;
   }
 
   // Counts only rows whose valid column is exactly 1.
   @Override
-  public Object getValidCount(final u80c $completion) {
+  public Object getValidCount(final Continuation $completion) {
     final String _sql = "SELECT COUNT(*) FROM Song WHERE valid = 1";
     return a00.ގ($completion, __db, true, false, connection -> {
       try {
@@ -299,7 +299,7 @@ public final class SongDao_Impl implements SongDao {
   // Returns every row, including rows with valid = 0. Row order is not defined, because the query
   // has no ORDER BY.
   @Override
-  public Object getAll(final u80c $completion) {
+  public Object getAll(final Continuation $completion) {
     final String _sql = "SELECT * FROM Song";
     return a00.ގ($completion, __db, true, false, connection -> {
       try {
@@ -402,7 +402,7 @@ public final class SongDao_Impl implements SongDao {
             // The Song constructor is positional. This argument order must match its parameter
             // order exactly. Swapping two fields of the same type, such as title and artist, would
             // compile and silently store each in the other's field.
-            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack);
+            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
             _result.add(_item);
           }
           return _result;
@@ -417,7 +417,7 @@ public final class SongDao_Impl implements SongDao {
 
   // Same mapping as getAll, restricted to valid = 1. Row order is not defined.
   @Override
-  public Object getAllValid(final u80c $completion) {
+  public Object getAllValid(final Continuation $completion) {
     final String _sql = "SELECT * FROM Song WHERE valid = 1";
     return a00.ގ($completion, __db, true, false, connection -> {
       try {
@@ -508,7 +508,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack);
+            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
             _result.add(_item);
           }
           return _result;
@@ -619,7 +619,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack);
+            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
             _result.add(_item);
           }
           return _result;
@@ -635,7 +635,7 @@ public final class SongDao_Impl implements SongDao {
   // Looks up songs by the id column. Returns an empty list when no id matches.
   @Override
   public Object getByIds(final List<String> ids,
-      final u80c $completion) {
+      final Continuation $completion) {
     final StringBuilder $sb = new StringBuilder();
     $sb.append("SELECT * FROM Song WHERE id IN (");
     final int _inputSize = ids.size();
@@ -752,7 +752,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _item_1 = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack);
+            _item_1 = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
             _result.add(_item_1);
           }
           return _result;
@@ -768,7 +768,7 @@ public final class SongDao_Impl implements SongDao {
   // Looks up a song by its equal column.
   @Override
   public Object getByEqual(final String equal,
-      final u80c $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT * FROM Song WHERE equal = ?";
     return a00.ގ($completion, __db, true, false, connection -> {
       try {
@@ -863,7 +863,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _result = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack);
+            _result = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
           } else {
             _result = null;
           }
@@ -972,7 +972,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _result = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack);
+            _result = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
           } else {
             _result = null;
           }
@@ -988,7 +988,7 @@ public final class SongDao_Impl implements SongDao {
 
   // Looks up a single song by id. Returns null when no row has this id.
   @Override
-  public Object getById(final String id, final u80c $completion) {
+  public Object getById(final String id, final Continuation $completion) {
     final String _sql = "SELECT * FROM Song WHERE id = ?";
     return a00.ގ($completion, __db, true, false, connection -> {
       try {
@@ -1080,7 +1080,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _result = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack);
+            _result = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
           } else {
             _result = null;
           }
@@ -1099,7 +1099,7 @@ public final class SongDao_Impl implements SongDao {
   // nothing.
   @Override
   public Object getByMediaStoreIds(final List<Long> mediaStoreIds,
-      final u80c $completion) {
+      final Continuation $completion) {
     final StringBuilder $sb = new StringBuilder();
     $sb.append("SELECT * FROM Song WHERE songId IN (");
     final int _inputSize = mediaStoreIds.size();
@@ -1208,7 +1208,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _item_1 = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack);
+            _item_1 = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
             _result.add(_item_1);
           }
           return _result;
@@ -1224,7 +1224,7 @@ public final class SongDao_Impl implements SongDao {
   // Looks up a song by exact path. Only the first match is read, and which row is first is not
   // defined when several rows share a path. Returns null when none match.
   @Override
-  public Object getByPath(final String path, final u80c $completion) {
+  public Object getByPath(final String path, final Continuation $completion) {
     final String _sql = "SELECT * FROM Song WHERE path = ?";
     return a00.ގ($completion, __db, true, false, connection -> {
       try {
@@ -1316,7 +1316,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _result = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack);
+            _result = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
           } else {
             _result = null;
           }
@@ -1334,7 +1334,7 @@ public final class SongDao_Impl implements SongDao {
   // when there is no match.
   @Override
   public Object getByAlbumTitleAndAlbumArtistValid(final String title,
-      final String artist, final u80c $completion) {
+      final String artist, final Continuation $completion) {
     final String _sql = "SELECT * FROM Song WHERE album = ? AND albumArtist = ? AND valid = 1";
     return a00.ގ($completion, __db, true, false, connection -> {
       try {
@@ -1432,7 +1432,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack);
+            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
             _result.add(_item);
           }
           return _result;
@@ -1448,7 +1448,7 @@ public final class SongDao_Impl implements SongDao {
   // Reads only the playedTimes column of a single row.
   @Override
   public Object getPlayedTimesById(final String id,
-      final u80c $completion) {
+      final Continuation $completion) {
     final String _sql = "SELECT playedTimes FROM Song WHERE id = ?";
     return a00.ގ($completion, __db, true, false, connection -> {
       try {
@@ -1486,7 +1486,7 @@ public final class SongDao_Impl implements SongDao {
   // changes nothing.
   @Override
   public Object updatePlayedTimesById(final String id, final int playedTimes,
-      final u80c $completion) {
+      final Continuation $completion) {
     final String _sql = "UPDATE Song SET playedTimes = ? WHERE id = ?";
     final Object _suspendResult = a00.ގ($completion, __db, false, true, connection -> {
       try {
@@ -1499,7 +1499,7 @@ public final class SongDao_Impl implements SongDao {
           _argIndex = 2;
           _stmt.ֈ(_argIndex, id);
           _stmt.ގ();
-          return ka4.Ϳ;
+          return Unit.INSTANCE;
         } finally {
           _stmt.close();
         }
@@ -1507,16 +1507,16 @@ public final class SongDao_Impl implements SongDao {
         throw rethrow(thrown);
       }
     });
-    if (_suspendResult == u1029.COROUTINE_SUSPENDED) {
+    if (_suspendResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
       return _suspendResult;
     }
-    return ka4.Ϳ;
+    return Unit.INSTANCE;
   }
 
   // Returns at most 100 valid songs that have been played at least once, sorted by playedTimes
   // from highest to lowest.
   @Override
-  public Object getListenMusicRankTop100(final u80c $completion) {
+  public Object getListenMusicRankTop100(final Continuation $completion) {
     // Rows with playedTimes 0 are excluded, as are rows with valid other than 1. Songs that tie on
     // playedTimes have no defined relative order. When a tie straddles the 100th place, which of
     // the tied songs make the cut is not fixed from one call to the next.
@@ -1610,7 +1610,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack);
+            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
             _result.add(_item);
           }
           return _result;

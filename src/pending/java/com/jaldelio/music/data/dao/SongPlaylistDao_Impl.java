@@ -4,16 +4,13 @@ import androidx.media3.a00;
 import androidx.media3.dh;
 import androidx.media3.eh;
 import androidx.media3.h33;
-import androidx.media3.ka4;
+import kotlin.Unit;
 import androidx.media3.lm0;
 import androidx.media3.p13;
 import androidx.media3.qe;
-import androidx.media3.u1029;
-import androidx.media3.u13a;
-import androidx.media3.u80c;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 import androidx.media3.udc5;
-import androidx.media3.wn3;
-import androidx.media3.y53;
 import androidx.media3.z23;
 import androidx.media3.zs;
 
@@ -82,46 +79,46 @@ public final class SongPlaylistDao_Impl implements SongPlaylistDao {
       };
    }
 
-   private static final ka4 insert$lambda$0(final SongPlaylistDao_Impl this$0, final SongPlaylist $playlist, final z23 _connection) {
+   private static final Unit insert$lambda$0(final SongPlaylistDao_Impl this$0, final SongPlaylist $playlist, final z23 _connection) {
       this$0.__insertAdapterOfSongPlaylist.insert(_connection, $playlist);
-      return ka4.Ϳ;
+      return Unit.INSTANCE;
    }
 
-   public static ka4 insertOnConnection(final SongPlaylistDao_Impl impl, final SongPlaylist playlist, final z23 _connection) {
+   public static Unit insertOnConnection(final SongPlaylistDao_Impl impl, final SongPlaylist playlist, final z23 _connection) {
       return insert$lambda$0(impl, playlist, _connection);
    }
 
    @Override
-   public Object insert(final SongPlaylist playlist, final u80c $completion) {
+   public Object insert(final SongPlaylist playlist, final Continuation $completion) {
       // A suspended call hands back the suspension marker. Otherwise the write has finished and
-      // ka4.Ϳ is returned.
-      final Object result = a00.ގ($completion, __db, false, true, new y53(this, playlist, 13));
-      if (result == u1029.COROUTINE_SUSPENDED) {
+      // Unit.INSTANCE is returned.
+      final Object result = a00.ގ($completion, __db, false, true, connection -> insertOnConnection(this, playlist, connection));
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return ka4.Ϳ;
+      return Unit.INSTANCE;
    }
 
-   private static final ka4 delete$lambda$0(final SongPlaylistDao_Impl this$0, final List $playlist, final z23 _connection) {
+   private static final Unit delete$lambda$0(final SongPlaylistDao_Impl this$0, final List $playlist, final z23 _connection) {
       // Each entity in the list is deleted by its own songId and playlistId pair.
       this$0.__deleteAdapterOfSongPlaylist.handleMultiple(_connection, $playlist);
-      return ka4.Ϳ;
+      return Unit.INSTANCE;
    }
 
-   public static ka4 deleteOnConnection(final SongPlaylistDao_Impl impl, final List playlist, final z23 _connection) {
+   public static Unit deleteOnConnection(final SongPlaylistDao_Impl impl, final List playlist, final z23 _connection) {
       return delete$lambda$0(impl, playlist, _connection);
    }
 
    @Override
-   public Object delete(final List<SongPlaylist> playlist, final u80c $completion) {
-      final Object result = a00.ގ($completion, __db, false, true, new y53(this, playlist, 12));
-      if (result == u1029.COROUTINE_SUSPENDED) {
+   public Object delete(final List<SongPlaylist> playlist, final Continuation $completion) {
+      final Object result = a00.ގ($completion, __db, false, true, connection -> deleteOnConnection(this, playlist, connection));
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return ka4.Ϳ;
+      return Unit.INSTANCE;
    }
 
-   private static final ka4 deleteBySongId$lambda$0(final String $_sql, final String $songId, final z23 _connection) {
+   private static final Unit deleteBySongId$lambda$0(final String $_sql, final String $songId, final z23 _connection) {
       try {
          final h33 _stmt = _connection.ސ($_sql);
 
@@ -133,28 +130,28 @@ public final class SongPlaylistDao_Impl implements SongPlaylistDao {
             _stmt.close();
          }
 
-         return ka4.Ϳ;
+         return Unit.INSTANCE;
       } catch (final Throwable throwable) {
          // Any failure, checked or not, propagates exactly as it was thrown.
          throw rethrow(throwable);
       }
    }
 
-   public static ka4 deleteBySongIdOnConnection(final String songId, final z23 _connection) {
+   public static Unit deleteBySongIdOnConnection(final String songId, final z23 _connection) {
       // Removes the song from every playlist it belongs to, not just one.
       return deleteBySongId$lambda$0("DELETE FROM SongPlaylist WHERE songId = ?", songId, _connection);
    }
 
    @Override
-   public Object deleteBySongId(final String songId, final u80c $completion) {
-      final Object result = a00.ގ($completion, __db, false, true, new wn3(songId, 4));
-      if (result == u1029.COROUTINE_SUSPENDED) {
+   public Object deleteBySongId(final String songId, final Continuation $completion) {
+      final Object result = a00.ގ($completion, __db, false, true, connection -> deleteBySongIdOnConnection(songId, connection));
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return ka4.Ϳ;
+      return Unit.INSTANCE;
    }
 
-   private static final ka4 deleteBySongIdPlaylistId$lambda$0(final String $_sql, final String $songId, final String $playlistId, final z23 _connection) {
+   private static final Unit deleteBySongIdPlaylistId$lambda$0(final String $_sql, final String $songId, final String $playlistId, final z23 _connection) {
       try {
          final h33 _stmt = _connection.ސ($_sql);
 
@@ -166,24 +163,24 @@ public final class SongPlaylistDao_Impl implements SongPlaylistDao {
             _stmt.close();
          }
 
-         return ka4.Ϳ;
+         return Unit.INSTANCE;
       } catch (final Throwable throwable) {
          throw rethrow(throwable);
       }
    }
 
-   public static ka4 deleteBySongIdPlaylistIdOnConnection(final String songId, final String playlistId, final z23 _connection) {
+   public static Unit deleteBySongIdPlaylistIdOnConnection(final String songId, final String playlistId, final z23 _connection) {
       return deleteBySongIdPlaylistId$lambda$0("DELETE FROM SongPlaylist WHERE songId = ? AND playlistId = ?", songId, playlistId,
               _connection);
    }
 
    @Override
-   public Object deleteBySongIdPlaylistId(final String songId, final String playlistId, final u80c $completion) {
-      final Object result = a00.ގ($completion, __db, false, true, new u13a(songId, playlistId, 4));
-      if (result == u1029.COROUTINE_SUSPENDED) {
+   public Object deleteBySongIdPlaylistId(final String songId, final String playlistId, final Continuation $completion) {
+      final Object result = a00.ގ($completion, __db, false, true, connection -> deleteBySongIdPlaylistIdOnConnection(songId, playlistId, connection));
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return ka4.Ϳ;
+      return Unit.INSTANCE;
    }
 
    private static final List getByPlaylist$lambda$0(final String $_sql, final String $playlistId, final z23 _connection) {
@@ -226,9 +223,9 @@ public final class SongPlaylistDao_Impl implements SongPlaylistDao {
    }
 
    @Override
-   public Object getByPlaylist(final String playlistId, final u80c $completion) {
+   public Object getByPlaylist(final String playlistId, final Continuation $completion) {
       // Reads return the result of a00.ގ unchanged, and that result may be the suspension marker.
-      return a00.ގ($completion, __db, true, false, new wn3(playlistId, 7));
+      return a00.ގ($completion, __db, true, false, connection -> getByPlaylistOnConnection(playlistId, connection));
    }
 
    private static final int getCountByPlaylistId$lambda$0(final String $_sql, final String $playlistId, final z23 _connection) {
@@ -253,8 +250,8 @@ public final class SongPlaylistDao_Impl implements SongPlaylistDao {
    }
 
    @Override
-   public Object getCountByPlaylistId(final String playlistId, final u80c $completion) {
-      return a00.ގ($completion, __db, true, false, new wn3(playlistId, 5));
+   public Object getCountByPlaylistId(final String playlistId, final Continuation $completion) {
+      return a00.ގ($completion, __db, true, false, connection -> getCountByPlaylistIdOnConnection(playlistId, connection));
    }
 
    private static final String getCoverSongIdById$lambda$0(final String $_sql, final String $playlistId, final z23 _connection) {
@@ -282,8 +279,8 @@ public final class SongPlaylistDao_Impl implements SongPlaylistDao {
    }
 
    @Override
-   public Object getCoverSongIdById(final String playlistId, final u80c $completion) {
-      return a00.ގ($completion, __db, true, false, new wn3(playlistId, 6));
+   public Object getCoverSongIdById(final String playlistId, final Continuation $completion) {
+      return a00.ގ($completion, __db, true, false, connection -> getCoverSongIdByIdOnConnection(playlistId, connection));
    }
 
    private static final List getPlaylistIdsBySongId$lambda$0(final String $_sql, final String $songId, final z23 _connection) {
@@ -317,8 +314,8 @@ public final class SongPlaylistDao_Impl implements SongPlaylistDao {
    }
 
    @Override
-   public Object getPlaylistIdsBySongId(final String songId, final u80c $completion) {
-      return a00.ގ($completion, __db, true, false, new wn3(songId, 3));
+   public Object getPlaylistIdsBySongId(final String songId, final Continuation $completion) {
+      return a00.ގ($completion, __db, true, false, connection -> getPlaylistIdsBySongIdOnConnection(songId, connection));
    }
 
    // Rethrows any throwable unchanged without having to declare it.

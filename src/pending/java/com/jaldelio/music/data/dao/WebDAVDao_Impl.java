@@ -4,16 +4,13 @@ import androidx.media3.a00;
 import androidx.media3.eh;
 import androidx.media3.ey4;
 import androidx.media3.h33;
-import androidx.media3.ig4;
-import androidx.media3.ka4;
+import kotlin.Unit;
 import androidx.media3.lm0;
 import androidx.media3.p13;
 import androidx.media3.qe;
-import androidx.media3.u1029;
-import androidx.media3.u80c;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 import androidx.media3.udc5;
-import androidx.media3.wn3;
-import androidx.media3.y53;
 import androidx.media3.z23;
 import androidx.media3.zs;
 
@@ -63,24 +60,24 @@ public final class WebDAVDao_Impl implements WebDAVDao {
       };
    }
 
-   private static final ka4 insert$lambda$0(final WebDAVDao_Impl this$0, final WebDAV $service, final z23 _connection) {
+   private static final Unit insert$lambda$0(final WebDAVDao_Impl this$0, final WebDAV $service, final z23 _connection) {
       this$0.__insertAdapterOfWebDAV.insert(_connection, $service);
-      return ka4.Ϳ;
+      return Unit.INSTANCE;
    }
 
-   public static ka4 insertOnConnection(final WebDAVDao_Impl impl, final WebDAV service, final z23 _connection) {
+   public static Unit insertOnConnection(final WebDAVDao_Impl impl, final WebDAV service, final z23 _connection) {
       return insert$lambda$0(impl, service, _connection);
    }
 
    @Override
-   public Object insert(final WebDAV service, final u80c $completion) {
+   public Object insert(final WebDAV service, final Continuation $completion) {
       // A suspended call returns the suspension marker. Otherwise the insert has finished and
-      // ka4.Ϳ is returned.
-      final Object result = a00.ގ($completion, __db, false, true, new y53(this, service, 28));
-      if (result == u1029.COROUTINE_SUSPENDED) {
+      // Unit.INSTANCE is returned.
+      final Object result = a00.ގ($completion, __db, false, true, connection -> insertOnConnection(this, service, connection));
+      if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
-      return ka4.Ϳ;
+      return Unit.INSTANCE;
    }
 
    private static final WebDAV getById$lambda$0(final String $_sql, final String $id, final z23 _connection) {
@@ -120,8 +117,8 @@ public final class WebDAVDao_Impl implements WebDAVDao {
    }
 
    @Override
-   public Object getById(final String id, final u80c $completion) {
-      return a00.ގ($completion, __db, true, false, new wn3(id, 9));
+   public Object getById(final String id, final Continuation $completion) {
+      return a00.ގ($completion, __db, true, false, connection -> getByIdOnConnection(id, connection));
    }
 
    private static final List getAllFlow$lambda$0(final String $_sql, final z23 _connection) {
@@ -159,7 +156,7 @@ public final class WebDAVDao_Impl implements WebDAVDao {
    @Override
    public Flow<List<WebDAV>> getAllFlow() {
       // The table name array lists WebDAV, the only table getAllFlowOnConnection reads.
-      return ey4.Ϳ(__db, new String[]{"WebDAV"}, new ig4(24));
+      return ey4.Ϳ(__db, new String[]{"WebDAV"}, WebDAVDao_Impl::getAllFlowOnConnection);
    }
 
    // Rethrows any throwable unchanged without having to declare it.

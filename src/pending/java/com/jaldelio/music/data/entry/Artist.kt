@@ -28,5 +28,5 @@ data class Artist(
     val coverModified: Long = 0
 ) {
     @Ignore
-    val glideImageModel: Any = toGlideImageModel(this)
+    val glideImageModel: Any = ArtistKt.toGlideImageModel(this)
 }

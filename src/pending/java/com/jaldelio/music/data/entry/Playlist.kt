@@ -6,6 +6,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.jaldelio.music.App
 import com.jaldelio.music.data.repo.SongRepo
+import com.jaldelio.music.data.repo.getById
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

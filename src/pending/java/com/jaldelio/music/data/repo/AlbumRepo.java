@@ -1,8 +1,8 @@
 package com.jaldelio.music.data.repo;
 
-import androidx.media3.ka4;
-import androidx.media3.u1029;
-import androidx.media3.u80c;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 
 import com.jaldelio.music.App;
 import com.jaldelio.music.data.entry.Album;
@@ -31,7 +31,7 @@ public final class AlbumRepo {
      * Suspend-style call: the result may be COROUTINE_SUSPENDED, with the list delivered through
      * the continuation.
      */
-    public final Object getAll(u80c continuation) {
+    public final Object getAll(Continuation continuation) {
         return App.Companion.Ԩ().albumDao().getAll(continuation);
     }
 
@@ -41,26 +41,26 @@ public final class AlbumRepo {
 
     /**
      * A COROUTINE_SUSPENDED result must be passed up unchanged so the caller suspends; otherwise
-     * ka4.Ϳ replaces the DAO's result.
+     * Unit.INSTANCE replaces the DAO's result.
      */
-    public final Object delete(Album album, u80c continuation) {
+    public final Object delete(Album album, Continuation continuation) {
         Object delete = App.Companion.Ԩ().albumDao().delete(album, continuation);
-        return delete == u1029.COROUTINE_SUSPENDED ? delete : ka4.Ϳ;
+        return delete == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? delete : Unit.INSTANCE;
     }
 
-    public final Object getByAlbumTitleAndAlbumArtist(String title, String artist, u80c continuation) {
+    public final Object getByAlbumTitleAndAlbumArtist(String title, String artist, Continuation continuation) {
         return App.Companion.Ԩ().albumDao().getByAlbumTitleAndAlbumArtist(title, artist, continuation);
     }
 
-    public final Object getById(String id, u80c continuation) {
+    public final Object getById(String id, Continuation continuation) {
         return App.Companion.Ԩ().albumDao().getById(id, continuation);
     }
 
     /**
      * Same suspension rule as delete.
      */
-    public final Object update(Album album, u80c continuation) {
+    public final Object update(Album album, Continuation continuation) {
         Object update = App.Companion.Ԩ().albumDao().update(album, continuation);
-        return update == u1029.COROUTINE_SUSPENDED ? update : ka4.Ϳ;
+        return update == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? update : Unit.INSTANCE;
     }
 }

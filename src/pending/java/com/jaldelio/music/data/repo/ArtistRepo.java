@@ -1,6 +1,6 @@
 package com.jaldelio.music.data.repo;
 
-import androidx.media3.u80c;
+import kotlin.coroutines.Continuation;
 
 import com.jaldelio.music.App;
 import com.jaldelio.music.data.entry.Artist;
@@ -26,7 +26,7 @@ public final class ArtistRepo {
         INSTANCE = instance;
     }
 
-    public final Object getAll(u80c $completion) {
+    public final Object getAll(Continuation $completion) {
         return App.Companion.Ԩ().artistDao().getAll($completion);
     }
 
@@ -37,7 +37,7 @@ public final class ArtistRepo {
         return App.Companion.Ԩ().artistDao().getAllFlow();
     }
 
-    public final Object getByName(String name, u80c $completion) {
+    public final Object getByName(String name, Continuation $completion) {
         return App.Companion.Ԩ().artistDao().getByName(name, $completion);
     }
 }

@@ -5,7 +5,7 @@ import com.jaldelio.music.data.entry.Song
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun buildAlbumsBySongs(songs: List<Song>): List<Album> {
+suspend fun SongRepo.buildAlbumsBySongs(songs: List<Song>): List<Album> {
     return withContext(Dispatchers.IO) {
         // The key is album plus album artist, so the same title by different artists stays
         // separate.

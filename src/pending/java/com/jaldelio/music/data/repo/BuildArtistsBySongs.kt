@@ -4,33 +4,34 @@ import com.jaldelio.music.data.entry.Artist
 import com.jaldelio.music.data.entry.Song
 import com.jaldelio.music.media.audio.data.getCompatArtistCoverRealPathString
 import com.jaldelio.music.media.audio.data.getCompatArtistCoverString
+import com.jaldelio.music.media.audio.data.splitArtists
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun buildArtistsBySongs(songs: List<Song>): List<Artist> = withContext(Dispatchers.IO) {
+suspend fun SongRepo.buildArtistsBySongs(songs: List<Song>): List<Artist> = withContext(Dispatchers.IO) {
     val artistMap = HashMap<String, Artist>()
     for (song in songs) {
         // A song counts once toward each name that splitArtists returns.
-        val splitArtists = splitArtists(song.artist)
+        val splitArtists = song.splitArtists
         for (artist in splitArtists) {
             // Cover, realCover and lastModified come from the last matching song in list order. An
             // empty name gets an empty cover.
             if (artistMap[artist] == null) {
                 artistMap[artist] = Artist(
-                    artist = artist,
+                    name = artist,
                     count = 1,
                     cover = if (!artist.isNullOrEmpty()) song.getCompatArtistCoverString() else "",
-                    realCover = song.getCompatArtistCoverRealPathString(),
-                    lastModified = song.dateModified
+                    coverRealPath = song.getCompatArtistCoverRealPathString(),
+                    coverModified = song.dateModified
                 )
             } else {
                 // A fresh entry replaces the old one, keeping only the increased count
                 artistMap[artist] = Artist(
-                    artist = artist,
+                    name = artist,
                     count = (artistMap[artist]?.count ?: 1) + 1,
                     cover = if (!artist.isNullOrEmpty()) song.getCompatArtistCoverString() else "",
-                    realCover = song.getCompatArtistCoverRealPathString(),
-                    lastModified = song.dateModified
+                    coverRealPath = song.getCompatArtistCoverRealPathString(),
+                    coverModified = song.dateModified
                 )
             }
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * @param songs The songs to build.
  */
-suspend fun buildFoldersBySongs(songs: List<Song>): List<Folder> = withContext(Dispatchers.IO) {
+suspend fun SongRepo.buildFoldersBySongs(songs: List<Song>): List<Folder> = withContext(Dispatchers.IO) {
     val folderMap = HashMap<String, Folder>()
     songs.forEach {
         // The key is the real path up to its last slash: "/a/b/c.mp3" gives folder "/a/b", named

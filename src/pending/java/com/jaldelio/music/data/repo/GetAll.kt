@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 /**
  * Runs on the IO dispatcher, so main-thread callers don't block.
  */
-suspend fun getAll() = withContext(Dispatchers.IO) {
+suspend fun SongRepo.getAll() = withContext(Dispatchers.IO) {
     App.database.songDao().getAll()
 }

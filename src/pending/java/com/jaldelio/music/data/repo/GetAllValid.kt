@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 /**
  * Runs on the IO dispatcher, so main-thread callers don't block.
  */
-suspend fun getAllValid() = withContext(Dispatchers.IO) {
+suspend fun SongRepo.getAllValid() = withContext(Dispatchers.IO) {
     App.database.songDao().getAllValid()
 }

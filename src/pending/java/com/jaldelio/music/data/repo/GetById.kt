@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 /**
  * Runs on the IO dispatcher, so main-thread callers don't block.
  */
-suspend fun getById(id: String) = withContext(Dispatchers.IO) {
+suspend fun SongRepo.getById(id: String) = withContext(Dispatchers.IO) {
     App.database.songDao().getById(id)
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 /**
  * Runs on the IO dispatcher, so main-thread callers don't block.
  */
-suspend fun getByRealPath(realPath: String) = withContext(Dispatchers.IO) {
+suspend fun SongRepo.getByRealPath(realPath: String) = withContext(Dispatchers.IO) {
     App.database.songDao().getByEqual(realPath)
 }

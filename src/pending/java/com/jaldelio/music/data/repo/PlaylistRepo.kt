@@ -70,7 +70,7 @@ object PlaylistRepo {
     suspend fun updatePlaylistCount(id: String){
         withContext(Dispatchers.IO){
             val currentPlaylistCount = App.database.songPlaylistDao().getCountByPlaylistId(id)
-            App.database.playlistDao().updateCountById(id = id, count = currentPlaylistCount)
+            App.database.playlistDao().updateCountById(id, currentPlaylistCount)
         }
     }
 

@@ -7,7 +7,7 @@ import com.jaldelio.music.service.MusicController
 import org.litepal.LitePal
 import org.litepal.extension.saveAll
 
-internal suspend fun remove(songs: List<Song>) {
+internal suspend fun SongRepo.remove(songs: List<Song>) {
     for (song in songs) {
         MusicController.remove(song)
     }

@@ -14,6 +14,7 @@ import androidx.media3.LibraryUpdater
 import com.jaldelio.music.App
 import com.jaldelio.music.data.entry.Song
 import com.jaldelio.music.data.repo.SongRepo
+import com.jaldelio.music.data.repo.remove
 import com.jaldelio.music.media.audio.data.uri
 import com.jaldelio.music.ui.MainActivity
 import java.io.File

@@ -1,14 +1,14 @@
 package com.jaldelio.music.player.bass;
 
-import androidx.media3.dj;
-import androidx.media3.ee3;
+import androidx.media3.BassEngine;
+import androidx.media3.EqualizerBiquadPlan;
+import androidx.media3.EqualizerDspPlan;
 import androidx.media3.ik4;
-import androidx.media3.kx4;
 import androidx.media3.l;
+import androidx.media3.PresetLookup;
 import androidx.media3.l24;
 import androidx.media3.sp4;
 import androidx.media3.ub71;
-import androidx.media3.xi;
 import androidx.media3.xk;
 import androidx.media3.xl;
 import androidx.media3.zi;
@@ -92,8 +92,8 @@ public final class BassEqualizer {
      * Reuses this band's existing effect, or creates one at the given priority. A failed creation
      * is not stored, so the next apply retries it.
      */
-    public static void applyBand(xi band, int priority) {
-        String bandId = band.Ϳ;
+    public static void applyBand(EqualizerBiquadPlan band, int priority) {
+        String bandId = band.id;
         LinkedHashMap map = filterFxHandles;
         Integer value = (Integer) filterFxHandles.get(bandId);
         int handle;
@@ -104,7 +104,7 @@ public final class BassEqualizer {
             // 65555: BASS_FX biquad filter effect
             handle = BASS.BASS_ChannelSetFX(channelHandle, 65555, priority);
             if (handle != 0) {
-                map.put(band.Ϳ, handle);
+                map.put(band.id, handle);
             }
         }
 
@@ -114,7 +114,7 @@ public final class BassEqualizer {
         }
 
         BASS_FX.BASS_BFX_BQF bqf = new BASS_FX.BASS_BFX_BQF();
-        EqualizerFilterType filterType = band.Ԩ;
+        EqualizerFilterType filterType = band.type;
         filterType.getClass();
 
         int i;
@@ -146,19 +146,19 @@ public final class BassEqualizer {
         }
 
         bqf.lFilter = i;
-        bqf.fCenter = band.ԩ;
-        bqf.fGain = band.Ԫ;
+        bqf.fCenter = band.frequency;
+        bqf.fGain = band.gain;
         float slope = 0.0f;
 
         // Each filter type uses only its own shape parameter and gets zero for the others. Peaking
         // uses bandwidth, low and high pass use Q, and the shelves use slope.
         bqf.fBandwidth =
-                (filterType == EqualizerFilterType.Peaking) ? band.Ԭ : 0.0f;
+                (filterType == EqualizerFilterType.Peaking) ? band.bandwidth : 0.0f;
         bqf.fQ =
-                (filterType == EqualizerFilterType.LowPass || filterType == EqualizerFilterType.HighPass) ? band.ԫ : 0;
+                (filterType == EqualizerFilterType.LowPass || filterType == EqualizerFilterType.HighPass) ? band.q : 0;
 
         if (filterType == EqualizerFilterType.LowShelf || filterType == EqualizerFilterType.HighShelf)
-            slope = band.ԭ;
+            slope = band.shelfSlope;
         bqf.fS = slope;
         bqf.lChannel = -1;
         if (!BASS.BASS_FXSetParameters(handle, bqf)) {
@@ -209,7 +209,7 @@ public final class BassEqualizer {
                     clearEffects();
                     return;
                 } else {
-                    EqualizerPreset preset = kx4.Ϳ(equalizerState.getSelectedPresetId());
+                    EqualizerPreset preset = PresetLookup.INSTANCE.findPresetById(equalizerState.getSelectedPresetId(), java.util.Collections.emptyList());
                     if (preset == null || !preset.equals(equalizerState.getCurrent())) {
                         clearEffects();
                         return;
@@ -217,8 +217,7 @@ public final class BassEqualizer {
                 }
             }
 
-            ee3.ԯ.getClass();
-            int handle = ee3.ނ;
+            int handle = BassEngine.INSTANCE.getTempoHandle();
 
             if (active && equalizerState.getEnabled() && handle != 0) {
                 // Old handles belong to the previous channel, so they are dropped without being
@@ -231,19 +230,19 @@ public final class BassEqualizer {
                     errorReported = false;
                 }
 
-                dj plan = sp4.ޡ(equalizerState);
+                EqualizerDspPlan plan = sp4.ޡ(equalizerState);
                 // Left volume runs at priority 100 and right volume at -100, so both sit outside
                 // the filter range near 50.
-                leftVolumeFxHandle = applyVolume(leftVolumeFxHandle, plan.Ԩ, 100);
-                rightVolumeFxHandle = applyVolume(rightVolumeFxHandle, plan.ԩ, -100);
-                Iterable filters = plan.Ԫ;
+                leftVolumeFxHandle = applyVolume(leftVolumeFxHandle, plan.inputVolume, 100);
+                rightVolumeFxHandle = applyVolume(rightVolumeFxHandle, plan.outputVolume, -100);
+                Iterable filters = plan.filters;
                 HashSet activeBandIds = new HashSet();
                 Iterator bandIterator = filters.iterator();
 
                 while (true) {
                     if (bandIterator.hasNext()) {
                         Object band = bandIterator.next();
-                        activeBandIds.add(((xi) band).Ϳ);
+                        activeBandIds.add(((EqualizerBiquadPlan) band).id);
                         continue;
                     } else {
                         // Stale ids are collected first and removed afterwards, because removing
@@ -281,7 +280,7 @@ public final class BassEqualizer {
 
                                     // Earlier bands get a higher effect priority.
                                     int index = 0;
-                                    Iterator filterIterator = plan.Ԫ.iterator();
+                                    Iterator filterIterator = plan.filters.iterator();
 
                                     while (true) {
                                         if (filterIterator.hasNext()) {
@@ -294,7 +293,7 @@ public final class BassEqualizer {
 
                                             // For example, three bands get priorities 50, 49 and
                                             // 48.
-                                            applyBand((xi) filter, 50 - index);
+                                            applyBand((EqualizerBiquadPlan) filter, 50 - index);
                                             index = nextIndex;
                                             continue;
                                         } else {

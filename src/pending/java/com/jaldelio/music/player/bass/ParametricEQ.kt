@@ -74,12 +74,12 @@ data class ParametricEQ(
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Item> = ParametricEQItemCreator()
+            val CREATOR: Parcelable.Creator<Item> = ParametricEQItemCreator() as Parcelable.Creator<Item>
         }
     }
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ParametricEQ> = ParametricEQCreator()
+        val CREATOR: Parcelable.Creator<ParametricEQ> = ParametricEQCreator() as Parcelable.Creator<ParametricEQ>
     }
 }

@@ -3,7 +3,7 @@ package com.jaldelio.music.player.bass;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.media3.u67b;
+import androidx.media3.FilterType;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class ParametricEQCreator implements Parcelable.Creator {
         parcel.getClass();
         // Fields must be read in exactly the order the writer wrote them. The item list sits
         // between the float and the last string.
-        return new ParametricEQ(u67b.valueOf(parcel.readString()),
+        return new ParametricEQ(FilterType.valueOf(parcel.readString()),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readFloat(),

@@ -5,15 +5,13 @@
  */
 package com.jaldelio.music.player.equalizer
 
-import androidx.media3.h33
-import androidx.media3.ss4
 import androidx.media3.u91a
 import androidx.media3.w20
-import androidx.media3.wd
+import kotlin.jvm.internal.Ref
 
 class EqualizerPresetImporter(
     @JvmField val bundleJson: String,
-    @JvmField val countHolder: h33,
+    @JvmField val countHolder: Ref.IntRef,
 ) : w20 {
 
     override fun invoke(p0: Any?): Any? {
@@ -21,9 +19,9 @@ class EqualizerPresetImporter(
         val customPresets = EqualizerState.customPresets
         // Presets are capped at 100 in total
         val availableCustomSlots = (100 - customPresets.size)
-        val bundle = EqualizerSerializers.serializer.Ϳ(
+        val bundle = EqualizerPresetJson.codec.fromJson(
             bundleJson,
-            ss4(EqualizerPresetBundle::class.java),
+            EqualizerPresetBundle::class.java,
         ) as EqualizerPresetBundle?
         if (bundle == null) {
             u91a.`֏`("Invalid equalizer preset bundle")
@@ -35,12 +33,12 @@ class EqualizerPresetImporter(
                 // -5, and it is clamped to 0, so nothing is added.
                 val importedPresets = bundle.presets
                     .asSequence()
-                    .filter(wd(1))
+                    .filter { it.id.isNotBlank() && it.name.isNotBlank() }
                     .take(availableCustomSlots.coerceAtLeast(0))
                     .toList()
                 // This count is taken after the filter and the slot cap, so it can be smaller than
                 // the bundle's preset list.
-                countHolder.Ԭ = importedPresets.size
+                countHolder.element = importedPresets.size
                 EqualizerState.copy(
                     customPresets = (EqualizerState.customPresets + importedPresets),
                 )

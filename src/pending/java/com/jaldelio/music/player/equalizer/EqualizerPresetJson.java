@@ -1,10 +1,9 @@
 package com.jaldelio.music.player.equalizer;
 
-import androidx.media3.f90;
-import androidx.media3.g90;
-import androidx.media3.yx;
+import androidx.media3.AlternateNames;
 
-import j$.util.Objects;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
@@ -13,27 +12,24 @@ public abstract class EqualizerPresetJson {
     /**
      * Built once when the class loads and shared by every encode call.
      */
-    public static final f90 codec;
+    public static final Gson codec;
 
     static {
-        g90 fieldNamingPolicy = new g90();
-        yx policy = yx.ԫ;
-        Objects.requireNonNull(policy);
-        fieldNamingPolicy.Ԯ = policy;
-        fieldNamingPolicy.ԭ = false;
-        f90 gson = new f90(fieldNamingPolicy);
-        codec = gson;
+        GsonBuilder fieldNamingPolicy = new GsonBuilder().setFieldNamingStrategy(field -> {
+            AlternateNames name = field.getAnnotation(AlternateNames.class);
+            return name != null ? name.value() : field.getName();
+        });
+        fieldNamingPolicy.disableHtmlEscaping();
+        codec = fieldNamingPolicy.create();
     }
 
     /**
      * Wraps the list in a bundle whose other fields are null or zero, then serializes that bundle.
      */
     public static final String encodePresets(List list) {
-        EqualizerPresetBundle bundle = new EqualizerPresetBundle(null,
-                0,
-                list,
-                3,
-                null);
-        return codec.ԩ(bundle);
+        EqualizerPresetBundle bundle = new EqualizerPresetBundle("speq.equalizer-presets",
+                1,
+                list);
+        return codec.toJson(bundle);
     }
 }

@@ -13,9 +13,9 @@ data class EqualizerState(
     @field:AlternateNames("enabled")
     val enabled: Boolean = true,
     @field:AlternateNames("selectedPresetId")
-    val selectedPresetId: String = EqualizerPresets.ORIGINAL.id,
+    val selectedPresetId: String = EqualizerPresets.original.id,
     @field:AlternateNames("current")
-    val current: EqualizerPreset = EqualizerPresets.ORIGINAL,
+    val current: EqualizerPreset = EqualizerPresets.original,
     @field:AlternateNames("customPresets")
     val customPresets: List<EqualizerPreset> = emptyList(),
     @field:AlternateNames("modifiedPresetSourceId")

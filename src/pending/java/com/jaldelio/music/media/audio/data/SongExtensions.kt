@@ -10,7 +10,7 @@ import androidx.media3.toArtists
 import androidx.media3.toPinyinChar
 import androidx.media3.toPinyinString
 import com.jaldelio.music.data.entry.Song
-import com.jaldelio.music.data.ex.resource
+import com.jaldelio.music.data.ex.SongExKt
 import com.jaldelio.music.media.audio.cover.AudioCoverArt
 import com.jaldelio.music.media.audio.cover.jaudiotag.JAudioTagCover
 
@@ -190,7 +190,7 @@ fun Song.getTrackFormat(): String {
 }
 
 fun Song.toGlideImageModel(): Any {
-    return GlideUri(CoverType.FrontCover, resource, extension)
+    return GlideUri(CoverType.FrontCover, SongExKt.getResource(this), extension)
 }
 
 fun Song.copyKeepId(
@@ -204,7 +204,7 @@ fun Song.copyKeepId(
         // Keep this song's date when the other one is below the millisecond timestamp range
         dateAdded = if (song.dateAdded < 1000000000000L) dateAdded else song.dateAdded,
         playedTimes = song.playedTimes,
-        isExist = true,
+        valid = true,
         isBlack = song.isBlack,
     )
 }

@@ -1,0 +1,7 @@
+package androidx.media3;
+
+public enum InsertPosition {
+    PlayNext,
+    PlayLast,
+    AfterCurrentContext
+}

@@ -1,0 +1,8 @@
+package androidx.media3;
+
+public enum PlayMode {
+    Circle,
+    RepeatOne,
+    Random,
+    CircleEnd
+}

@@ -1,0 +1,4 @@
+package androidx.media3;
+
+public final class c23 extends i23 {
+}

@@ -1,0 +1,14 @@
+package androidx.media3;
+
+import androidx.compose.runtime.CompositionLocalKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A composition local whose readers alone recompose when its provided value changes.
+ */
+public final class n64 extends ud2f {
+    public n64(Function0 defaultFactory) {
+        super(CompositionLocalKt.compositionLocalOf$default(null, defaultFactory, 1, null));
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * How a new coroutine starts (kotlinx's CoroutineStart): dispatched, lazily on first start or
+ * join, dispatched but not cancellable before it runs, or at once on the caller's thread.
+ */
+package androidx.media3;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+
+public enum ud05 {
+    DEFAULT,
+    LAZY,
+    ATOMIC,
+    UNDISPATCHED;
+
+    public final CoroutineStart start() {
+        return CoroutineStart.valueOf(name());
+    }
+
+    /**
+     * The block as kotlinx calls a suspend function of two arguments: with the receiver and a
+     * continuation, which the block's ՠ gets as a u811.
+     */
+    public static Function2 function(a30 block) {
+        return (receiver, continuation) -> block.ՠ(receiver, u811.of((Continuation) continuation));
+    }
+}

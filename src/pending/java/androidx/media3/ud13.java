@@ -1,0 +1,70 @@
+/*
+ * Coroutine context under the project's names: kotlin's CoroutineContext, with ޔ for get, ދ for
+ * plus and ފ for fold. Contexts that kotlin builds (a sum, the empty context) are seen through
+ * of(), which hands every call on to them.
+ */
+package androidx.media3;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public interface ud13 extends CoroutineContext {
+    default udb1 ޔ(CoroutineContext.Key key) {
+        return (udb1) get(key);
+    }
+
+    default ud13 ދ(CoroutineContext context) {
+        return of(plus(context));
+    }
+
+    default Object ފ(Function2 operation, Object initial) {
+        return fold(initial, operation);
+    }
+
+    @Override
+    default CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(this, context);
+    }
+
+    static ud13 of(CoroutineContext context) {
+        if (context == null || context instanceof ud13) {
+            return (ud13) context;
+        }
+        return new ud13() {
+            @Override
+            public CoroutineContext.Element get(CoroutineContext.Key key) {
+                return context.get(key);
+            }
+
+            @Override
+            public Object fold(Object initial, Function2 operation) {
+                return context.fold(initial, operation);
+            }
+
+            @Override
+            public CoroutineContext plus(CoroutineContext other) {
+                return context.plus(other);
+            }
+
+            @Override
+            public CoroutineContext minusKey(CoroutineContext.Key key) {
+                return context.minusKey(key);
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return other == this || context.equals(other);
+            }
+
+            @Override
+            public int hashCode() {
+                return context.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return context.toString();
+            }
+        };
+    }
+}

@@ -1,0 +1,434 @@
+package com.jaldelio.music.service
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.media.AudioManager
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import androidx.media3.BassEngine
+import androidx.media3.jk1
+import androidx.media3.DesktopLyricsWindow
+import androidx.media3.ErrorDetailException
+import androidx.media3.ForegroundServiceController
+import androidx.media3.LyricsLine
+import androidx.media3.MainThread
+import androidx.media3.MediaNotificationUpdater
+import androidx.media3.PlayMode
+import androidx.media3.PlaybackQueue
+import androidx.media3.PlaybackQueueState
+import androidx.media3.SongEndTimer
+import androidx.media3.TimeUnit2
+import com.jaldelio.music.App
+import com.jaldelio.music.R
+import com.jaldelio.music.data.entry.Song
+import com.jaldelio.music.service.broadcast.BecomingNoisyReceiver
+import com.un4seen.bass.BASS
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * The shared player. It owns the play queue, drives BassEngine and publishes the current song,
+ * play state, position, duration and play mode as state flows; the service, the media session,
+ * the notification, the receivers and the screens all act on it. Its callers reach one state under
+ * several names, so each name below refers to the same flow.
+ */
+object MusicController {
+    @JvmField val instance = this
+    @JvmField val Companion = this
+
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val coroutineScope = scope
+    @JvmField val playerMutex = Mutex()
+    @JvmField val playbackMutex = playerMutex
+    @JvmField val playLock = playerMutex
+
+    lateinit var appContext: Context
+    lateinit var context: Context
+
+    @JvmField val audioPlayer = BassEngine
+    @JvmField val player = audioPlayer
+    @JvmField val playbackEngine = audioPlayer
+    @JvmField val bassPlayer = audioPlayer
+
+    @JvmField val queueRepository = PlaybackQueue({ a, b -> a.id == b.id }, { it.album })
+    @JvmField val queue = queueRepository
+    @JvmField val queueManager = queueRepository
+    @JvmField val playQueue = queueRepository
+    @JvmField val queueState: StateFlow<PlaybackQueueState> = queueRepository.stateFlow
+    @JvmField val playQueueFlow = queueState
+    @JvmField val queueFlow = queueState
+    @JvmField val playlistFlow = queueState
+
+    @JvmField val currentSongFlow = MutableStateFlow<Song?>(null)
+    @JvmField val currentSong = currentSongFlow
+    @JvmField val currentSongState = currentSongFlow
+    @JvmField val playingSong = currentSongFlow
+    @JvmField val currentLyricsState = currentSongFlow
+
+    @JvmField val isPlayingFlow = MutableStateFlow(false)
+    @JvmField val isPlayingState = isPlayingFlow
+    @JvmField val playingState = isPlayingFlow
+    @JvmField val playWhenReady = isPlayingFlow
+
+    @JvmField val durationState = MutableStateFlow(0L)
+    @JvmField val durationStateAlias = durationState
+    @JvmField val duration = durationState
+
+    @JvmField val positionState = MutableStateFlow(0L)
+    @JvmField val playbackPosition = positionState
+    @JvmField val progressState = positionState
+
+    @JvmField val repeatModeFlow = MutableStateFlow(PlayMode.Circle)
+    @JvmField val repeatModeState = repeatModeFlow
+    @JvmField val repeatMode = repeatModeFlow
+
+    @JvmField val currentLyricLineState = MutableStateFlow<LyricsLine?>(null)
+    @JvmField val currentLyricLineFlow = currentLyricLineState
+
+    @JvmField val errorFlow = MutableStateFlow<ErrorDetailException?>(null)
+
+    /** The sleep timer: the state it is in and the milliseconds left, as its dispatcher reports them. */
+    @JvmField val playbackInfoState = MutableStateFlow<Pair<TimeUnit2, Long>>(Pair(TimeUnit2.NULL, 0L))
+    @JvmField val playbackInfoFlow = playbackInfoState
+    @JvmField val sleepTimerState = playbackInfoState
+    @JvmField val lyricsRequester = SongEndTimer(
+        { state, remaining -> playbackInfoState.value = Pair(state as TimeUnit2, remaining as Long) },
+        { durationState.value - getPosition() },
+        { pause() },
+    )
+
+    @JvmField var coverBitmap: Bitmap? = null
+    @JvmField var max256x256AlbumArt: Bitmap? = null
+    @JvmField var isLyricsEnabled = false
+
+    @JvmField var mediaSession: MediaSessionCompat? = null
+    @JvmField var mediaSessionManager: MediaSessionCompat? = null
+    @JvmField var sessionHolder: MediaSessionCompat? = null
+    @JvmField var serviceHandler: jk1? = null
+    @JvmField var notification: Notification? = null
+    @JvmField var fileCache = ForegroundServiceController()
+    @JvmField var isReceiverRegistered = false
+    @JvmField val noisyReceiver = BecomingNoisyReceiver()
+    @JvmField var progressJob: Job? = null
+
+    private var desktopLyrics: DesktopLyricsWindow? = null
+
+    @JvmStatic
+    fun initPlayer() {
+        appContext = App.context
+        context = appContext
+        fileCache.orientation = appContext
+        BASS.BASS_Init(-1, 44100, 0)
+        if (Build.VERSION.SDK_INT >= 26) {
+            (appContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(
+                NotificationChannel("Salt Player Channel Id", appContext.getString(R.string.app_channel_name), NotificationManager.IMPORTANCE_LOW)
+            )
+        }
+        val session = MediaSessionCompat(appContext, "MusicService")
+        session.setCallback(object : MediaSessionCompat.Callback() {
+            override fun onPlay() = playCurrentSong()
+            override fun onPause() = pause()
+            override fun onStop() = pause()
+            override fun onSkipToNext() = next()
+            override fun onSkipToPrevious() = previous()
+            override fun onSeekTo(pos: Long) = seekTo(pos)
+        })
+        session.isActive = true
+        mediaSession = session
+        mediaSessionManager = session
+        sessionHolder = session
+    }
+
+    @JvmStatic
+    fun releasePlayer() {
+        progressJob?.cancel()
+        setPlaying(false)
+        unregisterNoisyReceiver()
+        BassEngine.release()
+        mediaSession?.release()
+        mediaSession = null
+        mediaSessionManager = null
+        sessionHolder = null
+    }
+
+    /** Makes the list the queue, with the song at index current, and plays that song. */
+    @JvmStatic
+    fun playList(list: List<Song>, index: Int) {
+        runBlocking { queueRepository.setQueue(list, index) }
+        playSong(list[index])
+    }
+
+    /**
+     * Loads the song into the engine and starts it. startMs and endMs bound a clip of the file (0
+     * for the whole file); positionMs is where playback begins.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun playSong(song: Song, startMs: Long = 0L, endMs: Long = 0L, positionMs: Long? = null) {
+        if (queueState.value.normalQueue.isEmpty()) {
+            runBlocking { queueRepository.addItem(song) }
+        }
+        try {
+            BassEngine.load(appContext, Uri.fromFile(File(song.path)), null, BassEngine.volume, startMs, endMs, song.id)
+        } catch (e: ErrorDetailException) {
+            errorFlow.value = e
+            setPlaying(false)
+            return
+        }
+        errorFlow.value = null
+        currentSongFlow.value = song
+        durationState.value = BassEngine.getDurationMs()
+        if (positionMs != null) {
+            BassEngine.seekTo(positionMs)
+        }
+        positionState.value = BassEngine.getCurrentPositionMs()
+        BassEngine.startPlayback()
+        setPlaying(true)
+    }
+
+    @JvmStatic
+    fun playSongNow(song: Song) = playSong(song)
+
+    @JvmStatic
+    fun playByUri(uri: Uri) {
+        val path = uri.path ?: return
+        playSong(Song(path = path, title = File(path).nameWithoutExtension))
+    }
+
+    @JvmStatic
+    fun playFromUri(uri: Uri) = playByUri(uri)
+
+    /** Resumes the current song, or loads it when the engine holds no stream. */
+    @JvmStatic
+    fun playCurrentSong() {
+        val song = currentSongFlow.value ?: return
+        if (BassEngine.mixerHandle == 0) {
+            playSong(song, 0L, 0L, positionState.value)
+            return
+        }
+        BassEngine.startPlayback()
+        setPlaying(true)
+    }
+
+    @JvmStatic
+    fun pause() {
+        if (!isPlayingFlow.value) return
+        positionState.value = BassEngine.getCurrentPositionMs()
+        runBlocking { BassEngine.pauseWithFade(0) }
+        setPlaying(false)
+    }
+
+    @JvmStatic
+    fun stopProgressTimer() = pause()
+
+    @JvmStatic
+    fun playOrPause() {
+        if (isPlayingFlow.value) pause() else playCurrentSong()
+    }
+
+    @JvmStatic
+    fun stopPlayback() {
+        pause()
+        BassEngine.release()
+    }
+
+    @JvmStatic
+    fun next() {
+        val song = runBlocking { queueRepository.next() } ?: return
+        playSong(song)
+    }
+
+    @JvmStatic
+    fun playNextSong() = next()
+
+    @JvmStatic
+    fun skipNext() = next()
+
+    @JvmStatic
+    fun previous() {
+        val song = runBlocking { queueRepository.previous() } ?: return
+        playSong(song)
+    }
+
+    @JvmStatic
+    fun skipPrevious() = previous()
+
+    @JvmStatic
+    fun seekTo(positionMs: Long) {
+        BassEngine.seekTo(positionMs)
+        positionState.value = BassEngine.getCurrentPositionMs()
+        updatePlaybackState()
+    }
+
+    @JvmStatic
+    fun restartSong() = seekTo(0L)
+
+    /** Called when the engine reaches the end of the song: repeat one plays it again, else the next. */
+    @JvmStatic
+    fun onSongEnded() {
+        if (lyricsRequester.cancelAtSongEnd()) return
+        val song = currentSongFlow.value ?: return
+        if (repeatModeFlow.value == PlayMode.RepeatOne) playSong(song) else next()
+    }
+
+    @JvmStatic
+    fun setRepeatMode(mode: PlayMode) {
+        repeatModeFlow.value = mode
+        runBlocking { queueRepository.setPlayOrder(mode) }
+    }
+
+    /** Circle, then repeat one, then random, then circle again. */
+    @JvmStatic
+    fun cycleRepeatMode() = setRepeatMode(
+        when (repeatModeFlow.value) {
+            PlayMode.Circle -> PlayMode.RepeatOne
+            PlayMode.RepeatOne -> PlayMode.Random
+            else -> PlayMode.Circle
+        }
+    )
+
+    /** Starts the sleep timer; with untilSongEnd the song playing when it runs out is played to its end. */
+    @JvmStatic
+    fun startSleepTimer(millis: Long, untilSongEnd: Boolean) = lyricsRequester.start(millis, untilSongEnd)
+
+    @JvmStatic
+    fun getPosition(): Long = if (BassEngine.mixerHandle == 0) positionState.value else BassEngine.getCurrentPositionMs()
+
+    @JvmStatic
+    fun getCurrentPosition() = getPosition()
+
+    @JvmStatic
+    fun getPlaybackPosition() = getPosition()
+
+    @JvmStatic
+    fun isPlaying(): Boolean = isPlayingFlow.value
+
+    @JvmStatic
+    fun setPlaying(playing: Boolean) {
+        isPlayingFlow.value = playing
+        if (playing) {
+            registerNoisyReceiver()
+            startProgressJob()
+        } else {
+            progressJob?.cancel()
+            unregisterNoisyReceiver()
+        }
+        updatePlaybackState()
+        updateNotification()
+    }
+
+    /** While playing, the position is read from the engine every half second. */
+    @JvmStatic
+    fun startProgressJob() {
+        progressJob?.cancel()
+        progressJob = scope.launch {
+            while (isActive) {
+                positionState.value = BassEngine.getCurrentPositionMs()
+                delay(500L)
+            }
+        }
+    }
+
+    @JvmStatic
+    fun updatePlaybackState() {
+        val session = mediaSession ?: return
+        val state = if (isPlayingFlow.value) PlaybackStateCompat.STATE_PLAYING else PlaybackStateCompat.STATE_PAUSED
+        session.setPlaybackState(
+            PlaybackStateCompat.Builder()
+                .setActions(PlaybackStateCompat.ACTION_PLAY_PAUSE or PlaybackStateCompat.ACTION_PLAY or PlaybackStateCompat.ACTION_PAUSE or PlaybackStateCompat.ACTION_SKIP_TO_NEXT or PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS or PlaybackStateCompat.ACTION_SEEK_TO)
+                .setState(state, positionState.value, 1f)
+                .build()
+        )
+        val song = currentSongFlow.value ?: return
+        session.setMetadata(
+            MediaMetadataCompat.Builder()
+                .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, song.id)
+                .putString(MediaMetadataCompat.METADATA_KEY_TITLE, song.title)
+                .putString(MediaMetadataCompat.METADATA_KEY_ARTIST, song.artist)
+                .putString(MediaMetadataCompat.METADATA_KEY_ALBUM, song.album)
+                .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, durationState.value)
+                .build()
+        )
+    }
+
+    @JvmStatic
+    fun updateNotification() {
+        if (mediaSession != null && currentSongFlow.value != null) {
+            MediaNotificationUpdater(isPlayingFlow.value).run()
+        }
+    }
+
+    @JvmStatic
+    fun refreshNotification() = updateNotification()
+
+    @JvmStatic
+    fun registerNoisyReceiver() {
+        if (!isReceiverRegistered) {
+            appContext.registerReceiver(noisyReceiver, IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
+            isReceiverRegistered = true
+        }
+    }
+
+    @JvmStatic
+    fun unregisterNoisyReceiver() {
+        if (isReceiverRegistered) {
+            appContext.unregisterReceiver(noisyReceiver)
+            isReceiverRegistered = false
+        }
+    }
+
+    @JvmStatic
+    fun saveCompleted() {
+        positionState.value = getPosition()
+    }
+
+    @JvmStatic
+    fun getDesktopLyrics(): DesktopLyricsWindow = desktopLyrics ?: DesktopLyricsWindow().also { desktopLyrics = it }
+
+    @JvmStatic
+    fun getDesktopLyricsView() = getDesktopLyrics()
+
+    @JvmStatic
+    fun getDesktopLyricsWindow() = getDesktopLyrics()
+
+    /** Shows the desktop lyrics window; false when the app may not draw over other apps. */
+    @JvmStatic
+    fun showDesktopLyrics(): Boolean {
+        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(appContext)) return false
+        getDesktopLyrics().window.show()
+        return true
+    }
+
+    @JvmStatic
+    fun hideDesktopLyrics() = getDesktopLyrics().window.dismiss()
+
+    @JvmStatic
+    fun dispatchDesktopLyricsVisibility(playing: Boolean) {
+        val window = desktopLyrics?.window ?: return
+        window.view?.visibility = if (playing) android.view.View.VISIBLE else android.view.View.INVISIBLE
+    }
+
+    @JvmStatic
+    fun dispatchPositionUpdate() {
+        positionState.value = getPosition()
+    }
+}
