@@ -6,6 +6,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.App;
+import kotlin.coroutines.Continuation;
 
 public final class AppDataSuspendAction extends ArityFunction implements Combiner {
     public final String cacheKey;

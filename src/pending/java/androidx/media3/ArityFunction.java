@@ -3,6 +3,8 @@
  */
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class ArityFunction extends ContinuationBase implements Function {
     public final int arity;
 

@@ -53,11 +53,11 @@ public final class AudioEffectScreen implements ThreeArgFunction {
                 // labels, and every other mode gets the default one.
                 String str = ordinal != 1 ? ordinal != 3 ? "数字音量" : "原始数字电平" : "DAC 硬件音量";
                 VolumeState value = (VolumeState) volumeState.getValue();
-                OutputVolumeMode modeToUse = value.effectiveMode;
+                VolumeMode modeToUse = value.effectiveMode;
                 float db = value.db;
                 String detail;
                 // Fixed0Db shows no volume or dB, only a fixed detail text.
-                if (modeToUse == OutputVolumeMode.Fixed0Db) {
+                if (modeToUse == VolumeMode.Fixed0Db) {
                     detail = "PCM 振幅未调整";
                 } else {
                     // Mode case 1 shows the hardware dB when one is reported, and the software db

@@ -49,8 +49,8 @@ public final class AudioFormatInfoCard implements Composable {
                 } else if (((UsbStatus) playerStateHolder.getValue()).paused) {
                     statusText = "已暂停";
                 } else {
-                    UsbAudioOutput session = UsbExclusiveController.session;
-                    statusText = UsbExclusiveController.hasClaimedConnection() ? "已准备，等待播放" : "等待设备授权";
+                    UsbAudioOutput session = UsbExclusiveOutput.activeSession;
+                    statusText = UsbExclusiveOutput.hasClaimedConnection() ? "已准备，等待播放" : "等待设备授权";
                 }
                 AudioStatusPanel.showTaggedText(title, statusText, null, composer, 0, 4);
                 String negotiated = "播放时协商";

@@ -39,10 +39,10 @@ public final class AudioOutputSwitchAction implements Function0 {
                 App.Companion.getSettings().putBoolean("native_output", false);
                 mutableState.setValue(Boolean.FALSE);
                 App.Companion.getSettings().putBoolean("media_player_direct_output_mode", false);
-                UsbAudioOutput usbAudioOutput = UsbExclusiveController.session;
-                UsbExclusiveController.setEnabled(false);
+                UsbAudioOutput usbAudioOutput = UsbExclusiveOutput.activeSession;
+                UsbExclusiveOutput.setExclusiveEnabled(false);
                 audioPlayerBase.streamType = AudioOutputType.AUDIO_TRACK;
-                UsbExclusiveController.closeDevice(false);
+                UsbExclusiveOutput.releaseDevice(false);
                 return unitValue;
             case 1:
                 outputController.nativeOutput.set(Boolean.TRUE);
@@ -58,10 +58,10 @@ public final class AudioOutputSwitchAction implements Function0 {
                 App.Companion.getSettings().putBoolean("disabling_aaudio_output", true);
                 mutableState.setValue(Boolean.FALSE);
                 App.Companion.getSettings().putBoolean("media_player_direct_output_mode", false);
-                UsbAudioOutput usbAudioOutput2 = UsbExclusiveController.session;
-                UsbExclusiveController.setEnabled(false);
+                UsbAudioOutput usbAudioOutput2 = UsbExclusiveOutput.activeSession;
+                UsbExclusiveOutput.setExclusiveEnabled(false);
                 audioPlayerBase2.streamType = AudioOutputType.OPENSL_ES;
-                UsbExclusiveController.closeDevice(false);
+                UsbExclusiveOutput.releaseDevice(false);
                 return unitValue;
             case 2:
                 outputController.nativeOutput.set(Boolean.TRUE);
@@ -75,10 +75,10 @@ public final class AudioOutputSwitchAction implements Function0 {
                 App.Companion.getSettings().putBoolean("disabling_aaudio_output", false);
                 mutableState.setValue(Boolean.FALSE);
                 App.Companion.getSettings().putBoolean("media_player_direct_output_mode", false);
-                UsbAudioOutput usbAudioOutput3 = UsbExclusiveController.session;
-                UsbExclusiveController.setEnabled(false);
+                UsbAudioOutput usbAudioOutput3 = UsbExclusiveOutput.activeSession;
+                UsbExclusiveOutput.setExclusiveEnabled(false);
                 audioPlayerBase3.streamType = AudioOutputType.AAUDIO;
-                UsbExclusiveController.closeDevice(false);
+                UsbExclusiveOutput.releaseDevice(false);
                 return unitValue;
             // Leaves output type, USB state and outputMode untouched. It sets only the frequency
             // flag and its persisted setting.

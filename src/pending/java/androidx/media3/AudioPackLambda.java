@@ -1,5 +1,6 @@
 package androidx.media3;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-invokes renderAudioPack with the arguments captured at construction.

@@ -66,15 +66,15 @@ class AudioSystemLambda(
         // thrown exception.
         try {
             val wasUsb = AudioSystem.INSTANCE.format == SampleFormat.USB_EXCLUSIVE
-            val running = UsbExclusiveController.session?.running == true
+            val running = UsbExclusiveOutput.activeSession?.running == true
             // Detach runs if any USB state is live, even when the format is not USB_EXCLUSIVE;
             // volume, playing and the error callback are touched only when it was.
-            return if (running || UsbExclusiveController.hasClaimedConnection() || wasUsb) {
+            return if (running || UsbExclusiveOutput.hasClaimedConnection() || wasUsb) {
                 // Read before playing is cleared below, so the result reports whether playback was
                 // running when stopped.
                 val wasPlaying = wasUsb && AudioSystem.playing.get()
                 AudioSystem.nextGeneration()
-                UsbExclusiveController.setInForeground(false)
+                UsbExclusiveOutput.setAppForeground(false)
                 if (wasUsb) {
                     AudioSystem.playing.set(false)
                     AudioSystem.volume2 = 1.0f

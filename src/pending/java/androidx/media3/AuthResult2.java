@@ -6,7 +6,7 @@ import java.util.Set;
  * Immutable reply of an authentication step; equals, hashCode and toString all cover the same ten
  * fields in the same order.
  */
-public final /* data */ class AuthResult2 implements AuthResponse {
+public final /* data */ class AuthResult2 implements CastMessage {
 
     public final Set capabilities;
 

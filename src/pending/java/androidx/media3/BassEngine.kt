@@ -24,7 +24,7 @@ import kotlin.math.max
 import kotlin.math.roundToLong
 import kotlin.math.sqrt
 import kotlinx.coroutines.CoroutineScope
-import androidx.media3.CoroutineStart
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -100,7 +100,7 @@ object BassEngine : AudioPlayerBase() {
     var directPlayer = MediaPlayer()
 
     init {
-        App.settings().readInt(44100, "d2p_hz")
+        App.getMmkv().decodeInt(44100, "d2p_hz")
     }
 
     val playing = AtomicBoolean(false)
@@ -139,11 +139,11 @@ object BassEngine : AudioPlayerBase() {
             BASS.BASS_PluginLoad(BASS_PLUGIN_NAMES[i], 0)
         }
         // With native_output on, outputMode is 0. Otherwise it selects AudioTrack output.
-        outputMode = if (App.settings().readBoolean("native_output", false)) 0 else 131072
-        BASS.BASS_SetConfig(67, if (!App.settings().readBoolean("disabling_aaudio_output", false)) 1 else 0)
-        BASS.BASS_SetConfig(67585, App.settings().readInt(6, "dsd_audio_gain"))
-        fadeEnabled = App.settings().readBoolean("fade_in_or_out_during_play_or_pause", true)
-        if (UsbExclusiveController.isEnabled()) {
+        outputMode = if (App.getMmkv().decodeBool("native_output", false)) 0 else 131072
+        BASS.BASS_SetConfig(67, if (!App.getMmkv().decodeBool("disabling_aaudio_output", false)) 1 else 0)
+        BASS.BASS_SetConfig(67585, App.getMmkv().decodeInt(6, "dsd_audio_gain"))
+        fadeEnabled = App.getMmkv().decodeBool("fade_in_or_out_during_play_or_pause", true)
+        if (UsbExclusiveOutput.isExclusiveEnabled()) {
             App.context()
             streamType = OutputType.USB_EXCLUSIVE
         }
@@ -265,21 +265,21 @@ object BassEngine : AudioPlayerBase() {
                 val gen = nextGeneration()
                 playing.set(false)
                 if (volume > 0) {
-                    val sess = UsbExclusiveController.session
-                    if (sess != null && sess.isRunning) {
+                    val sess = UsbExclusiveOutput.activeSession
+                    if (sess != null && sess.running) {
                         // The argument is used as both the ramp length and the delay in
                         // milliseconds before the USB pause.
-                        UsbExclusiveController.session?.rampVolume(0f, volume)
+                        UsbExclusiveOutput.activeSession?.setSessionVolume(0f, volume)
                         fadeJob = scope.launch {
                             delay(volume.toLong())
                             if (sessionCounter.get() == gen) {
-                                UsbExclusiveController.pause()
+                                UsbExclusiveOutput.resetOutput()
                             }
                         }
                         return
                     }
                 }
-                UsbExclusiveController.pause()
+                UsbExclusiveOutput.resetOutput()
             }
 
             else -> {
@@ -716,8 +716,8 @@ object BassEngine : AudioPlayerBase() {
         // A pending fade-out (fadeJob set, playing false) with a running USB session is reversed
         // by ramping back up. The stream is not reopened.
         if (!playing.get() && fadeJob != null) {
-            val sess = UsbExclusiveController.session
-            if (sess != null && sess.isRunning) {
+            val sess = UsbExclusiveOutput.activeSession
+            if (sess != null && sess.running) {
                 // Bumping the generation cancels the delayed pause started by fadeTo before it can
                 // fire.
                 nextGeneration()
@@ -727,7 +727,7 @@ object BassEngine : AudioPlayerBase() {
                 }
                 // The USB ramp is never shorter than 32 ms, even with fades off.
                 val rampMs = max(fadeMs, 32)
-                UsbExclusiveController.session?.rampVolume(1f, rampMs)
+                UsbExclusiveOutput.activeSession?.setSessionVolume(1f, rampMs)
                 playing.set(true)
                 cancelPendingMessages()
                 messageHandler.value.sendEmptyMessage(0)
@@ -740,8 +740,8 @@ object BassEngine : AudioPlayerBase() {
             // The output format is set up only when the USB stream is not already open. On
             // failure, a UsbOpenFailure with a sample rate is reported as ZoneError with that
             // rate. Otherwise the error is USB_START_FAILED.
-            if (!UsbExclusiveController.isOpen() && !setupOutputFormat()) {
-                val failure = UsbExclusiveController.openState.value as? UsbOpenFailure
+            if (!UsbExclusiveOutput.hasActiveOutput() && !setupOutputFormat()) {
+                val failure = UsbExclusiveOutput.lastFailureState as? FixedSampleRateUnavailable
                 val rate = failure?.sampleRate
                 if (rate != null) {
                     error = ZoneError(rate)
@@ -938,7 +938,7 @@ object BassEngine : AudioPlayerBase() {
                     it,
                     0L,
                     0L,
-                    (if (App.settings().readBoolean("float_support_decode", false)) 256 else 0) or 0x220000
+                    (if (App.getMmkv().decodeBool("float_support_decode", false)) 256 else 0) or 0x220000
                 )
             }
             if (sourceChannel == 0) {
@@ -946,7 +946,7 @@ object BassEngine : AudioPlayerBase() {
                 throw ErrorDetailException(ErrorCode.DECODE_ERROR)
             }
             val tempoChannel =
-                if (App.settings().readBoolean("reverse_play_mode", false)) {
+                if (App.getMmkv().decodeBool("reverse_play_mode", false)) {
                     BASS_FX.BASS_FX_ReverseCreate(
                         sourceChannel,
                         2f,
@@ -1159,22 +1159,22 @@ object BassEngine : AudioPlayerBase() {
         releaseAlternate()
         pendingHandle = mixerHandle
         if (pendingHandle == 0) {
-            UsbExclusiveController.reportFailure(NoMixerFailure)
+            UsbExclusiveOutput.updateFailureState(UsbExclusiveFailure.DecodeChannelUnavailable)
             return false
         }
 
         val channelinfo = BASS.BASS_CHANNELINFO()
         if (!BASS.BASS_ChannelGetInfo(mixerHandle, channelinfo)) {
-            UsbExclusiveController.reportFailure(ChannelInfoFailure)
+            UsbExclusiveOutput.updateFailureState(UsbExclusiveFailure.ChannelInfoUnavailable)
             return false
         }
 
-        val compatibilityEnabled = App.settings().readBoolean("usb_exclusive_channel_compatibility", true)
-        val openState = UsbExclusiveController.openState.value
+        val compatibilityEnabled = App.getMmkv().decodeBool("usb_exclusive_channel_compatibility", true)
+        val openState = UsbExclusiveOutput.lastFailureState
         val attempts = ArrayList<BassOutputAttempt>()
         // After an earlier open failure that named a sample rate, only that rate is tried, once
         // per channel count from candidateSampleRates.
-        if (openState is UsbOpenFailure) {
+        if (openState is FixedSampleRateUnavailable) {
             val originalFreq = openState.sampleRate
             for (rate in candidateSampleRates(channelinfo.chans, compatibilityEnabled)) {
                 val nextHandle = createMixerFor(channelinfo, originalFreq, rate)
@@ -1184,7 +1184,7 @@ object BassEngine : AudioPlayerBase() {
                 }
 
                 pendingHandle = nextHandle
-                if (UsbExclusiveController.openStream(nextHandle)) {
+                if (UsbExclusiveOutput.openExclusiveOutput(nextHandle, UsbExclusiveOutput.getBitDepthPolicy())) {
                     return true
                 }
                 addOutputAttempt(attempts, BassOutputRequest(originalFreq, rate))
@@ -1194,21 +1194,21 @@ object BassEngine : AudioPlayerBase() {
 
             releaseAlternate()
             pendingHandle = mixerHandle
-            UsbExclusiveController.reportFailure(
-                BassExclusiveFailure(originalFreq, attempts)
+            UsbExclusiveOutput.updateFailureState(
+                FixedSampleRateUnavailable(originalFreq, attempts)
             )
             return false
         }
 
         // The first try opens the main mixer unchanged. A stereo downmix at the same rate is tried
         // next if compatibility is on and the source has more than two channels.
-        if (!UsbExclusiveController.openStream(mixerHandle)) {
+        if (!UsbExclusiveOutput.openExclusiveOutput(mixerHandle, UsbExclusiveOutput.getBitDepthPolicy())) {
             addOutputAttempt(attempts, NativeOutputRequest(channelinfo.freq, channelinfo.chans))
             if (compatibilityEnabled && channelinfo.chans > 2) {
                 val stereoHandle = createMixerFor(channelinfo, channelinfo.freq, 2)
                 if (stereoHandle != 0) {
                     pendingHandle = stereoHandle
-                    if (UsbExclusiveController.openStream(stereoHandle)) {
+                    if (UsbExclusiveOutput.openExclusiveOutput(stereoHandle, UsbExclusiveOutput.getBitDepthPolicy())) {
                         return true
                     }
                     addOutputAttempt(attempts, DownmixOutputRequest(channelinfo.freq))
@@ -1264,7 +1264,7 @@ object BassEngine : AudioPlayerBase() {
                     val nextHandle = createMixerFor(channelinfo, rate, chans)
                     if (nextHandle != 0) {
                         pendingHandle = nextHandle
-                        if (UsbExclusiveController.openStream(nextHandle)) {
+                        if (UsbExclusiveOutput.openExclusiveOutput(nextHandle, UsbExclusiveOutput.getBitDepthPolicy())) {
                             return true
                         }
                         addOutputAttempt(attempts, ResampledOutputRequest(rate, chans))
@@ -1277,7 +1277,7 @@ object BassEngine : AudioPlayerBase() {
             pendingHandle = mixerHandle
             // A failure is reported only if at least one attempt was recorded.
             if (attempts.isNotEmpty()) {
-                UsbExclusiveController.reportFailure(BassFormatFailure(attempts))
+                UsbExclusiveOutput.updateFailureState(ExclusiveOpenFailed(attempts))
             }
             return false
         }
@@ -1290,7 +1290,7 @@ object BassEngine : AudioPlayerBase() {
     ) {
         // An attempt is recorded only when the controller holds a failure. A repeat of the last
         // entry is skipped.
-        val usbError = UsbExclusiveController.lastFailure ?: return
+        val usbError = UsbExclusiveOutput.lastFailure ?: return
         val attempt = BassOutputAttempt(request, usbError)
         // Consecutive identical attempts count once.
         if (attempts.lastOrNull() != attempt) {
@@ -1565,17 +1565,17 @@ object BassEngine : AudioPlayerBase() {
     }
 
     fun fadeOutUsbBeforeStop() {
-        val sess = UsbExclusiveController.session
-        if (sess != null && sess.isRunning) {
-            val current = UsbExclusiveController.session
+        val sess = UsbExclusiveOutput.activeSession
+        if (sess != null && sess.running) {
+            val current = UsbExclusiveOutput.activeSession
             if (current != null) {
                 // The session's monitor is held while the 32 ms ramp runs and for 204 ms after,
                 // which blocks the calling thread.
                 synchronized(current) {
-                    if (current.nativeHandle == 0L || !current.isRunning) {
+                    if (current.nativeHandle == 0L || !current.running) {
                         return
                     }
-                    current.rampVolume(0f, 32)
+                    current.setSessionVolume(0f, 32)
                     try {
                         Thread.sleep(204L)
                     } catch (_: Throwable) {
@@ -1698,11 +1698,11 @@ object BassEngine : AudioPlayerBase() {
 
     fun applyEffects() {
         setReverb(PlayerSettings.reverbEnabled)
-        setCompressor(App.settings().readBoolean("enabled_bass_fx_compressor2", false))
-        setConcertHall(App.settings().readBoolean("enabled_concert_hall_atmosphere", false))
+        setCompressor(App.getMmkv().decodeBool("enabled_bass_fx_compressor2", false))
+        setConcertHall(App.getMmkv().decodeBool("enabled_concert_hall_atmosphere", false))
         applyPlaybackSpeed(playbackSpeed)
         AudioLoudnessMeter.refresh()
-        setAntiAlias(App.settings().readBoolean("anti_alias_filter", false))
+        setAntiAlias(App.getMmkv().decodeBool("anti_alias_filter", false))
     }
 
     /**
@@ -1909,17 +1909,17 @@ object BassEngine : AudioPlayerBase() {
                                         positionState.value = getCurrentPositionMs()
                                         applyEffects()
                                         val exclusive = streamType == OutputType.USB_EXCLUSIVE
-                                        val experiment = App.settings().readBoolean("usb_exclusive_experiment", false)
+                                        val experiment = App.getMmkv().decodeBool("usb_exclusive_experiment", false)
                                         Objects.toString(streamType)
                                         run capture@{
                                             if (exclusive) {
                                                 if (!setupOutputFormat()) {
-                                                    val failure = UsbExclusiveController.openState.value as? UsbOpenFailure
+                                                    val failure = UsbExclusiveOutput.lastFailureState as? FixedSampleRateUnavailable
                                                     val rate = failure?.sampleRate
                                                     if (rate != null) {
                                                         errorCallback?.invoke(ZoneError(rate))
                                                     } else {
-                                                        val error = if (UsbExclusiveController.isDeviceConnected()) {
+                                                        val error = if (UsbExclusiveOutput.hasUsableDevice()) {
                                                             PlayerError.USB_EXCLUSIVE_UNAVAILABLE
                                                         } else {
                                                             PlayerError.USB_DEVICE_NOT_FOUND
@@ -2099,7 +2099,7 @@ object BassEngine : AudioPlayerBase() {
         releaseAlternate()
         freeMixer()
         freeChannels()
-        UsbExclusiveController.release(false)
+        UsbExclusiveOutput.closeOutput(false)
         PcmCapture.capturing = false
         val capturedChannel = PcmCapture.channel
         val capturedDsp = PcmCapture.dsp
@@ -2224,25 +2224,25 @@ object BassEngine : AudioPlayerBase() {
         }
         // Volume is set to 0 at once when a ramp follows, so playback starts silent and ramps to 1
         // after a successful start.
-        UsbExclusiveController.session?.rampVolume(if (rampMs > 0) 0f else 1f, 0)
+        UsbExclusiveOutput.activeSession?.setSessionVolume(if (rampMs > 0) 0f else 1f, 0)
         val sessionId = audioSessionId
         val onStreamEvent = EngineCallback(22)
-        val fallbackFailure = UsbFailures.START_FAILED
-        val session = UsbExclusiveController.session
+        val fallbackFailure = UsbExclusiveFailure.StreamStartFailed
+        val session = UsbExclusiveOutput.activeSession
         val started: Boolean
         // A session that is neither running nor holding a native handle cannot start, and false is
         // returned.
-        if (session == null || !session.isRunning && session.nativeHandle == 0L) {
+        if (session == null || !session.running && session.nativeHandle == 0L) {
             started = false
         } else {
-            val preroll = UsbExclusiveController.prerollMs
+            val preroll = UsbExclusiveOutput.prerollMs
             val source = UsbStreamSource(handle, onStreamEvent)
             if (!session.start(handle, source, preroll, 1f)) {
-                val stats = UsbExclusiveController.statistics()
+                val stats = UsbExclusiveOutput.buildTransferStats()
                 UsbLog.log(
                     "stream_start_failed",
                     LogLevel.Error,
-                    "failure" to UsbExclusiveController.describe(session.failure ?: fallbackFailure),
+                    "failure" to UsbExclusiveOutput.describeFailure(session.lastStartError ?: fallbackFailure),
                     "queued_audio_ms" to stats.queuedAudioMs,
                     "packets_per_urb" to stats.packetsPerUrb,
                     "urb_completions" to stats.urbCompletions,
@@ -2252,38 +2252,38 @@ object BassEngine : AudioPlayerBase() {
                     "last_error_code" to stats.lastErrorCode
                 )
                 UsbTrace.mark("stream_start_failed")
-                UsbExclusiveController.abortStart()
+                UsbExclusiveOutput.stopKeepAlive()
                 // USB state is cleared only if this session is still the controller's current one.
-                if (UsbExclusiveController.session === session) {
-                    UsbExclusiveController.setStreaming(false)
-                    UsbExclusiveController.statsFlow.value = stats
+                if (UsbExclusiveOutput.activeSession === session) {
+                    UsbExclusiveOutput.publishOptions(false, false)
+                    UsbExclusiveOutput.statsFlow.value = stats
                     session.release(false)
-                    UsbExclusiveController.session = null
-                    UsbExclusiveController.currentDevice = null
-                    UsbExclusiveController.prerollMs = 0
+                    UsbExclusiveOutput.activeSession = null
+                    UsbExclusiveOutput.currentDevice = null
+                    UsbExclusiveOutput.prerollMs = 0
                 }
-                UsbExclusiveController.onFailure(session.failure ?: fallbackFailure)
-                UsbExclusiveController.notifyState(2, false)
+                UsbExclusiveOutput.updateFailureState(session.lastStartError ?: fallbackFailure)
+                UsbExclusiveOutput.refreshOptions(2, false)
                 started = false
             } else {
-                UsbExclusiveController.streamHandle = handle
-                UsbExclusiveController.streamSource = source
-                UsbExclusiveController.audioSessionId = sessionId
-                UsbExclusiveController.prerollMs = 0
-                UsbExclusiveController.setAudioSession(sessionId)
-                UsbExclusiveController.lastFailure = null
-                UsbExclusiveController.notifyState(2, true)
+                UsbExclusiveOutput.streamHandle = handle
+                UsbExclusiveOutput.streamSource = source
+                UsbExclusiveOutput.audioSessionId = sessionId
+                UsbExclusiveOutput.prerollMs = 0
+                UsbExclusiveOutput.startKeepAlive(sessionId)
+                UsbExclusiveOutput.lastFailure = null
+                UsbExclusiveOutput.refreshOptions(2, true)
                 UsbLog.info(
                     "stream_started",
                     "preroll_ms" to preroll,
-                    "silent_audio_track" to UsbExclusiveController.silentTrackState.value
+                    "silent_audio_track" to UsbExclusiveOutput.silentAudio.describe()
                 )
                 UsbTrace.mark("stream_started")
                 started = true
             }
         }
         if (started) {
-            UsbExclusiveController.session?.rampVolume(1f, rampMs)
+            UsbExclusiveOutput.activeSession?.setSessionVolume(1f, rampMs)
             playing.set(true)
             return started
         }
@@ -2320,10 +2320,10 @@ object BassEngine : AudioPlayerBase() {
         gaplessOffset = 0L
         volume = next.volume
         if (streamType == OutputType.USB_EXCLUSIVE) {
-            UsbExclusiveController.updateFormat(next.formatHint, nextOutputRate, next.channelHint)
+            UsbExclusiveOutput.setSourceFormat(nextOutputRate, next.sourceBitDepth, next.sourceChannels)
         }
         if (nextOutputRate > 0) {
-            UsbExclusiveController.preferredRate = nextOutputRate.takeIf { it > 0 } ?: 0
+            UsbExclusiveOutput.requestedSampleRate = nextOutputRate.takeIf { it > 0 } ?: 0
         }
         publishTrackInfo()
         resetCounters()

@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class BoundResource extends BaseContinuation {
     public final CoroutineContext _context;
     public transient ResultCallback4 owner;

@@ -12,6 +12,7 @@ import android.content.Context;
 
 import com.jaldelio.music.R;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each call returns either Unit.INSTANCE or a computed value, so callers must cast the result to

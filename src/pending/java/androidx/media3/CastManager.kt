@@ -87,9 +87,9 @@ object CastManager {
     var sessionActive = false
     var resumeState: ReconnectResumeState? = null
     var wifiLock: WifiManager.WifiLock? = null
-    var lastQueue: CastQueueSelection? = null
+    var lastQueue: CastQueueSignature? = null
     var queueCleared = false
-    var lastMedia: SongFileDeleter? = null
+    var lastMedia: LyricsUpdate? = null
     var lastSequence = 0L
     var playing = false
     var currentSourceId: String? = null
@@ -682,7 +682,7 @@ object CastManager {
             return
         }
         if (lyricsEnabled && !sourceId.isBlank()) {
-            lastMedia = SongFileDeleter(sourceId, lyrics ?: "")
+            lastMedia = LyricsUpdate(sourceId, lyrics ?: "")
         }
         playing = true
         currentSourceId = if (!sourceId.isBlank()) sourceId else null
@@ -785,7 +785,7 @@ object CastManager {
                     lyricsTarget = null
                 }
                 val mode = repeatValue(playback.mode)
-                val selection = CastQueueSelection(stableIds, selectedIndex, mode, currentSongId)
+                val selection = CastQueueSignature(stableIds, selectedIndex, mode, currentSongId)
                 // An identical queue is not resent unless forced or a command is still pending.
                 if (!force && selection == lastQueue) {
                     val progress = progressSnapshot
@@ -861,7 +861,7 @@ object CastManager {
                     )
                 )
                 if (lyricsEnabled) {
-                    lastMedia = SongFileDeleter(stableIds[selectedIndex], lyrics ?: "")
+                    lastMedia = LyricsUpdate(stableIds[selectedIndex], lyrics ?: "")
                 }
             }
         }.exceptionOrNull()
@@ -1030,10 +1030,10 @@ object CastManager {
             if (resumeState == null) {
                 val remote = state.value.remote
                 resumeState = ReconnectResumeState(
-                    position = remote.position,
-                    sourceId = remote.sourceId,
-                    playWhenReady = playing,
-                    queueIndex = remote.queueIndex
+                    remote.position,
+                    remote.sourceId,
+                    playing,
+                    remote.queueIndex
                 )
             }
             reconnectAttempts += 1

@@ -10,20 +10,20 @@ public final class CastUiState {
     public final Set negotiatedCapabilities;
     public final Integer negotiatedProtocolVersion;
     public final ConnectionState phase;
-    public final CastReceiver receiver;
+    public final PlaybackRequest receiver;
     public final String receiverName;
-    public final SeekRequest remote;
+    public final CastRemoteState remote;
     public final String errorMessage;
 
     /**
-     * Starts IDLE with no receiver, name, error or protocol version, a default SeekRequest and an
+     * Starts IDLE with no receiver, name, error or protocol version, a default CastRemoteState and an
      * empty capability set.
      */
     public CastUiState() {
-        this(ConnectionState.IDLE, null, null, new SeekRequest(false, 0L, 0L, false, 1.0f, null, -1, 0, null, null, null), null, null, EmptyValues.EMPTY_SET);
+        this(ConnectionState.IDLE, null, null, new CastRemoteState(false, 0L, 0L, false, 1.0f, null, -1, 0, null, null, null), null, null, EmptyValues.EMPTY_SET);
     }
 
-    public CastUiState(ConnectionState connectionState, CastReceiver castReceiver, String str2, SeekRequest seekRequest, String str3, Integer num, Set set) {
+    public CastUiState(ConnectionState connectionState, PlaybackRequest castReceiver, String str2, CastRemoteState seekRequest, String str3, Integer num, Set set) {
         this.phase = connectionState;
         this.receiver = castReceiver;
         this.receiverName = str2;
@@ -39,7 +39,7 @@ public final class CastUiState {
      * keeps phase and errorMessage and takes every other field from the arguments, including
      * nulls.
      */
-    public static CastUiState copy$default(CastUiState castUiState, ConnectionState connectionState, CastReceiver castReceiver, String str2, SeekRequest seekRequest, String str3, Integer num, LinkedHashSet linkedHashSet, int i) {
+    public static CastUiState copy$default(CastUiState castUiState, ConnectionState connectionState, PlaybackRequest castReceiver, String str2, CastRemoteState seekRequest, String str3, Integer num, LinkedHashSet linkedHashSet, int i) {
         if ((i & 1) != 0) {
             connectionState = castUiState.phase;
         }
@@ -47,7 +47,7 @@ public final class CastUiState {
         if ((i & 2) != 0) {
             castReceiver = castUiState.receiver;
         }
-        CastReceiver castReceiver2 = castReceiver;
+        PlaybackRequest castReceiver2 = castReceiver;
         if ((i & 4) != 0) {
             str2 = castUiState.receiverName;
         }
@@ -55,7 +55,7 @@ public final class CastUiState {
         if ((i & 8) != 0) {
             seekRequest = castUiState.remote;
         }
-        SeekRequest seekRequest2 = seekRequest;
+        CastRemoteState seekRequest2 = seekRequest;
         if ((i & 16) != 0) {
             str3 = castUiState.errorMessage;
         }
@@ -93,7 +93,7 @@ public final class CastUiState {
     public final int hashCode() {
         // Uses multiplier 31 over the same fields as equals. Null fields contribute 0.
         int hashCode = this.phase.hashCode() * 31;
-        CastReceiver castReceiver = this.receiver;
+        PlaybackRequest castReceiver = this.receiver;
         int hashCode2 = (hashCode + (castReceiver == null ? 0 : castReceiver.hashCode())) * 31;
         String str2 = this.receiverName;
         int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;

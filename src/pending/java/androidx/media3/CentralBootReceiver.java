@@ -13,6 +13,10 @@ import java.util.Iterator;
 public final class CentralBootReceiver extends BroadcastReceiver {
     public final int type;
 
+    public CentralBootReceiver() {
+        this(0);
+    }
+
     public CentralBootReceiver(int i) {
         this.type = i;
     }
@@ -30,7 +34,7 @@ public final class CentralBootReceiver extends BroadcastReceiver {
                         LyriconProviderConnection lyriconProviderConnection = (LyriconProviderConnection) iterator.next();
                         // Only connections dropped from the remote side reconnect. The other
                         // states are left as they are.
-                        if (lyriconProviderConnection.session.state == ConnectionState2.DISCONNECTED_REMOTE) {
+                        if (lyriconProviderConnection.stateHolder.connectionState == ConnectionState2.DISCONNECTED_REMOTE) {
                             lyriconProviderConnection.connect();
                         }
                     }

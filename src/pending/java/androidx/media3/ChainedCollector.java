@@ -8,6 +8,8 @@
  */
 package androidx.media3;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ChainedCollector implements Flow {
     public final int variant;

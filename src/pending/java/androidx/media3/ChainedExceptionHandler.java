@@ -5,6 +5,8 @@
  */
 package androidx.media3;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ChainedExceptionHandler extends AbstractContextElement implements ExceptionHandler {
     public final ContinuationInterceptorKey scope;
     public final ScopedJob owner;

@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * A channel flow backed by an upstream source. Subclasses supply collectFlow.
  */

@@ -9,6 +9,7 @@ import com.jaldelio.music.R;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ClipUiKt {
     public static String charToPinyin(char c) {

@@ -8,6 +8,7 @@ package androidx.media3;
 
 import java.io.BufferedWriter;
 import java.io.OutputStream;
+import kotlin.coroutines.Continuation;
 
 public final class CloseStreamAction extends ArityFunction implements Combiner {
     /**

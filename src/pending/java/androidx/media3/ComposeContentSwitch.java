@@ -17,7 +17,7 @@ public final class ComposeContentSwitch implements ComposableFunction4 {
     }
 
     @Override
-    public final Object invoke4(Object $this$FocusableBox, Object constraints, Object footerPreference, Object flags) {
+    public final Object invoke(Object $this$FocusableBox, Object constraints, Object footerPreference, Object flags) {
         Unit unit = Unit.INSTANCE;
         int p0;
         Composer p3;

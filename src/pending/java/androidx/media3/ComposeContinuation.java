@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class ComposeContinuation extends BoundResource {
     public final ScrollFlingController outer;

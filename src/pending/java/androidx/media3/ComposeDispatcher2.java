@@ -17,7 +17,7 @@ public final class ComposeDispatcher2 implements ComposableFunction4 {
 
     // Each case renders one navigation destination.
     @Override
-    public final Object invoke4(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int i = this.caseIndex;
         Unit unit = Unit.INSTANCE;
         BaseBundle_Holder scope = (BaseBundle_Holder) scopeArg;

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the label arguments. The last constructor int is not stored.

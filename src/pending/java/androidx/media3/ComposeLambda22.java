@@ -2,6 +2,7 @@ package androidx.media3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composes one item, identified by key, inside an animated transition. Enter and exit effects

@@ -23,7 +23,7 @@ public final class ConditionalInvoker implements ComposableFunction2 {
    }
 
    @Override
-   public final Object invoke3(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       UiComposer composer = (UiComposer)composerObject;
       // The changed flags come from a fixed constant rather than from the caller's argument, so
       // every call passes the same value.

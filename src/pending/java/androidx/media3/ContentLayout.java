@@ -28,7 +28,7 @@ public final class ContentLayout implements ComposableFunction4 {
     }
 
     @Override
-    public final Object render(Object scopeArg, Object providerArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object providerArg, Object composerArg, Object changedArg) {
         BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope)scopeArg;
         FloatValueProvider valueProvider = (FloatValueProvider)providerArg;
         ComposerImpl composer = (ComposerImpl)composerArg;

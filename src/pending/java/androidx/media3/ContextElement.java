@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context element whose key depends on tag. Tag 0 uses ELEMENT_KEY, tag 1 uses FIRST, and any
  * other tag is its own key.

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.service.MusicController;
+import kotlin.coroutines.Continuation;
 
 public final class ControllerContinuation extends Continuation {
     public Object result;

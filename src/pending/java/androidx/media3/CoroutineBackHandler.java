@@ -2,6 +2,7 @@ package androidx.media3;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bridges back gestures to a coroutine. A start opens a channel and launches the handler job,

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DecisionContinuation extends AbstractCoroutine {
     private volatile int _decision$volatile;

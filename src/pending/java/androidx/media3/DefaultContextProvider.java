@@ -3,6 +3,8 @@
  */
 package androidx.media3;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DefaultContextProvider implements CoroutineScope2 {
     public static final DefaultContextProvider INSTANCE = new DefaultContextProvider();
 

@@ -15,6 +15,7 @@ import app.NPFog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Zero-argument callback whose behaviour is selected by caseIndex.
 public final class DeferredAction implements Function0 {

@@ -5,6 +5,8 @@
  */
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingFilter implements ScrollableState {
     public final ScrollableState delegate;
     public final State isFirstEnabled;

@@ -1,5 +1,6 @@
 package androidx.media3;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Forwards every call to the delegate. Only emit and tryResume also clear the owner's state.

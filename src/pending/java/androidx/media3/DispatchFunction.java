@@ -154,7 +154,7 @@ public final class DispatchFunction implements Mapper {
             }
             case 17: {
                 int roundToInt = CommonKt.roundToInt((Float) obj);
-                UsbExclusiveController.setVolumeStep(roundToInt);
+                UsbExclusiveOutput.setVolumePercent(roundToInt);
                 return UnitValue.INSTANCE;
             }
             case 18: {

@@ -3,6 +3,7 @@ package androidx.media3;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that turns one document inside a granted tree into a SongRequest. The fields hold

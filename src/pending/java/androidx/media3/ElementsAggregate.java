@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode selects the result. Modes 0 and default fold the items into a modifier, mode 1 finds the

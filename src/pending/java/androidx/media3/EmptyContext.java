@@ -6,6 +6,7 @@
 package androidx.media3;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 
 public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext INSTANCE = new EmptyContext();

@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class EventEmitter {
     public final MutableSharedFlow events;
 

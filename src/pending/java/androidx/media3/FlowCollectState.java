@@ -1,5 +1,8 @@
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.FloatRef;
+
 public final class FlowCollectState extends Continuation {
    public Object result;
    public int label;

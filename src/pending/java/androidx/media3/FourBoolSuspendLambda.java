@@ -5,6 +5,7 @@
  */
 package androidx.media3;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FourBoolSuspendLambda extends ArityFunction implements FourBoolFunction {
     public boolean flagA;

@@ -9,6 +9,8 @@
 package androidx.media3;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class Frame extends ResumableTask implements ContinuationInterceptor, Continuation {
     /**

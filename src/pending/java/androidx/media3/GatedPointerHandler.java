@@ -2,6 +2,7 @@ package androidx.media3;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A pointer input handler that runs a suspending gesture block only while enabled.

@@ -1,6 +1,7 @@
 package androidx.media3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class InterruptibleTask extends Interpolator3 {
     public final Continuation2 resultFuture;

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ItemsContinuation extends Continuation {
    /**

@@ -1,5 +1,6 @@
 package androidx.media3;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LayoutSuspendState extends BoundResource {
     public CallFrame measurable;

@@ -1,5 +1,6 @@
 package androidx.media3;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * The connection is created on first use and then shared by every session this object opens.

@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class LazyListScrollInfo implements ScrollMetrics {
    public final ListScrollState state;
    public final boolean reverseLayout;

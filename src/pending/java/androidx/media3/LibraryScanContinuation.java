@@ -14,6 +14,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class LibraryScanContinuation extends ArityFunction implements ComposableFunction {
     public final int kind;

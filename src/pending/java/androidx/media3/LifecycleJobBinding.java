@@ -1,5 +1,8 @@
 package androidx.media3;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+
 public final class LifecycleJobBinding implements EventListener2, CoroutineScope {
     public final CoroutineContext coroutineContext;
     public final TaggedHolder2 lifecycle;

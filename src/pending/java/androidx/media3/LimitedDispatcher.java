@@ -8,6 +8,7 @@
 package androidx.media3;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LimitedDispatcher extends CoroutineContextHolder implements Delay {
     /**

@@ -3,6 +3,7 @@ package androidx.media3;
 import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.service.MusicController;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads data for the current song on the IO dispatcher. The data is applied only if that song is

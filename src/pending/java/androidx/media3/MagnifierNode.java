@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import android.os.Build;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MagnifierNode extends ModifierNodeBase implements IntrinsicMeasureModifier {
   public final AnimatedOffsetNode magnifierDelegate;

@@ -7,6 +7,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.ui.MainActivity;
+import kotlin.coroutines.Continuation;
 
 public final class MainActivityImmersionLambda extends ArityFunction implements Combiner {
     public final int caseIndex;

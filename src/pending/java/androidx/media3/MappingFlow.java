@@ -1,5 +1,6 @@
 package androidx.media3;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a source flow, routing each value through a dispatcher picked by variant.

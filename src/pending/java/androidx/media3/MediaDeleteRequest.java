@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
 
 public final class MediaDeleteRequest extends ArityFunction implements Combiner {
     public final List $songs;

@@ -524,7 +524,7 @@ public abstract class MediaSupport {
                     asGeneralInfo = null;
                 }
                 else if (interfaceClass == 1 && interfaceSubclass == 2) {
-                    FeedbackEndpoint feedbackEndpoint;
+                    UsbFeedbackEndpoint feedbackEndpoint;
                     if (length >= 7) {
                         final byte addressByte = array[bodyOffset];
                         final int address = addressByte & 0xFF;
@@ -548,7 +548,7 @@ public abstract class MediaSupport {
                                 maxPacketSize *= transactions;
                             }
                             final int interval = array[offset + 6] & 0xFF;
-                            feedbackEndpoint = new FeedbackEndpoint(address, attributes, maxPacketSize, interval);
+                            feedbackEndpoint = new UsbFeedbackEndpoint(address, attributes, maxPacketSize, interval);
                         }
                         else {
                             feedbackEndpoint = null;

@@ -168,11 +168,11 @@ class MediaSuspendLambda(
         6 -> {
             val scope = arg as ContentHolder
             while (SaltUiKt.isScopeActive(scope)) {
-                val readBack = UsbExclusiveController.session?.readVolume()
+                val readBack = UsbExclusiveOutput.activeSession?.readVolume()
                 // A null reading, with no session or no value, skips this tick.
                 if (readBack != null) {
                     val current = readBack
-                    val volumeFlow = UsbExclusiveController.volumeFlow
+                    val volumeFlow = UsbExclusiveOutput.volumeFlow
                     val currentState = volumeFlow.value
                     // Readings are applied only in hardware mode with a nonzero current volume.
                     if (currentState.effectiveMode == VolumeMode.Hardware &&
@@ -197,8 +197,8 @@ class MediaSuspendLambda(
             // is active.
             val scope = arg as ContentHolder
             while (SaltUiKt.isScopeActive(scope)) {
-                val transportFlow = UsbExclusiveController.transportFlow
-                val nextState = UsbExclusiveController.buildTransportState()
+                val transportFlow = UsbExclusiveOutput.statsFlow
+                val nextState = UsbExclusiveOutput.buildTransferStats()
                 transportFlow.value = nextState
                 ComposeUtilsKt.delayMillis(1000L)
             }

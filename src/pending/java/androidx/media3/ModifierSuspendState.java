@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ModifierSuspendState extends BoundResource {
     public StartupStage stage;
     public Object result;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine context element that reports the animator duration scale; scaleState starts at 1.0.

@@ -5,6 +5,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.service.MusicController;
+import kotlin.coroutines.Continuation;
 
 public final class MusicControllerContinuation extends ContinuationBase {
     public final MusicController controller;

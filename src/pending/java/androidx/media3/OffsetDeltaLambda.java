@@ -1,5 +1,6 @@
 package androidx.media3;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each instance runs one fixed branch of invoke, chosen by variant. Every branch maps an int to an

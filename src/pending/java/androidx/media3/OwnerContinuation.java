@@ -4,6 +4,8 @@
  */
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation extends ContinuationBase {
 
     public final FlowTransformer owner;

@@ -1,5 +1,6 @@
 package androidx.media3;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One two-argument lambda class shared by several callers, with index selecting the body. PRIMARY,

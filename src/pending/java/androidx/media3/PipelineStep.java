@@ -3,6 +3,7 @@ package androidx.media3;
 import android.os.Bundle;
 
 import j$.util.Base64;
+import kotlin.text.Charsets;
 
 import java.util.Iterator;
 import java.util.List;

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.service.MusicController;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Inserts the song right after the current queue item while holding MusicController.playerMutex,

@@ -4,6 +4,8 @@
  */
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+
 public final class PlaybackCallbackContinuation extends ContinuationBase {
     public int savedIndex;
     public CallbackArgument savedArgument;

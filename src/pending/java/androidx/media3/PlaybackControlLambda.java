@@ -110,14 +110,14 @@ public final class PlaybackControlLambda extends ArityLambda implements SuspendF
                     }
                     focusState.state = ResumeState5.Idle;
                 }
-                UsbAudioOutput usbSession = UsbExclusiveController.session;
-                if (UsbExclusiveController.isEnabled()) {
-                    boolean wantsExclusive = UsbExclusiveController.hasOpenSession() || UsbExclusiveController.hasDeviceAccess();
+                UsbAudioOutput usbSession = UsbExclusiveOutput.activeSession;
+                if (UsbExclusiveOutput.isExclusiveEnabled()) {
+                    boolean wantsExclusive = UsbExclusiveOutput.hasActiveOutput() || UsbExclusiveOutput.hasUsableDevice();
                     BassEngine engine = MusicController.audioPlayer;
                     OutputMode outputMode = engine.outputMode;
                     OutputMode usbExclusive = OutputMode.USB_EXCLUSIVE;
                     // Output mode no longer matches the USB state: reload the current song at its position
-                    if ((wantsExclusive && (outputMode != usbExclusive || !UsbExclusiveController.hasOpenSession()))
+                    if ((wantsExclusive && (outputMode != usbExclusive || !UsbExclusiveOutput.hasActiveOutput()))
                             || (!wantsExclusive && outputMode == usbExclusive)) {
                         StringDecoder.decodeString(-225796253921322L);
                         StringDecoder.decodeString(-225727534444586L);

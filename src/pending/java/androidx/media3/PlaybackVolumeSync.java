@@ -13,6 +13,7 @@ import android.media.AudioAttributes;
 
 import com.jaldelio.music.service.MusicController;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class PlaybackVolumeSync extends SuspendLambda implements Combiner {
     /**

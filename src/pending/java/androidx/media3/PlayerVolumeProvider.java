@@ -21,6 +21,6 @@ public final class PlayerVolumeProvider extends VolumeProvider {
     public final void onSetVolumeTo(int i) {
         ((VolumeKeyController) this.holder.target).volumePolicy.getClass();
         // The value goes straight through as a percent, matching the 0 to 100 range above.
-        UsbExclusiveController.setVolumePercent(i);
+        UsbExclusiveOutput.setVolumePercent(i);
     }
 }

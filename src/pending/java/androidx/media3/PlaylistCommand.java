@@ -6,7 +6,7 @@ import java.util.List;
  * Immutable description of one playlist operation. Equality covers every field, so two commands
  * with the same id but different arguments are not equal.
  */
-public final class PlaylistCommand implements Command {
+public final class PlaylistCommand implements CastMessage {
     public final String action;
     public final int fromIndex;
     public final long id;

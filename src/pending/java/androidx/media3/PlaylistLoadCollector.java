@@ -2,6 +2,7 @@ package androidx.media3;
 
 import com.jaldelio.music.ui.MainActivity;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Turns each emitted key into library and loading flags for the UI.

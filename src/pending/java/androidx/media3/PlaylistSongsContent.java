@@ -8,6 +8,7 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlaylistSongsContent implements ComposableFunction {
     public final int index;

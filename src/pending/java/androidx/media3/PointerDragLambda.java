@@ -3,6 +3,7 @@ package androidx.media3;
 import android.os.Build;
 
 import com.jaldelio.music.ui.MainActivity;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class holds two coroutine bodies, and classId picks the branch in create, invoke and

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One pointer handler per processor index; the index picks the gesture detector and the type

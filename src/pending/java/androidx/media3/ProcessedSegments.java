@@ -7,6 +7,7 @@ package androidx.media3;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ProcessedSegments extends ArityFunction implements Function4 {
     public SongListResult result;

@@ -1,5 +1,7 @@
 package androidx.media3;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ProducerFlow extends ChannelFlowTransform {
     // Set bits of mask select the defaults for the corresponding omitted arguments.

@@ -6,8 +6,8 @@ public final class ProviderHolder {
 
     static {
         instance = new ProviderHolder();
-        final StateFlowImpl volumeFlowAlias = UsbExclusiveController.volumeFlowAlias;
-        // Created once, when the class loads, from UsbExclusiveController's volume flow.
+        final StateFlowImpl volumeFlowAlias = UsbExclusiveOutput.volumeFlow;
+        // Created once, when the class loads, from UsbExclusiveOutput's volume flow.
         provider = new MappingFlow(volumeFlowAlias, 7);
     }
 }

@@ -1,5 +1,6 @@
 package androidx.media3;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RangeSliderDelegate implements SliderListener {
   public final FloatAnimator animator;

@@ -1,5 +1,8 @@
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ReceiveContinuation extends Continuation {
     public Object result;
     public int label;

@@ -6,6 +6,7 @@ import android.os.Build;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * One class serves several lambdas. caseIndex picks the body, and first, second, third and amount
@@ -62,7 +63,7 @@ public final class RenderLambda implements Function1 {
                 float resolvedValue = ((Number) slot.resolveValue()).floatValue();
                 // floatRef receives the resolved value times density, for the caller to read after
                 // this runs.
-                floatRef.value = flingController.density * resolvedValue;
+                floatRef.element = flingController.density * resolvedValue;
 
                 if (settleMode == SettleMode.FLING_FROM_OVERSCROLL && amount != 0.0f) {
                     float value = ((Number) valueState.getValue()).floatValue();

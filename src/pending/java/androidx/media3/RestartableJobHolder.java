@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds at most one job launched from block. onStop cancels any running job and launches a new

@@ -4,6 +4,8 @@
  */
 package androidx.media3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation3 extends ContinuationBase {
     public int label;
     public Object result;

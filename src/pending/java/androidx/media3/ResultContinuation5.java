@@ -2,6 +2,7 @@ package androidx.media3;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of sendQueue between suspensions so the call can resume from its saved state.

@@ -5,6 +5,7 @@
 package androidx.media3;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 public final class ResumableCall2 extends ContinuationBase {
 

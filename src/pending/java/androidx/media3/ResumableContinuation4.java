@@ -1,5 +1,8 @@
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResumableContinuation4 extends Continuation {
     public Object result;
     public int label;

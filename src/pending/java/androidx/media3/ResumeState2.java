@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeState2 extends Continuation {
    public ValueHolder stateHolder;
    public Object result;

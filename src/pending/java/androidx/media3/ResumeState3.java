@@ -1,5 +1,8 @@
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ResumeState3 extends SuspendContinuation {
     public CoroutineScope scope;
     public Object result;

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Holds the state of a suspended OwnerScope.fling call. invokeSuspend stores the result and calls

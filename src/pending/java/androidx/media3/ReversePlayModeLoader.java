@@ -5,6 +5,7 @@
 package androidx.media3;
 
 import com.jaldelio.music.App;
+import kotlin.coroutines.Continuation;
 
 public final class ReversePlayModeLoader extends ArityFunction implements Combiner {
     public final ValueSetter $state;

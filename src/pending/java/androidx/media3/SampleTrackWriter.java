@@ -2,6 +2,7 @@ package androidx.media3;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps one SampleTrack per item of the last LinePlacement, reusing tracks by position and

@@ -1,5 +1,6 @@
 package androidx.media3;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode 0 clamps the input and then maps it with animationSpec. Other modes map with

@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Text field node that draws composition and selection highlights and the cursor, and scrolls
  * so that the cursor stays visible.

@@ -1,6 +1,8 @@
 package androidx.media3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SeekCollector extends SuspendLambda implements Function2 {
     public final int variant;

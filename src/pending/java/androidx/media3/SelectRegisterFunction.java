@@ -5,6 +5,7 @@
  */
 package androidx.media3;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SelectRegisterFunction extends FunctionReferenceBase implements SuspendFunction {
     /**

@@ -5,6 +5,7 @@
 package androidx.media3;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SemaphoreSegment extends SegmentBase {
     public final AtomicReferenceArray slots = new AtomicReferenceArray(SemaphoreConstants.SLOT_COUNT);

@@ -11,6 +11,7 @@ import com.jaldelio.music.App;
 import com.jaldelio.music.data.entry.Song;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class SendQueueSuspendLambda extends ArityFunction implements Combiner {
     /**

@@ -1,5 +1,7 @@
 package androidx.media3;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Maps back-gesture progress to a new sheet offset. Nothing moves while the sorter is hidden.

@@ -11,6 +11,8 @@ package androidx.media3;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class SliderLambda implements Function3 {
     public final FloatRange $range;

@@ -15,6 +15,7 @@ import com.jaldelio.music.data.entry.Song;
 
 import java.io.InputStream;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 public final class SongAudioInfoLoader extends ArityFunction implements Combiner {
     /**

@@ -4,6 +4,7 @@ import com.jaldelio.music.data.entry.Song;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of SongStatsViewModel.collectStats between suspension points so the call can

@@ -28,6 +28,8 @@ import com.un4seen.bass.BASS;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that prepares a song: picks the audio backend, initialises the

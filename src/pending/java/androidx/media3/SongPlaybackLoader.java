@@ -18,6 +18,7 @@ import com.un4seen.bass.BASS;
 
 import j$.util.Objects;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspendable loader that stops the current engine, picks an output type, initializes BASS or a
@@ -196,8 +197,8 @@ public final class SongPlaybackLoader extends ArityLambda implements SuspendFunc
                 song.getTitle();
                 App.Companion companion = App.Companion;
                 mediaPlayerEnabled = App.Companion.preferences().decodeBool(StringDecoder.decode(-229107673706538L), false);
-                UsbAudioOutput usbSession = UsbExclusiveController.session;
-                usbEnabled = UsbExclusiveController.isEnabled() ? 1 : 0;
+                UsbAudioOutput usbSession = UsbExclusiveOutput.activeSession;
+                usbEnabled = UsbExclusiveOutput.isExclusiveEnabled() ? 1 : 0;
                 int baseFlags = OemConstants.BASE_FLAGS;
                 App.Companion.appContext();
                 MusicController.INSTANCE.getClass();
@@ -207,16 +208,16 @@ public final class SongPlaybackLoader extends ArityLambda implements SuspendFunc
                 // device that prepareDevice accepts. selectDevice runs only when the device key
                 // has changed.
                 if (songType != 3 && usbEnabled != 0) {
-                    UsbDevice device = UsbExclusiveController.findAudioDevice();
+                    UsbDevice device = UsbExclusiveOutput.findUsbAudioDevice();
                     boolean prepared;
                     if (device == null) {
                         prepared = false;
                     } else {
-                        UsbExclusiveController.currentDevice = device;
-                        if (!ObjectsUtil.equalsSafe(UsbExclusiveController.lastDeviceKey, UsbExclusiveController.deviceKey(device))) {
-                            UsbExclusiveController.selectDevice(device);
+                        UsbExclusiveOutput.currentDevice = device;
+                        if (!ObjectsUtil.equalsSafe(UsbExclusiveOutput.deviceKey, UsbExclusiveOutput.deviceKey(device))) {
+                            UsbExclusiveOutput.selectDevice(device);
                         }
-                        prepared = UsbExclusiveController.prepareDevice(device);
+                        prepared = UsbExclusiveOutput.prepareDevice(device);
                     }
                     if (prepared) {
                         usbExclusive = 1;
@@ -232,7 +233,7 @@ public final class SongPlaybackLoader extends ArityLambda implements SuspendFunc
                     // If USB mode is on but no device was prepared, permission is requested for a
                     // matching device, and playback falls through to another output.
                     if (usbExclusive == 0) {
-                        boolean requesting = UsbPermissionHelper.requesting;
+                        boolean requesting = UsbPermissionHelper.usbActive;
                         UsbPermissionHelper.requestForMatchingDevice(App.Companion.appContext(), false);
                     }
                 }
@@ -297,8 +298,8 @@ public final class SongPlaybackLoader extends ArityLambda implements SuspendFunc
                 MusicController.INSTANCE.getClass();
                 int bitDepth = MusicController.getBitDepth(song);
                 Integer channels = MusicController.getChannelCount(song);
-                UsbAudioOutput usbSession = UsbExclusiveController.session;
-                UsbExclusiveController.applyFormat(sampleRate, bitDepth, channels);
+                UsbAudioOutput usbSession = UsbExclusiveOutput.activeSession;
+                UsbExclusiveOutput.setSourceFormat(sampleRate, bitDepth, channels);
                 StringDecoder.decode(-229966667165738L);
                 StringDecoder.decode(-230172825595946L);
                 StringDecoder.decode(-230254429974570L);

@@ -5,6 +5,7 @@ import com.jaldelio.music.service.MusicController;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two modes chosen by variant. Mode 0 removes the payload Song from the queue, and mode 1 replaces

@@ -1,4 +1,5 @@
 package androidx.media3
+import kotlin.jvm.internal.Ref.FloatRef
 
 /** Moves the drag toward [savedOffset] in steps of at most [threshold] and lets [dragger] settle it, repeating while asked to. */
 class SpringDragCoroutine(
@@ -19,7 +20,7 @@ class SpringDragCoroutine(
             // Cleared each round; only settle or a frame callback through checkTarget can ask for
             // another.
             allowOverscroll.value = false
-            val dragOffset = savedOffset.value - (savedVelocity.value as AnimationProgress).value.value
+            val dragOffset = savedOffset.element - (savedVelocity.value as AnimationProgress).value.value
             val settlePattern = (savedDelay.value as DragState).shouldApplyImmediately
             // A remainder within threshold, or an immediate request, is dragged in one go.
             if (settlePattern || (Math.abs(dragOffset) < threshold)) {
@@ -34,16 +35,16 @@ class SpringDragCoroutine(
                 savedVelocity.value = stepped
                 // Remaining distance over scale, rounded up and capped at 100: distance 30 at
                 // scale 0.5 gives 60, distance 120 at scale 1 gives 100.
-                var duration = ceilToInt(Math.abs(savedOffset.value - stepped.value.value) / scale)
+                var duration = ceilToInt(Math.abs(savedOffset.element - stepped.value.value) / scale)
                 if (duration > 100) {
                     duration = 100
                 }
                 val progress = savedVelocity.value as AnimationProgress
-                val target = savedOffset.value
+                val target = savedOffset.element
                 val onTargetCheck = { dragger.checkTarget(savedDelay, savedOffset, decaySpec, allowOverscroll) }
                 val lastValue = FloatRef()
                 // Seeded with the value from before the animation starts.
-                lastValue.value = progress.value.value
+                lastValue.element = progress.value.value
                 progress.animateProgressTo(target, tween(duration, easing = LinearEasing), true) {
                     dragger.followFrame(this, scope, lastValue, onTargetCheck)
                 }

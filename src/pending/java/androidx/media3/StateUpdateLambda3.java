@@ -79,13 +79,13 @@ public final class StateUpdateLambda3 implements Function0 {
                 mutableState.setValue(true);
                 App.Companion companion = App.companion;
                 App.Companion.preferences().putBoolean("media_player_direct_output_mode", true);
-                UsbAudioOutput usbAudioOutput = UsbExclusiveController.session;
-                UsbExclusiveController.setEnabled(false);
+                UsbAudioOutput usbAudioOutput = UsbExclusiveOutput.activeSession;
+                UsbExclusiveOutput.setExclusiveEnabled(false);
                 AudioPlayerBase player = AudioSystem.player;
                 // getClass() only forces a null check on the player before its field is written.
                 player.getClass();
                 player.streamType = OutputMode.DIRECT;
-                UsbExclusiveController.closeDevice(false);
+                UsbExclusiveOutput.releaseDevice(false);
                 return unit;
             case 13:
                 mutableState.setValue(false);

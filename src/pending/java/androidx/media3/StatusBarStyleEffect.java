@@ -12,6 +12,7 @@ import android.os.Build;
 import android.view.Window;
 
 import com.jaldelio.music.ui.web.WebActivity;
+import kotlin.coroutines.Continuation;
 
 public final class StatusBarStyleEffect extends ArityFunction implements Combiner {
     public final int classId;

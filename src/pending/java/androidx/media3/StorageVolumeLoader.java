@@ -11,6 +11,7 @@ import java.io.File;
 import java.util.Objects;
 
 import np.NPFog;
+import kotlin.coroutines.Continuation;
 
 public final class StorageVolumeLoader extends ArityFunction implements ComposableFunction {
     public FolderPathContents state;

@@ -18,7 +18,7 @@ public final class StreamCloser extends ArityLambda implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke3(final Object obj, final Object obj2) {
+    public final Object invoke(final Object obj, final Object obj2) {
         switch (this.mode) {
             case 0:
                 return ((StreamCloser) create((ResultCallback4) obj2, (ContentHolder) obj)).invokeSuspend(UnitValue.instance);

@@ -5,6 +5,9 @@
  */
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendCollector extends ContinuationBase {
     public FlowSink sink;
     public FlowSlot valueHolder;

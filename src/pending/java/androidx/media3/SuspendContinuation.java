@@ -4,6 +4,8 @@
  */
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends ContinuationBase {
    public StateMachine state;
    public Object input;

@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation10 extends Continuation {
     public Object result;
     public SpilledState delegate;

@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation19 extends Continuation {
     public int stateFlags;
     public final SuspendBody delegate;

@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation23 extends BoundResource {
     public Object result;
     public int label;

@@ -5,6 +5,8 @@
  */
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation3 extends ContinuationBase {
     public UpstreamHandle upstream;
     public ScopeHandle scope;

@@ -4,6 +4,8 @@
  */
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation7 extends ContinuationBase {
     public StepInput L$0;
     public StepBuffer L$1;

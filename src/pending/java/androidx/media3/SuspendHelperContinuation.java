@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendHelperContinuation extends Continuation {
     public int label;
     public final MediaSuspendDispatcher owner15;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendLambdaDispatch extends ArityFunction implements ComposableFunction4 {
     /**

@@ -2,6 +2,7 @@ package androidx.media3;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendRunner {
 

@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SuspendState2 extends BoundResource {
     public CoroutineScope source;
     public StartupStage startupStage;

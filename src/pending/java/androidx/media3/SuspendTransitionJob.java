@@ -1,5 +1,6 @@
 package androidx.media3;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that applies a transition state and launches the coroutines animating it.
@@ -32,7 +33,7 @@ public final class SuspendTransitionJob extends SuspendLambda implements Composa
      * invokeSuspend reads the scope first.
      */
     @Override
-    public final Object invoke3(Object object, Object object2, Object object3) {
+    public final Object invoke4(Object object, Object object2, Object object3) {
         CoroutineScope coroutineScope = (CoroutineScope) object;
         ((Number) object2).floatValue();
         Continuation2 continuation2 = (Continuation2) object3;

@@ -13,6 +13,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * One Function1 whose behaviour is picked by selector; first and second hold the captured values,

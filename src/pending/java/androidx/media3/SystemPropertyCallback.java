@@ -83,7 +83,7 @@ public final class SystemPropertyCallback implements Runnable {
         Context context = App.Companion.getContext();
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.app_widget_2x2);
         MusicController.instance.getClass();
-        Song value = (Song) MusicController.currentSongFlow.state.getValue();
+        Song value = (Song) MusicController.currentSongFlow.getValue();
         // This fallback text is used for the title, and it is also reused as the subtitle when
         // there is no song or no artist.
         String string = context.getString(NPFog.d(2074360142));
@@ -101,7 +101,7 @@ public final class SystemPropertyCallback implements Runnable {
         }
         remoteViews.setTextViewText(R.id.tvSubTitle, string);
         remoteViews.setImageViewBitmap(R.id.ivCover, bitmap);
-        if ((Boolean) MusicController.isPlayingFlow.state.getValue()) {
+        if ((Boolean) MusicController.isPlayingFlow.getValue()) {
             remoteViews.setImageViewResource(R.id.ivPlayPause, R.drawable.ic_pause_btn);
         } else {
             remoteViews.setImageViewResource(R.id.ivPlayPause, R.drawable.ic_play_btn);
@@ -128,7 +128,7 @@ public final class SystemPropertyCallback implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int i = MIUIWidgetProviderPlayer2x2.initMarker;
+        int i = MIUIWidgetProviderPlayer2x2.$stable;
         Context context2 = App.Companion.getContext();
         // Explicit update broadcast so that provider refreshes itself from current state.
         Intent intent2 = new Intent("android.appwidget.action.APPWIDGET_UPDATE");

@@ -26,6 +26,8 @@ import okhttp3.WebSocket;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class backs thirty coroutine bodies; stateIndex picks the body, and the meaning and type of
@@ -724,10 +726,10 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
                     Context context2 = (Context) this.firstArg;
                     // Refreshes the output state first, so the check below reads current data.
                     usbExclusiveViewModel.refreshExclusiveOutput();
-                    UsbAudioOutput usbAudioOutput = UsbExclusiveController.session;
+                    UsbAudioOutput usbAudioOutput = UsbExclusiveOutput.activeSession;
                     // While a connection is claimed the reload count is bumped; otherwise
                     // exclusive mode is turned off.
-                    if (UsbExclusiveController.hasClaimedConnection()) {
+                    if (UsbExclusiveOutput.hasClaimedConnection()) {
                         usbExclusiveViewModel.bumpReloadCount();
                     } else {
                         usbExclusiveViewModel.toggleExclusiveMode(context2, false);

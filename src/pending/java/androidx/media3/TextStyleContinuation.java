@@ -5,6 +5,8 @@
  */
 package androidx.media3;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class TextStyleContinuation extends ContinuationBase {
    public Object result;
    public int label;

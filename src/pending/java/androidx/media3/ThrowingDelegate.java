@@ -1,5 +1,6 @@
 package androidx.media3;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine context that forwards every operation to another context and carries an error.

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import java.util.Collection;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Serves several no-argument callbacks. kind picks the branch, and each branch casts $this_apply

@@ -4,6 +4,8 @@
  */
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+
 public final class ToggleLambda extends ArityFunction implements SuspendFunction {
     public final int kind;
     public final ValueSetter state;

@@ -450,7 +450,7 @@ public final class TypeAdapterHub implements MarkerInterface2, ClassRegistry, Fl
     }
     
     public void refreshWidgets() {
-        TypeAdapterHub lock = AppWidgetProvider2x2.LOCK;
+        Object lock = AppWidgetProvider2x2.LOCK;
         synchronized (this) {
             AppWidgetProvider2x2 widget = new AppWidgetProvider2x2();
         }

@@ -1,5 +1,7 @@
 package androidx.media3;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TypefaceWatcher extends BaseListener implements LayoutListener, TypefaceListener {
     public boolean attached;

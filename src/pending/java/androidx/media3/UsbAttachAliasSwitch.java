@@ -10,11 +10,11 @@ public abstract class UsbAttachAliasSwitch {
      */
     public static boolean setUsbAttachEnabled(Context context, boolean enabled) {
         int state;
-        // The alias is enabled only when asked and UsbExclusiveController.isEnabled() also holds;
+        // The alias is enabled only when asked and UsbExclusiveOutput.isExclusiveEnabled() also holds;
         // in every other case it is disabled.
         if (enabled) {
-            UsbAudioOutput session = UsbExclusiveController.session;
-            if (UsbExclusiveController.isEnabled()) {
+            UsbAudioOutput session = UsbExclusiveOutput.activeSession;
+            if (UsbExclusiveOutput.isExclusiveEnabled()) {
                 state = 1; // COMPONENT_ENABLED_STATE_ENABLED
             } else {
                 state = 2; // COMPONENT_ENABLED_STATE_DISABLED

@@ -34,8 +34,8 @@ public final class UsbAudioOutput {
     public final UsbManager usbManager;
     public UsbDeviceConnection connection;
     public UsbDevice device;
-    public ls4 streamFormat;
-    public kt4 outputFormat;
+    public UsbAudioEndpointInfo streamFormat;
+    public UsbAudioTargetFormat outputFormat;
     public byte[] descriptorBytes;
     public long nativeHandle;
     public volatile boolean running;
@@ -45,7 +45,7 @@ public final class UsbAudioOutput {
     public volatile float volumeScale = 1.0f;
     public final UsbDeviceConnection controlConnection;
     public final ua1d scope;
-    public cw4 volumeControl;
+    public VolumeControl volumeControl;
     public volatile boolean ditherEnabled;
     public volatile int ditherDepth;
     public volatile boolean volumeDirty = true;
@@ -53,12 +53,17 @@ public final class UsbAudioOutput {
     public volatile int rampDurationMs;
     public volatile long bufferSize;
     public t14 playbackJob;
-    public mu4 lastError;
-    public ew4 featureUnitState;
+    public MarkerInterface2 lastError;
+    public HardwareUnavailableReason featureUnitState;
     public volatile int openTimeoutMs = 1500;
-    public mu4 lastStartError;
+    public MarkerInterface2 lastStartError;
 
     public volatile long lastStallTime;
+    public volatile boolean started;
+    public volatile boolean inForeground;
+    public volatile long foregroundGraceUntil;
+    public volatile int foregroundBufferMs;
+    public volatile int backgroundBufferMs;
 
     public static final qm dispatcher;
 
@@ -90,11 +95,11 @@ public final class UsbAudioOutput {
             closeNative(handle, "close");
             nativeHandle = 0L;
         }
-        boolean resetsOnClose = !z && wt4.Ϳ(device).ހ.Ϳ;
+        boolean resetsOnClose = !z && UsbAudioQuirks.findQuirks(device).resetDeviceAfterStreamClose.enabled;
         boolean resetAttempted = controlConnection == null && connection != null
                 && (z || hadNativeHandle && resetsOnClose);
         if (resetsOnClose && resetAttempted) {
-            String summary = wt4.Ϳ(device).ހ.Ԩ;
+            String summary = UsbAudioQuirks.findQuirks(device).resetDeviceAfterStreamClose.reason;
         }
         boolean success;
         if (resetAttempted) {
@@ -110,12 +115,12 @@ public final class UsbAudioOutput {
             success = false;
         }
         if (resetAttempted) {
-            ks4.Ϳ("device_reset_on_close");
-            p5 severity = success ? p5.Info : p5.Warning;
+            UsbTrace.mark("device_reset_on_close");
+            LogLevel2 severity = success ? LogLevel2.Info : LogLevel2.Warning;
             String reason = z ? "system_audio" : "device_quirk";
-            l5.Ϳ.Ϳ("device_reset_on_close", severity,
-                    new ph2("reason", reason),
-                    new ph2("succeeded", success)
+            DiagnosticLogger.INSTANCE.log("device_reset_on_close", severity,
+                    new LogField("reason", reason),
+                    new LogField("succeeded", success)
             );
         }
         release(!z && !(resetsOnClose && success));
@@ -124,8 +129,8 @@ public final class UsbAudioOutput {
 
     public final void closeNative(long j, String reason) {
         UsbAudioNative.INSTANCE.close(j);
-        ks4.Ϳ("native_close_".concat(reason));
-        long j2 = wt4.Ϳ(device).ԭ;
+        UsbTrace.mark("native_close_".concat(reason));
+        long j2 = UsbAudioQuirks.findQuirks(device).nativeTransportCloseSettleMs;
         if (j2 <= 0L) {
             return;
         }
@@ -135,14 +140,14 @@ public final class UsbAudioOutput {
         }
     }
 
-    public final boolean applyClockSource(UsbDeviceConnection usbDeviceConnection, byte[] bArr, ls4 usbAudioEndpointInfo, int i, int i2, boolean z) {
+    public final boolean applyClockSource(UsbDeviceConnection usbDeviceConnection, byte[] bArr, UsbAudioEndpointInfo usbAudioEndpointInfo, int i, int i2, boolean z) {
         if (i2 != 2) {
             debugInfo = l12.ހ(i2, "uacVersion=", "; clockSetup=not-required");
             return true;
         }
 
         // Collect UAC2 clock sources (CS_INTERFACE subtype 0x0A) of AudioControl interfaces
-        ArrayList<mt4> clockSourceRefs = new ArrayList<>();
+        ArrayList<ClockSourceRef> clockSourceRefs = new ArrayList<>();
         int interfaceClass = -1;
         int interfaceSubclass = -1;
         int interfaceNumber = -1;
@@ -163,7 +168,7 @@ public final class UsbAudioOutput {
                 interfaceSubclass = bArr[offset + 6] & 0xff;
             } else if (type == 36 && interfaceClass == 1 && interfaceSubclass == 1
                     && (bArr[offset + 2] & 0xff) == 10 && length >= 4) {
-                clockSourceRefs.add(new mt4(bArr[offset + 3] & 0xff, interfaceNumber));
+                clockSourceRefs.add(new ClockSourceRef(bArr[offset + 3] & 0xff, interfaceNumber));
             }
             offset = next;
         }
@@ -173,11 +178,11 @@ public final class UsbAudioOutput {
             return true;
         }
 
-        int clockSourceId = usbAudioEndpointInfo.ՠ;
-        mt4 selectedClock = null;
+        int clockSourceId = usbAudioEndpointInfo.clockSourceId;
+        ClockSourceRef selectedClock = null;
         if (clockSourceId > 0) {
-            for (mt4 clockSource : clockSourceRefs) {
-                if (clockSource.Ϳ == clockSourceId) {
+            for (ClockSourceRef clockSource : clockSourceRefs) {
+                if (clockSource.id == clockSourceId) {
                     selectedClock = clockSource;
                     break;
                 }
@@ -189,17 +194,17 @@ public final class UsbAudioOutput {
             resultList = l.ޘ(selectedClock);
         }
 
-        bq4 setupResult;
+        ClockSetupResult setupResult;
         // Check if the current clock rate already matches the target
         if (isClockAt(usbDeviceConnection, resultList, i)) {
-            setupResult = new bq4("clockAlreadyAtTarget=true", true, true);
-        } else if (z && wt4.Ϳ(device).Ԫ.Ϳ) {
+            setupResult = new ClockSetupResult("clockAlreadyAtTarget=true", true, true);
+        } else if (z && UsbAudioQuirks.findQuirks(device).temporaryAudioControlClaimForClockSetup.enabled) {
             // Quirk: the clock request needs the AudioControl interfaces claimed for its duration
-            String quirkReason = wt4.Ϳ(device).Ԫ.Ԩ;
+            String quirkReason = UsbAudioQuirks.findQuirks(device).temporaryAudioControlClaimForClockSetup.reason;
             UsbDevice currentDevice = device;
             if (currentDevice != null) {
-                boolean forceClaim = wt4.Ϳ(currentDevice).ԫ.Ϳ;
-                long releaseDelayMs = wt4.Ϳ(currentDevice).Ԭ;
+                boolean forceClaim = UsbAudioQuirks.findQuirks(currentDevice).forceTemporaryAudioControlClaimForClockSetup.enabled;
+                long releaseDelayMs = UsbAudioQuirks.findQuirks(currentDevice).temporaryAudioControlClaimReleaseSettleMs;
                 Collection<Integer> alreadyClaimedIds = new LinkedHashSet<>();
                 for (UsbInterface usbInterface : claimedInterfaces) {
                     alreadyClaimedIds.add(usbInterface.getId());
@@ -224,7 +229,7 @@ public final class UsbAudioOutput {
                     if (forceClaim && usbDeviceConnection.claimInterface(usbInterface, true)) {
                         temporaryClaims.add(usbInterface);
                         usbInterface.getId();
-                        String forceReason = wt4.Ϳ(currentDevice).ԫ.Ԩ;
+                        String forceReason = UsbAudioQuirks.findQuirks(currentDevice).forceTemporaryAudioControlClaimForClockSetup.reason;
                         continue;
                     }
                     if (forceClaim) {
@@ -233,10 +238,10 @@ public final class UsbAudioOutput {
                 }
                 try {
                     if (isClockAt(usbDeviceConnection, resultList, i)) {
-                        setupResult = new bq4("temporaryAudioControlClaim=true; clockAlreadyAtTarget=true", true, true);
+                        setupResult = new ClockSetupResult("temporaryAudioControlClaim=true; clockAlreadyAtTarget=true", true, true);
                     } else {
-                        bq4 rateResult = setClockRate(usbDeviceConnection, resultList, i);
-                        setupResult = new bq4("temporaryAudioControlClaim=true; " + rateResult.Ԩ, rateResult.Ϳ, rateResult.ԩ);
+                        ClockSetupResult rateResult = setClockRate(usbDeviceConnection, resultList, i);
+                        setupResult = new ClockSetupResult("temporaryAudioControlClaim=true; " + rateResult.detail, rateResult.accepted, rateResult.verified);
                     }
                 } finally {
                     // Release the temporary claims in reverse order
@@ -262,23 +267,23 @@ public final class UsbAudioOutput {
                     }
                 }
             } else if (isClockAt(usbDeviceConnection, resultList, i)) {
-                setupResult = new bq4("temporaryAudioControlClaim=true; clockAlreadyAtTarget=true", true, true);
+                setupResult = new ClockSetupResult("temporaryAudioControlClaim=true; clockAlreadyAtTarget=true", true, true);
             } else {
-                bq4 rateResult = setClockRate(usbDeviceConnection, resultList, i);
-                setupResult = new bq4("temporaryAudioControlClaim=true; ".concat(rateResult.Ԩ), rateResult.Ϳ, rateResult.ԩ);
+                ClockSetupResult rateResult = setClockRate(usbDeviceConnection, resultList, i);
+                setupResult = new ClockSetupResult("temporaryAudioControlClaim=true; ".concat(rateResult.detail), rateResult.accepted, rateResult.verified);
             }
         } else {
             setupResult = setClockRate(usbDeviceConnection, resultList, i);
         }
 
-        boolean isAccepted = setupResult.Ϳ;
+        boolean isAccepted = setupResult.accepted;
 
         // Interface Quirks Check
-        boolean allowsFallbackProbe = wt4.Ϳ(device).ԯ.Ϳ;
-        boolean requiresTargetProbe = wt4.Ϳ(device).ՠ.Ϳ;
+        boolean allowsFallbackProbe = UsbAudioQuirks.findQuirks(device).tryUac2EndpointSampleRateFallback.enabled;
+        boolean requiresTargetProbe = UsbAudioQuirks.findQuirks(device).tryUac2EndpointSampleRateFallbackAfterUnverifiedClock.enabled;
 
-        int endpointAddress = usbAudioEndpointInfo.ԩ;
-        hh fallbackAnalysis = new hh(false, endpointAddress, null, false, null);
+        int endpointAddress = usbAudioEndpointInfo.endpointAddress;
+        EndpointRateProbe fallbackAnalysis = new EndpointRateProbe(false, endpointAddress, null, false, null);
 
         if (!isAccepted) {
             // Probe the endpoint directly if allowed
@@ -287,12 +292,12 @@ public final class UsbAudioOutput {
             }
 
             // Read back clock if the endpoint accepted the request
-            if (fallbackAnalysis.Ԫ) {
+            if (fallbackAnalysis.accepted) {
                 Integer readClockRate = (selectedClock != null)
                         ? readClockValue(usbDeviceConnection, selectedClock)
                         : null;
 
-                fallbackAnalysis = hh.Ϳ(fallbackAnalysis, readClockRate);
+                fallbackAnalysis = EndpointRateProbe.withClockAfter(fallbackAnalysis, readClockRate);
 
                 if (readClockRate == null) {
                     debugInfo = buildDebugSummary(usbAudioEndpointInfo, resultList, setupResult, fallbackAnalysis);
@@ -309,31 +314,31 @@ public final class UsbAudioOutput {
             // Hard Failure
             String msg = buildDebugSummary(usbAudioEndpointInfo, resultList, setupResult, fallbackAnalysis);
             this.debugInfo = msg;
-            lastError = new eu4(i, msg);
+            lastError = new DacClockSwitchError(i, msg);
             return false;
         }
 
-        if (requiresTargetProbe && !setupResult.ԩ) {
+        if (requiresTargetProbe && !setupResult.verified) {
             // Accepted, but the clock was not verified: probe the endpoint as well
-            fallbackAnalysis = hh.Ϳ(
+            fallbackAnalysis = EndpointRateProbe.withClockAfter(
                     probeEndpoint(usbDeviceConnection, endpointAddress, i),
                     (selectedClock != null) ? readClockValue(usbDeviceConnection, selectedClock) : null
             );
 
-            if (fallbackAnalysis.Ԫ) {
-                Integer clkVal = fallbackAnalysis.ԫ;
+            if (fallbackAnalysis.accepted) {
+                Integer clkVal = fallbackAnalysis.clockAfter;
                 if (clkVal != null) {
                     int rate = clkVal;
                     // A standard rate other than the target means the clock did not follow
                     if (8000 <= rate && rate < 1536001 && (rate % 8000 == 0 || rate % 11025 == 0) && rate != i) {
                         String msg = buildDebugSummary(usbAudioEndpointInfo, resultList, setupResult, fallbackAnalysis);
                         this.debugInfo = msg;
-                        lastError = new eu4(i, msg);
+                        lastError = new DacClockSwitchError(i, msg);
                         return false;
                     }
                 }
             } else {
-                Object status = fallbackAnalysis.ԩ;
+                Object status = fallbackAnalysis.transferred;
                 (status == null ? "none" : status).toString();
             }
         }
@@ -343,56 +348,56 @@ public final class UsbAudioOutput {
         return true;
     }
 
-    public final boolean openNative(UsbDeviceConnection usbDeviceConnection, ls4 usbAudioEndpointInfo, kt4 format, int i, boolean z) {
+    public final boolean openNative(UsbDeviceConnection usbDeviceConnection, UsbAudioEndpointInfo usbAudioEndpointInfo, UsbAudioTargetFormat format, int i, boolean z) {
         UsbAudioNative v = UsbAudioNative.INSTANCE;
         int fileDescriptor = usbDeviceConnection.getFileDescriptor();
-        int i2 = usbAudioEndpointInfo.Ϳ;
-        int i3 = usbAudioEndpointInfo.Ԩ;
-        int i4 = usbAudioEndpointInfo.ԩ;
-        int i5 = usbAudioEndpointInfo.Ԫ;
-        int i6 = usbAudioEndpointInfo.Ԭ;
-        int i7 = usbAudioEndpointInfo.ԭ;
-        ms4 syncInfo = usbAudioEndpointInfo.ނ;
-        int i8 = syncInfo != null ? syncInfo.Ϳ : 0;
-        int i9 = syncInfo != null ? syncInfo.ԩ : 0;
-        int i10 = syncInfo != null ? syncInfo.Ԫ : 0;
-        boolean flag = usbAudioEndpointInfo.Ԯ;
-        int sampleRate = format.Ϳ;
-        int formatValue = format.Ԩ;
-        int formatBytes = format.Ԫ;
-        this.nativeHandle = v.open(fileDescriptor, i2, i3, i4, i5, i6, i7, i8, i9, i10, flag, sampleRate, formatValue, formatBytes, i, z, z, !wt4.Ϳ(device).ނ.Ϳ, wt4.Ϳ(device).ֈ);
+        int i2 = usbAudioEndpointInfo.interfaceId;
+        int i3 = usbAudioEndpointInfo.altSetting;
+        int i4 = usbAudioEndpointInfo.endpointAddress;
+        int i5 = usbAudioEndpointInfo.endpointAttributes;
+        int i6 = usbAudioEndpointInfo.maxPacketSize;
+        int i7 = usbAudioEndpointInfo.interval;
+        UsbFeedbackEndpoint syncInfo = usbAudioEndpointInfo.feedbackEndpoint;
+        int i8 = syncInfo != null ? syncInfo.address : 0;
+        int i9 = syncInfo != null ? syncInfo.maxPacketSize : 0;
+        int i10 = syncInfo != null ? syncInfo.interval : 0;
+        boolean flag = usbAudioEndpointInfo.isHighSpeed;
+        int sampleRate = format.sampleRate;
+        int formatValue = format.channels;
+        int formatBytes = format.bytesPerSample;
+        this.nativeHandle = v.open(fileDescriptor, i2, i3, i4, i5, i6, i7, i8, i9, i10, flag, sampleRate, formatValue, formatBytes, i, z, z, !UsbAudioQuirks.findQuirks(device).skipIsoEndpointClearHalt.enabled, UsbAudioQuirks.findQuirks(device).isoUrbTargetDurationUs);
 
-        ks4.Ϳ("native_open");
+        UsbTrace.mark("native_open");
 
         if (this.nativeHandle != 0L) {
-            l5.Ϳ.Ԩ("native_open_succeeded",
-                    new ph2("interface_id", i2),
-                    new ph2("alt_setting", i3),
-                    new ph2("clear_endpoint_halt", !wt4.Ϳ(device).ނ.Ϳ),
-                    new ph2("reset_interface", z),
-                    new ph2("urb_target_us", wt4.Ϳ(device).ֈ)
+            DiagnosticLogger.INSTANCE.logInfo("native_open_succeeded",
+                    new LogField("interface_id", i2),
+                    new LogField("alt_setting", i3),
+                    new LogField("clear_endpoint_halt", !UsbAudioQuirks.findQuirks(device).skipIsoEndpointClearHalt.enabled),
+                    new LogField("reset_interface", z),
+                    new LogField("urb_target_us", UsbAudioQuirks.findQuirks(device).isoUrbTargetDurationUs)
             );
             return true;
         }
 
         int lastControlError = v.lastControlError();
-        lastError = lastControlError == 110 ? new fu4(false) : me.ޥ;
+        lastError = lastControlError == 110 ? new DeviceNotResponding(false) : UsbExclusiveFailure.NativeEndpointOpenFailed;
 
-        l5.Ϳ.Ϳ("native_open_failed",
-                p5.Error,
-                new ph2("interface_id", i2),
-                new ph2("alt_setting", i3),
-                new ph2("endpoint", usbAudioEndpointInfo.ԩ),
-                new ph2("control_error", lastControlError)
+        DiagnosticLogger.INSTANCE.log("native_open_failed",
+                LogLevel2.Error,
+                new LogField("interface_id", i2),
+                new LogField("alt_setting", i3),
+                new LogField("endpoint", usbAudioEndpointInfo.endpointAddress),
+                new LogField("control_error", lastControlError)
         );
         return false;
     }
 
-    public final boolean openStream(UsbDeviceConnection usbDeviceConnection, ls4 usbAudioEndpointInfo, kt4 format, int i, byte[] bArr, boolean z, boolean z2) {
+    public final boolean openStream(UsbDeviceConnection usbDeviceConnection, UsbAudioEndpointInfo usbAudioEndpointInfo, UsbAudioTargetFormat format, int i, byte[] bArr, boolean z, boolean z2) {
         if (!openNative(usbDeviceConnection, usbAudioEndpointInfo, format, i, z)) {
             return false;
         }
-        if (z2 && !applyClockSource(usbDeviceConnection, bArr, usbAudioEndpointInfo, format.Ϳ, i, true)) {
+        if (z2 && !applyClockSource(usbDeviceConnection, bArr, usbAudioEndpointInfo, format.sampleRate, i, true)) {
             Object fallbackModeToLog = lastError;
             closeNative(nativeHandle, "clock-after-open-failed");
             nativeHandle = 0L;
@@ -400,44 +405,44 @@ public final class UsbAudioOutput {
                 return false;
             }
             String messageOrUnknown = (fallbackModeToLog == null) ? "unknown" : fallbackModeToLog.toString();
-            if (!applyClockSource(usbDeviceConnection, bArr, usbAudioEndpointInfo, format.Ϳ, i, true) || !openNative(usbDeviceConnection, usbAudioEndpointInfo, format, i, z)) {
+            if (!applyClockSource(usbDeviceConnection, bArr, usbAudioEndpointInfo, format.sampleRate, i, true) || !openNative(usbDeviceConnection, usbAudioEndpointInfo, format, i, z)) {
                 return false;
             }
         }
         volumeControl = null;
         featureUnitState = null;
-        boolean skipFeatureControls = wt4.Ϳ(device).ރ.Ϳ;
+        boolean skipFeatureControls = UsbAudioQuirks.findQuirks(device).skipFeatureUnitControls.enabled;
         ig emptyList = ig.Ԯ;
         List parsedFeatures;
         if (skipFeatureControls) {
             parsedFeatures = emptyList;
         } else {
-            parsedFeatures = hf2.ՠ(bArr);
+            parsedFeatures = MediaSupport.parseFeatureUnits(bArr);
         }
         if (skipFeatureControls) {
             volumeControl = null;
-            setFeatureState(ew4.FeatureUnitControlSkipped);
-            String usbReason = wt4.Ϳ(device).ރ.Ԩ;
+            setFeatureState(HardwareUnavailableReason.FeatureUnitControlSkipped);
+            String usbReason = UsbAudioQuirks.findQuirks(device).skipFeatureUnitControls.reason;
             return true;
         }
         if (parsedFeatures.isEmpty()) {
             return true;
         }
 
-        int terminalLink = usbAudioEndpointInfo.ԯ;
+        int terminalLink = usbAudioEndpointInfo.terminalLink;
         List controlFeaturesToUse = emptyList;
         if (terminalLink > 0) {
-            ArrayList featureUnits = hf2.ՠ(bArr);
+            ArrayList featureUnits = MediaSupport.parseFeatureUnits(bArr);
             if (!featureUnits.isEmpty()) {
                 int unitsCapacity = wh1.ޚ(ub0a.ޥ(featureUnits, 10));
                 LinkedHashMap unitsById = new LinkedHashMap<>(unitsCapacity < 16 ? 16 : unitsCapacity);
                 for (Object unit : featureUnits) {
-                    unitsById.put(((aw4) unit).Ϳ, unit);
+                    unitsById.put(((UsbFeatureUnit) unit).id, unit);
                 }
                 int sourcesCapacity = wh1.ޚ(ub0a.ޥ(featureUnits, 10));
                 Map featureSources = new LinkedHashMap<>(sourcesCapacity < 16 ? 16 : sourcesCapacity);
-                for (aw4 unit : (ArrayList<aw4>) featureUnits) {
-                    featureSources.put(unit.Ϳ, l.ޘ(unit.ԩ));
+                for (UsbFeatureUnit unit : (ArrayList<UsbFeatureUnit>) featureUnits) {
+                    featureSources.put(unit.id, l.ޘ(unit.sourceId));
                 }
                 LinkedHashMap unitSources = new LinkedHashMap<>(featureSources);
 
@@ -460,22 +465,22 @@ public final class UsbAudioOutput {
                         interfaceSubclass = bArr[offset + 6] & 0xff;
                     } else if (type == 36 && interfaceClass == 1 && interfaceSubclass == 1) {
                         int subtype = bArr[offset + 2] & 0xff;
-                        ph2 unitInputs = null;
+                        kotlin.Pair unitInputs = null;
                         if (subtype == 4 || subtype == 5) {
                             if (length >= 5) {
                                 int unitId = bArr[offset + 3] & 0xff;
                                 int inputCount = bArr[offset + 4] & 0xff;
-                                unitInputs = new ph2(unitId, hf2.ބ(offset + 5, inputCount, next, bArr));
+                                unitInputs = new kotlin.Pair(unitId, MediaSupport.removeKeyBytes(offset + 5, inputCount, next, bArr));
                             }
                         } else if (subtype == 7 || subtype == 8) {
                             if (length >= 7) {
                                 int unitId = bArr[offset + 3] & 0xff;
                                 int inputCount = bArr[offset + 6] & 0xff;
-                                unitInputs = new ph2(unitId, hf2.ބ(offset + 7, inputCount, next, bArr));
+                                unitInputs = new kotlin.Pair(unitId, MediaSupport.removeKeyBytes(offset + 7, inputCount, next, bArr));
                             }
                         }
-                        if (unitInputs != null && ((Number) unitInputs.Ԯ).intValue() > 0 && !((List) unitInputs.ԯ).isEmpty()) {
-                            unitSources.put(((Number) unitInputs.Ԯ).intValue(), (List) unitInputs.ԯ);
+                        if (unitInputs != null && ((Number) unitInputs.getFirst()).intValue() > 0 && !((List) unitInputs.getSecond()).isEmpty()) {
+                            unitSources.put(((Number) unitInputs.getFirst()).intValue(), (List) unitInputs.getSecond());
                         }
                     }
                     offset = next;
@@ -510,12 +515,12 @@ public final class UsbAudioOutput {
                     terminalOffset = next;
                 }
                 for (Integer sourceId : terminalSources) {
-                    hf2.֏(terminalLink, reachableUnits, unitsById, unitSources, sourceId.intValue(), emptyList, og.Ԯ);
+                    MediaSupport.findRoute(terminalLink, reachableUnits, unitsById, unitSources, sourceId.intValue(), emptyList, og.Ԯ);
                 }
 
                 ArrayList reachableFeatures = new ArrayList<>();
                 for (Object unit : featureUnits) {
-                    if (reachableUnits.contains(((aw4) unit).Ϳ)) {
+                    if (reachableUnits.contains(((UsbFeatureUnit) unit).id)) {
                         reachableFeatures.add(unit);
                     }
                 }
@@ -525,7 +530,7 @@ public final class UsbAudioOutput {
                 } else {
                     ArrayList linkedFeatures = new ArrayList<>();
                     for (Object unit : featureUnits) {
-                        if (((aw4) unit).ԩ == terminalLink) {
+                        if (((UsbFeatureUnit) unit).sourceId == terminalLink) {
                             linkedFeatures.add(unit);
                         }
                     }
@@ -538,13 +543,13 @@ public final class UsbAudioOutput {
         }
 
         ArrayList<Integer> controlUnitIds = new ArrayList<>(ub0a.ޥ(controlFeaturesToUse, 10));
-        for (aw4 fu : (List<aw4>) controlFeaturesToUse) {
-            controlUnitIds.add(fu.Ϳ);
+        for (UsbFeatureUnit fu : (List<UsbFeatureUnit>) controlFeaturesToUse) {
+            controlUnitIds.add(fu.id);
         }
 
         ArrayList<Integer> parsedUnitIds = new ArrayList<>(ub0a.ޥ(parsedFeatures, 10));
-        for (aw4 fu : (List<aw4>) parsedFeatures) {
-            parsedUnitIds.add(fu.Ϳ);
+        for (UsbFeatureUnit fu : (List<UsbFeatureUnit>) parsedFeatures) {
+            parsedUnitIds.add(fu.id);
         }
 
         if (!controlUnitIds.equals(parsedUnitIds)) {
@@ -557,59 +562,59 @@ public final class UsbAudioOutput {
         }
 
         boolean hasCustomPriority = !controlFeaturesToUse.isEmpty();
-        boolean canWriteControls = hasCustomPriority && !wt4.Ϳ(device).ބ.Ϳ;
+        boolean canWriteControls = hasCustomPriority && !UsbAudioQuirks.findQuirks(device).disableHardwareVolume.enabled;
 
         if (!hasCustomPriority) {
-            setFeatureState(ew4.NoPlaybackFeatureUnit);
+            setFeatureState(HardwareUnavailableReason.NoPlaybackFeatureUnit);
         }
-        if (!canWriteControls && wt4.Ϳ(device).ބ.Ϳ) {
-            setFeatureState(ew4.VolumeControlNoOp);
-            String noop = wt4.Ϳ(device).ބ.Ԩ;
+        if (!canWriteControls && UsbAudioQuirks.findQuirks(device).disableHardwareVolume.enabled) {
+            setFeatureState(HardwareUnavailableReason.VolumeControlNoOp);
+            String noop = UsbAudioQuirks.findQuirks(device).disableHardwareVolume.reason;
         }
 
-        boolean forceZeroVolume = wt4.Ϳ(device).ޅ.Ϳ;
+        boolean forceZeroVolume = UsbAudioQuirks.findQuirks(device).resetHardwareVolumeToUnity.enabled;
 
         // Calculate mute targets
         ArrayList muteTargets = new ArrayList<>();
-        for (aw4 fu : (List<aw4>) parsedFeatures) {
-            ArrayList muteChans = fu.Ԩ(new zv4(fu, 0));
+        for (UsbFeatureUnit fu : (List<UsbFeatureUnit>) parsedFeatures) {
+            ArrayList muteChans = fu.filterControls(new FeatureControlFilter(fu, 0));
             ArrayList chansMapped = new ArrayList<>(ub0a.ޥ(muteChans, 10));
             for (Number ch : (ArrayList<Number>) muteChans) {
-                chansMapped.add(new yv4(fu, ch.intValue()));
+                chansMapped.add(new UsbFeatureMuteTarget(fu, ch.intValue()));
             }
             uda7.߿(chansMapped, muteTargets);
         }
 
-        cw4 finalVolumeControl = null;
+        VolumeControl finalVolumeControl = null;
 
-        for (aw4 fu : (List<aw4>) parsedFeatures) {
+        for (UsbFeatureUnit fu : (List<UsbFeatureUnit>) parsedFeatures) {
             x42.ށ(16);
-            Integer.toString(fu.ԫ, 16);
-            ucb7.ࡷ(fu.Ԭ, null, "[", "]", new ah4(15), 25);
-            fu.Ԩ(new zv4(fu, 0)).toString();
-            fu.Ԩ(new zv4(fu, 1)).toString();
+            Integer.toString(fu.masterControls, 16);
+            ucb7.ࡷ(fu.channelControls, null, "[", "]", new ah4(15), 25);
+            fu.filterControls(new FeatureControlFilter(fu, 0)).toString();
+            fu.filterControls(new FeatureControlFilter(fu, 1)).toString();
 
             // Apply Mute (Always off to unmute)
-            for (Number ch : (ArrayList<Number>) fu.Ԩ(new zv4(fu, 0))) {
+            for (Number ch : (ArrayList<Number>) fu.filterControls(new FeatureControlFilter(fu, 0))) {
                 setMuteState(usbDeviceConnection, fu, ch.intValue(), false);
             }
 
             if (forceZeroVolume) {
-                for (Number ch : (ArrayList<Number>) fu.Ԩ(new zv4(fu, 1))) {
+                for (Number ch : (ArrayList<Number>) fu.filterControls(new FeatureControlFilter(fu, 1))) {
                     setVolumeCur(usbDeviceConnection, fu, ch.intValue(), 0);
                 }
             }
 
             // Read the volume range of the master channel, else of the other channels
-            if (canWriteControls && !fu.Ԩ(new zv4(fu, 1)).isEmpty() && finalVolumeControl == null) {
-                bw4 masterRange = findVolumeRange(usbDeviceConnection, fu, i, 0);
+            if (canWriteControls && !fu.filterControls(new FeatureControlFilter(fu, 1)).isEmpty() && finalVolumeControl == null) {
+                VolumeRange masterRange = findVolumeRange(usbDeviceConnection, fu, i, 0);
                 if (masterRange != null) {
-                    of2.ؠ(masterRange.Ԩ);
-                    of2.ؠ(masterRange.ԩ);
-                    of2.ؠ(masterRange.Ԫ);
-                    finalVolumeControl = new cw4(fu, l.ޘ(masterRange), muteTargets);
+                    of2.ؠ(masterRange.minValue);
+                    of2.ؠ(masterRange.maxValue);
+                    of2.ؠ(masterRange.resolution);
+                    finalVolumeControl = new VolumeControl(fu, l.ޘ(masterRange), muteTargets);
                 } else {
-                    ArrayList channelsToScan = fu.Ԩ(new zv4(fu, 1));
+                    ArrayList channelsToScan = fu.filterControls(new FeatureControlFilter(fu, 1));
                     ArrayList filtered = new ArrayList<>();
                     for (Object obj : channelsToScan) {
                         if (((Number) obj).intValue() != 0) {
@@ -617,9 +622,9 @@ public final class UsbAudioOutput {
                         }
                     }
 
-                    ArrayList<bw4> validRanges = new ArrayList<>();
+                    ArrayList<VolumeRange> validRanges = new ArrayList<>();
                     for (Number ch : (ArrayList<Number>) filtered) {
-                        bw4 r = findVolumeRange(usbDeviceConnection, fu, i, ch.intValue());
+                        VolumeRange r = findVolumeRange(usbDeviceConnection, fu, i, ch.intValue());
                         if (r != null) {
                             validRanges.add(r);
                         }
@@ -629,16 +634,16 @@ public final class UsbAudioOutput {
                         finalVolumeControl = null;
                     } else {
                         ArrayList<Integer> rangeChannels = new ArrayList<>(ub0a.ޥ(validRanges, 10));
-                        for (bw4 r : validRanges) {
-                            rangeChannels.add(r.Ϳ);
+                        for (VolumeRange r : validRanges) {
+                            rangeChannels.add(r.channel);
                         }
                         rangeChannels.toString();
                         ucb7.ࡷ(validRanges, null, null, null, new ah4(14), 31);
-                        finalVolumeControl = new cw4(fu, validRanges, muteTargets);
+                        finalVolumeControl = new VolumeControl(fu, validRanges, muteTargets);
                     }
                 }
                 if (finalVolumeControl == null) {
-                    fu.Ԩ(new zv4(fu, 1)).toString();
+                    fu.filterControls(new FeatureControlFilter(fu, 1)).toString();
                 }
             }
         }
@@ -674,22 +679,22 @@ public final class UsbAudioOutput {
         if (usbDeviceConnection == null) {
             return null;
         }
-        cw4 control = volumeControl;
+        VolumeControl control = volumeControl;
         if (control == null) {
             return null;
         }
 
         ArrayList<Float> list = new ArrayList<>();
-        for (Object item : (Iterable) control.Ԩ) {
-            bw4 range = (bw4) item;
-            aw4 unit = control.Ϳ;
-            int controlSelector = unit.ԭ == 2 ? 1 : 129;
+        for (Object item : (Iterable) control.ranges) {
+            VolumeRange range = (VolumeRange) item;
+            UsbFeatureUnit unit = control.unit;
+            int controlSelector = unit.uacVersion == 2 ? 1 : 129;
 
-            Integer rawVolume = readControlValue(usbDeviceConnection, unit, range.Ϳ, controlSelector);
+            Integer rawVolume = readControlValue(usbDeviceConnection, unit, range.channel, controlSelector);
 
             if (rawVolume != null) {
-                int maxCap = (range.ԩ <= 0) ? range.ԩ : 0;
-                int clamped = gg2.ׯ(rawVolume.intValue(), range.Ԩ, maxCap);
+                int maxCap = (range.maxValue <= 0) ? range.maxValue : 0;
+                int clamped = gg2.ׯ(rawVolume.intValue(), range.minValue, maxCap);
                 list.add(clamped / 256.0f);
             }
         }
@@ -717,11 +722,11 @@ public final class UsbAudioOutput {
         if (usbDeviceConnection == null) {
             return false;
         }
-        ls4 usbAudioEndpointInfo = streamFormat;
+        UsbAudioEndpointInfo usbAudioEndpointInfo = streamFormat;
         if (usbAudioEndpointInfo == null) {
             return false;
         }
-        kt4 format = outputFormat;
+        UsbAudioTargetFormat format = outputFormat;
         if (format == null) {
             return false;
         }
@@ -740,7 +745,7 @@ public final class UsbAudioOutput {
         }
 
         int i = uacVersion;
-        boolean applyClock = !wt4.Ϳ(device).ԩ.Ϳ;
+        boolean applyClock = !UsbAudioQuirks.findQuirks(device).configureUac2ClockBeforeStreamingClaim.enabled;
 
         // Open new stream
         if (!openStream(usbDeviceConnection, usbAudioEndpointInfo, format, i, bArr, true, applyClock)) {
@@ -788,7 +793,7 @@ public final class UsbAudioOutput {
         UsbDeviceConnection connection = this.connection;
         if (connection == null) return false;
 
-        cw4 set = volumeControl;
+        VolumeControl set = volumeControl;
         if (set == null) return false;
 
         long nativeHandle = this.nativeHandle;
@@ -806,16 +811,16 @@ public final class UsbAudioOutput {
         boolean allSuccess = true;
 
         // 2. Apply Mute Targets
-        for (yv4 target : (ArrayList<yv4>) set.ԩ) {
-            boolean success = setMuteState(connection, target.Ϳ, target.Ԩ, false);
+        for (UsbFeatureMuteTarget target : (ArrayList<UsbFeatureMuteTarget>) set.muteControls) {
+            boolean success = setMuteState(connection, target.unit, target.channel, false);
             if (!success) allSuccess = false;
         }
 
         // 3. Apply Volume Ranges
-        for (bw4 range : (List<bw4>) set.Ԩ) {
-            int targetVolume = range.Ϳ(0.0f);
+        for (VolumeRange range : (List<VolumeRange>) set.ranges) {
+            int targetVolume = range.toRaw(0.0f);
 
-            boolean success = setVolumeCur(connection, set.Ϳ, range.Ϳ, targetVolume);
+            boolean success = setVolumeCur(connection, set.unit, range.channel, targetVolume);
             if (!success) {
                 of2.ؠ(targetVolume);
                 allSuccess = false;
@@ -826,13 +831,13 @@ public final class UsbAudioOutput {
         boolean restartSuccess = true;
         if (wasNativeActive) {
             UsbDeviceConnection currentConn = this.connection;
-            ls4 epInfo = streamFormat;
-            kt4 fmtInfo = outputFormat;
+            UsbAudioEndpointInfo epInfo = streamFormat;
+            UsbAudioTargetFormat fmtInfo = outputFormat;
             byte[] descBytes = this.descriptorBytes;
 
             if (currentConn != null && epInfo != null && fmtInfo != null && descBytes != null) {
                 int ver = uacVersion;
-                boolean needsFreshAlt = !wt4.Ϳ(device).ԩ.Ϳ;
+                boolean needsFreshAlt = !UsbAudioQuirks.findQuirks(device).configureUac2ClockBeforeStreamingClaim.enabled;
 
                 restartSuccess = openStream(currentConn, epInfo, fmtInfo, ver, descBytes, true, needsFreshAlt);
                 this.running = restartSuccess;
@@ -844,20 +849,20 @@ public final class UsbAudioOutput {
         return allSuccess && restartSuccess;
     }
 
-    public final boolean setVolumeAndVerify(UsbDeviceConnection connection, aw4 aw, bw4 channelRange, int targetRawVolume) {
-        int retryCount = wt4.Ϳ(device).ކ > 0L ? 2 : 1;
+    public final boolean setVolumeAndVerify(UsbDeviceConnection connection, UsbFeatureUnit aw, VolumeRange channelRange, int targetRawVolume) {
+        int retryCount = UsbAudioQuirks.findQuirks(device).featureUnitVolumeSettleMs > 0L ? 2 : 1;
         for (int attempt = 0; attempt < retryCount; attempt++) {
-            boolean writeSuccess = setVolumeCur(connection, aw, channelRange.Ϳ, targetRawVolume);
+            boolean writeSuccess = setVolumeCur(connection, aw, channelRange.channel, targetRawVolume);
 
             Integer readbackValue = null;
             if (writeSuccess) {
-                int selector = aw.ԭ == 2 ? 1 : 129;
-                readbackValue = readControlValue(connection, aw, channelRange.Ϳ, selector);
+                int selector = aw.uacVersion == 2 ? 1 : 129;
+                readbackValue = readControlValue(connection, aw, channelRange.channel, selector);
             }
 
             if (readbackValue != null) {
                 int actualDiff = Math.abs(readbackValue.intValue() - targetRawVolume);
-                int resolution = Math.abs(channelRange.Ԫ);
+                int resolution = Math.abs(channelRange.resolution);
                 int diffRef = resolution > 0 ? resolution : 1;
                 int thresholdDiv = diffRef / 2;
                 int threshold = thresholdDiv < 1 ? 1 : thresholdDiv;
@@ -875,14 +880,14 @@ public final class UsbAudioOutput {
         return false;
     }
 
-    public final boolean setVolumeCur(UsbDeviceConnection usbDeviceConnection, aw4 aw, int i, int i2) {
+    public final boolean setVolumeCur(UsbDeviceConnection usbDeviceConnection, UsbFeatureUnit aw, int i, int i2) {
         int clamped = gg2.ׯ(i2, -32768, 32767);
         byte[] data = new byte[]{(byte) clamped, (byte) (clamped >> 8)};
-        int length = usbDeviceConnection.controlTransfer(33, 1, (i | 512), (aw.Ϳ << 8) | aw.Ԩ, data, 2, 1000);
+        int length = usbDeviceConnection.controlTransfer(33, 1, (i | 512), (aw.id << 8) | aw.interfaceId, data, 2, 1000);
         if (length != 2) {
             return false;
         }
-        long j = wt4.Ϳ(device).ކ;
+        long j = UsbAudioQuirks.findQuirks(device).featureUnitVolumeSettleMs;
         if (j > 0L) {
             try {
                 Thread.sleep(j);
@@ -894,9 +899,9 @@ public final class UsbAudioOutput {
         return true;
     }
 
-    public final void setFeatureState(ew4 ew) {
-        ew4 existing = featureUnitState;
-        if (existing == ew4.NoPlaybackFeatureUnit && ew != ew4.NoPlaybackFeatureUnit) {
+    public final void setFeatureState(HardwareUnavailableReason ew) {
+        HardwareUnavailableReason existing = featureUnitState;
+        if (existing == HardwareUnavailableReason.NoPlaybackFeatureUnit && ew != HardwareUnavailableReason.NoPlaybackFeatureUnit) {
             return;
         }
         featureUnitState = ew;
@@ -922,7 +927,7 @@ public final class UsbAudioOutput {
         lastStartError = null;
 
         if (nativeHandle == 0L) {
-            lastStartError = lu4.ՠ;
+            lastStartError = UsbExclusiveFailure.StreamStartTransportUnavailable;
             return false;
         }
 
@@ -938,7 +943,7 @@ public final class UsbAudioOutput {
         if (!killed) {
             running = false;
             UsbAudioNative.INSTANCE.stopSending(nativeHandle);
-            lastStartError = ku4.ՠ;
+            lastStartError = UsbExclusiveFailure.StreamStartPreviousDrainActive;
             return false;
         }
 
@@ -947,37 +952,37 @@ public final class UsbAudioOutput {
 
         boolean forceRecreate = false;
         if (wasRunning) {
-            forceRecreate = wt4.Ϳ(device).ؠ.Ϳ;
+            forceRecreate = UsbAudioQuirks.findQuirks(device).recreateNativeTransportBeforeStart.enabled;
         }
 
         boolean streamStarted;
         if (!wasRunning) {
             streamStarted = recreateStream();
         } else if (forceRecreate) {
-            String reason = wt4.Ϳ(device).ؠ.Ԩ;
+            String reason = UsbAudioQuirks.findQuirks(device).recreateNativeTransportBeforeStart.reason;
             streamStarted = recreateStream();
         } else {
             streamStarted = UsbAudioNative.INSTANCE.startSending(nativeHandle);
         }
 
-        ks4.Ϳ("native_start");
+        UsbTrace.mark("native_start");
 
         if (!streamStarted) {
             lt4 stats = getTransferStats();
             int lastControlError = UsbAudioNative.INSTANCE.lastControlError();
-            l5.Ϳ.Ϳ("native_start_failed", p5.Error,
-                    new ph2("queued_audio_ms", stats.ԫ),
-                    new ph2("packets_per_urb", stats.Ԭ),
-                    new ph2("urb_completions", stats.Ԯ),
-                    new ph2("submit_failures", stats.֏),
-                    new ph2("reap_failures", stats.ׯ),
-                    new ph2("last_error_source", stats.ށ),
-                    new ph2("last_error_code", stats.ނ),
-                    new ph2("control_error", lastControlError)
+            DiagnosticLogger.INSTANCE.log("native_start_failed", LogLevel2.Error,
+                    new LogField("queued_audio_ms", stats.ԫ),
+                    new LogField("packets_per_urb", stats.Ԭ),
+                    new LogField("urb_completions", stats.Ԯ),
+                    new LogField("submit_failures", stats.֏),
+                    new LogField("reap_failures", stats.ׯ),
+                    new LogField("last_error_source", stats.ށ),
+                    new LogField("last_error_code", stats.ނ),
+                    new LogField("control_error", lastControlError)
             );
 
             running = false;
-            lastStartError = lastControlError == 110 ? new fu4(false) : ju4.ՠ; // 110: ETIMEDOUT
+            lastStartError = lastControlError == 110 ? new DeviceNotResponding(false) : UsbExclusiveFailure.StreamStartNativeTransportFailed; // 110: ETIMEDOUT
             return false;
         }
 
@@ -987,7 +992,7 @@ public final class UsbAudioOutput {
         if (!BASS.BASS_ChannelGetInfo(i, bassInfo)) {
             UsbAudioNative.INSTANCE.stopSending(nativeHandle);
             running = false;
-            lastStartError = ku4.ԯ;
+            lastStartError = UsbExclusiveFailure.StreamStartChannelInfoUnavailable;
             return false;
         }
 
@@ -996,9 +1001,9 @@ public final class UsbAudioOutput {
         // BASS_SAMPLE_FLOAT
         boolean isFloat = (bassInfo.flags & 0x100) != 0;
 
-        ls4 endpointInfo = streamFormat;
-        ns4 fmt = endpointInfo != null ? endpointInfo.ֈ : null;
-        int bytesPerSample = (fmt != null) ? fmt.Ԫ : 2;
+        UsbAudioEndpointInfo endpointInfo = streamFormat;
+        UsbAudioFormat fmt = endpointInfo != null ? endpointInfo.format : null;
+        int bytesPerSample = (fmt != null) ? fmt.bytesPerSample : 2;
         if (!isFloat) {
             inputBytesPerSample = 2;
         }
@@ -1218,31 +1223,31 @@ public final class UsbAudioOutput {
         }
     }
 
-    public static String buildDebugSummary(ls4 endpointInfo, List clockSources, bq4 setupResult, hh fallbackResult) {
+    public static String buildDebugSummary(UsbAudioEndpointInfo endpointInfo, List clockSources, ClockSetupResult setupResult, EndpointRateProbe fallbackResult) {
         String clockSourceList = ucb7.ࡷ(clockSources, ",", "[", "]", new ah4(8), 24);
         x42.ށ(16);
-        String endpointHex = Integer.toString(endpointInfo.ԩ, 16).toUpperCase(Locale.ROOT);
+        String endpointHex = Integer.toString(endpointInfo.endpointAddress, 16).toUpperCase(Locale.ROOT);
         String endpointStr = "endpoint=0x".concat(endpointHex);
 
-        String interfaceStr = "interface=" + endpointInfo.Ϳ;
-        String altStr = "" + endpointInfo.Ԩ;
-        String linkStr = "terminalLink=" + endpointInfo.ԯ;
-        String selectorStr = "clockSourceId=" + endpointInfo.ՠ;
+        String interfaceStr = "interface=" + endpointInfo.interfaceId;
+        String altStr = "" + endpointInfo.altSetting;
+        String linkStr = "terminalLink=" + endpointInfo.terminalLink;
+        String selectorStr = "clockSourceId=" + endpointInfo.clockSourceId;
         String clockListStr = "selectedClockSources=".concat(clockSourceList);
-        String verifiedStr = "clockVerified=" + setupResult.ԩ;
-        String setupDetailStr = "clockSetup=".concat(setupResult.Ԩ);
+        String verifiedStr = "clockVerified=" + setupResult.verified;
+        String setupDetailStr = "clockSetup=".concat(setupResult.detail);
 
         String fallbackStr;
-        if (!fallbackResult.Ϳ) {
+        if (!fallbackResult.attempted) {
             fallbackStr = "endpointFallback=not-attempted";
         } else {
             x42.ށ(16);
-            String targetHex = Integer.toString(fallbackResult.Ԩ, 16).toUpperCase(Locale.ROOT);
-            Object status = fallbackResult.ԩ;
-            Object clockAfter = fallbackResult.ԫ;
+            String targetHex = Integer.toString(fallbackResult.endpoint, 16).toUpperCase(Locale.ROOT);
+            Object status = fallbackResult.transferred;
+            Object clockAfter = fallbackResult.clockAfter;
 
             fallbackStr = new StringBuilder("endpointFallback=endpoint=0x").append(targetHex).append("")
-                    .append(status == null ? "none" : status).append("/accepted=").append(fallbackResult.Ԫ)
+                    .append(status == null ? "none" : status).append("/accepted=").append(fallbackResult.accepted)
                     .append("/clockAfter=").append(clockAfter == null ? "unknown" : clockAfter).toString();
         }
 
@@ -1250,13 +1255,13 @@ public final class UsbAudioOutput {
         return ucb7.ࡷ(l.ޙ(parts), "; ", null, null, null, 62);
     }
 
-    public static Integer readControlValue(UsbDeviceConnection usbDeviceConnection, aw4 feature, int channel, int request) {
+    public static Integer readControlValue(UsbDeviceConnection usbDeviceConnection, UsbFeatureUnit feature, int channel, int request) {
         byte[] buffer = new byte[2];
         int bmRequestType = 161; // 0xA1
 
         // Volume control selector (2) in the high byte, channel in the low byte
         int wValue = channel | 512;
-        int wIndex = (feature.Ϳ << 8) | feature.Ԩ;
+        int wIndex = (feature.id << 8) | feature.interfaceId;
         int length = 2;
 
         int result = usbDeviceConnection.controlTransfer(bmRequestType, request, wValue, wIndex, buffer, length, 1000);
@@ -1267,12 +1272,12 @@ public final class UsbAudioOutput {
         return (int) (short) of2.ֈ(0, buffer);
     }
 
-    public static Integer readClockValue(UsbDeviceConnection usbDeviceConnection, mt4 clockSourceRef) {
+    public static Integer readClockValue(UsbDeviceConnection usbDeviceConnection, ClockSourceRef clockSourceRef) {
         byte[] buffer = new byte[4];
         int bmRequestType = 161; // 0xA1
         int bRequest = 129; // 0x81 (GET_CUR)
         int wValue = 256;   // 0x0100 (Clock Frequency Control, ch 0)
-        int wIndex = (clockSourceRef.Ϳ << 8) | clockSourceRef.Ԩ;
+        int wIndex = (clockSourceRef.id << 8) | clockSourceRef.interfaceNumber;
         int wLength = 4;
 
         int result = usbDeviceConnection.controlTransfer(bmRequestType, bRequest, wValue, wIndex, buffer, wLength, 1000);
@@ -1290,7 +1295,7 @@ public final class UsbAudioOutput {
     }
 
     public static boolean isClockAt(UsbDeviceConnection usbDeviceConnection, List sources, int targetRate) {
-        for (mt4 source : (List<mt4>) sources) {
+        for (ClockSourceRef source : (List<ClockSourceRef>) sources) {
             Integer readValue = readClockValue(usbDeviceConnection, source);
             if (readValue != null && readValue.intValue() == targetRate) {
                 return true;
@@ -1299,13 +1304,13 @@ public final class UsbAudioOutput {
         return false;
     }
 
-    public static bw4 findVolumeRange(UsbDeviceConnection usbDeviceConnection, aw4 aw, int i, int i2) {
-        boolean isUac2 = aw.ԭ == 2;
+    public static VolumeRange findVolumeRange(UsbDeviceConnection usbDeviceConnection, UsbFeatureUnit aw, int i, int i2) {
+        boolean isUac2 = aw.uacVersion == 2;
         int controlFlag = isUac2 ? 12 : 2;
-        if ((aw.Ϳ(i2) & controlFlag) == 0) {
+        if ((aw.getControl(i2) & controlFlag) == 0) {
             return null;
         }
-        dw4 range;
+        FeatureUnitRange range;
         if (i == 2) {
             range = readRangeTriplet(usbDeviceConnection, aw, i2, 2);
             if (range == null) {
@@ -1319,7 +1324,7 @@ public final class UsbAudioOutput {
                 if (maxValue != null) {
                     int intValue2 = maxValue.intValue();
                     Integer resValue = readControlValue(usbDeviceConnection, aw, i2, 132);
-                    range = new dw4(intValue, intValue2, resValue != null ? resValue.intValue() : 0);
+                    range = new FeatureUnitRange(intValue, intValue2, resValue != null ? resValue.intValue() : 0);
                 } else {
                     range = null;
                 }
@@ -1331,12 +1336,12 @@ public final class UsbAudioOutput {
         if (range == null) {
             return null;
         }
-        int resolution = range.ԩ;
-        int max = range.Ԩ;
-        int min = range.Ϳ;
+        int resolution = range.resolution;
+        int max = range.max;
+        int min = range.min;
 
         if (max > min && min < 0) {
-            return new bw4(i2, min, max, resolution);
+            return new VolumeRange(i2, min, max, resolution);
         }
 
         // Invalid volume range for this feature unit
@@ -1346,11 +1351,11 @@ public final class UsbAudioOutput {
         return null;
     }
 
-    public static dw4 readRangeTriplet(UsbDeviceConnection usbDeviceConnection, aw4 aw, int i, int i2) {
+    public static FeatureUnitRange readRangeTriplet(UsbDeviceConnection usbDeviceConnection, UsbFeatureUnit aw, int i, int i2) {
         byte[] rangeData = new byte[8];
         int requestType = 161; // 0xa1
         int wValue = i | 512;
-        int wIndex = (aw.Ϳ << 8) | aw.Ԩ;
+        int wIndex = (aw.id << 8) | aw.interfaceId;
         int length = 8;
 
         int bytesRead = usbDeviceConnection.controlTransfer(requestType, i2, wValue, wIndex, rangeData, length, 1000);
@@ -1364,10 +1369,10 @@ public final class UsbAudioOutput {
         int max = (short) of2.ֈ(4, rangeData);
         int resolution = (short) of2.ֈ(6, rangeData);
 
-        return new dw4(min, max, resolution);
+        return new FeatureUnitRange(min, max, resolution);
     }
 
-    public static hh probeEndpoint(UsbDeviceConnection usbDeviceConnection, int i, int i2) {
+    public static EndpointRateProbe probeEndpoint(UsbDeviceConnection usbDeviceConnection, int i, int i2) {
         // Endpoint SET_CUR of the sampling frequency: 3-byte little-endian rate
         byte[] rateData = {(byte) (i2 & 0xff), (byte) (i2 >> 8 & 0xff), (byte) (i2 >> 16 & 0xff)};
         int length = 3;
@@ -1378,15 +1383,15 @@ public final class UsbAudioOutput {
         x42.ށ(16);
         Integer.toString(i, 16);
 
-        return new hh(true, i, bytesTransferred, success, null);
+        return new EndpointRateProbe(true, i, bytesTransferred, success, null);
     }
 
-    public static boolean setMuteState(UsbDeviceConnection usbDeviceConnection, aw4 aw, int i, boolean z) {
+    public static boolean setMuteState(UsbDeviceConnection usbDeviceConnection, UsbFeatureUnit aw, int i, boolean z) {
         int requestType = 33;
         int bRequest = 1;
         // Mute control selector (1) in the high byte, channel in the low byte
         int wValue = i | 256;
-        int wIndex = (aw.Ϳ << 8) | aw.Ԩ;
+        int wIndex = (aw.id << 8) | aw.interfaceId;
         byte[] data = {(byte) (z ? 1 : 0)};
         int length = 1;
         int timeout = 1000;
@@ -1396,7 +1401,7 @@ public final class UsbAudioOutput {
         return result >= 0;
     }
 
-    public static bq4 setClockRate(UsbDeviceConnection usbDeviceConnection, List sources, int targetRate) {
+    public static ClockSetupResult setClockRate(UsbDeviceConnection usbDeviceConnection, List sources, int targetRate) {
         byte[] rateData = new byte[4];
         rateData[0] = (byte) (targetRate & 0xff);
         rateData[1] = (byte) (targetRate >> 8 & 0xff);
@@ -1405,12 +1410,12 @@ public final class UsbAudioOutput {
 
         ArrayList candidates = new ArrayList<>();
 
-        for (mt4 source : (List<mt4>) sources) {
+        for (ClockSourceRef source : (List<ClockSourceRef>) sources) {
             int bmRequestType = 33;
             int bRequest = 1;
             int wValue = 256;
-            int entityId = source.Ϳ;
-            int interfaceNumber = source.Ԩ;
+            int entityId = source.id;
+            int interfaceNumber = source.interfaceNumber;
             int wIndex = (entityId << 8) | interfaceNumber;
             int length = 4;
             int timeout = 1000;
@@ -1419,7 +1424,7 @@ public final class UsbAudioOutput {
 
             if (bytesSent >= 0) {
                 Integer readBack = readClockValue(usbDeviceConnection, source);
-                candidates.add(new aq4(entityId, interfaceNumber, bytesSent, readBack));
+                candidates.add(new SetCurAttempt(entityId, interfaceNumber, bytesSent, readBack));
 
                 if (bytesSent == 4) {
                     // A standard rate other than the target means this source did not take it; try the next one
@@ -1430,23 +1435,23 @@ public final class UsbAudioOutput {
                             continue;
                         }
                     }
-                    return new bq4(describeSetCurAttempts(candidates), true, readBack != null && readBack.intValue() == targetRate);
+                    return new ClockSetupResult(describeSetCurAttempts(candidates), true, readBack != null && readBack.intValue() == targetRate);
                 }
                 continue;
             }
 
             // Transfer failed
             Integer readBack = readClockValue(usbDeviceConnection, source);
-            candidates.add(new aq4(entityId, interfaceNumber, bytesSent, readBack));
+            candidates.add(new SetCurAttempt(entityId, interfaceNumber, bytesSent, readBack));
 
             if (readBack == null || readBack.intValue() != targetRate) {
                 (readBack == null ? "unknown" : readBack).toString();
                 continue;
             }
-            return new bq4(describeSetCurAttempts(candidates), true, true);
+            return new ClockSetupResult(describeSetCurAttempts(candidates), true, true);
         }
 
-        return new bq4(describeSetCurAttempts(candidates), false, false);
+        return new ClockSetupResult(describeSetCurAttempts(candidates), false, false);
     }
 
     public static String describeSetCurAttempts(ArrayList candidates) {
@@ -1483,9 +1488,9 @@ public final class UsbAudioOutput {
         ArrayList<UsbInterface> claimed = claimedInterfaces;
         claimed.clear();
 
-        boolean quirkActive = wt4.Ϳ(usbDevice).Ԩ.Ϳ;
+        boolean quirkActive = UsbAudioQuirks.findQuirks(usbDevice).claimStreamingInterfaceOnly.enabled;
         if (quirkActive) {
-            String quirkReason = wt4.Ϳ(usbDevice).Ԩ.Ԩ;
+            String quirkReason = UsbAudioQuirks.findQuirks(usbDevice).claimStreamingInterfaceOnly.reason;
         }
         h61 toClaim = l.ދ();
         Set<Integer> claimedIds = new LinkedHashSet<>();
@@ -1520,7 +1525,7 @@ public final class UsbAudioOutput {
             ListIterator search = claimList.listIterator(0);
             do {
                 if (!search.hasNext()) {
-                    lastError = g45.ޟ;
+                    lastError = UsbExclusiveFailure.AudioInterfaceClaimFailed;
                     return false;
                 }
             } while (((UsbInterface) search.next()).getId() != interfaceId);
@@ -1549,7 +1554,7 @@ public final class UsbAudioOutput {
                 usbInterface.getInterfaceSubclass();
             }
         }
-        lastError = g45.ޟ;
+        lastError = UsbExclusiveFailure.AudioInterfaceClaimFailed;
         return false;
     }
 

@@ -123,9 +123,10 @@ fun Ԩ(
 
 /**
  * Decides whether to show the USB-exclusive chip and what it says. It is shown only when a song is
- * loaded, the flag from ax4.ޖ is true, MusicController.outputMode is USB_EXCLUSIVE and the view
- * model is not in immersion mode. Bit 4 of defaults means the caller passed no view model: one is
- * then read from composer.ՠ(is2.Ϳ) and its dirty bits (0x380) are cleared.
+ * loaded, UsbExclusiveOutput.exclusiveEnabledFlow is true, MusicController.outputMode is
+ * USB_EXCLUSIVE and the view model is not in immersion mode. Bit 4 of defaults means the caller
+ * passed no view model: one is then read from composer.ՠ(is2.Ϳ) and its dirty bits (0x380) are
+ * cleared.
  */
 fun ԩ(
     modifier: ar1?,
@@ -175,9 +176,9 @@ fun ԩ(
         val coroutineScope = rememberedScope as ub9c
         val currentSong = t32.ԯ(MusicController.currentSong, composer)
         val outputMode = t32.ԯ(MusicController.outputMode, composer)
-        val exclusiveEnabled = t32.ԯ(ax4.ޖ, composer)
-        val status = t32.ԯ(ax4.ޔ, composer)
-        val volume = t32.ԯ(ax4.ޘ, composer)
+        val exclusiveEnabled = t32.ԯ(UsbExclusiveOutput.exclusiveEnabledFlow, composer)
+        val status = t32.ԯ(UsbExclusiveOutput.optionsFlow, composer)
+        val volume = t32.ԯ(UsbExclusiveOutput.volumeFlow, composer)
         val hasSong = (currentSong.value as Song?) != null
         val exclusive = exclusiveEnabled.value as Boolean
         val usbExclusive = outputMode.value == u755.USB_EXCLUSIVE
@@ -187,14 +188,14 @@ fun ԩ(
         val active = hasSong && exclusive && usbExclusive && !immersionMode
 
         // Device name, shortened to 16 characters, falling back to a generic label
-        val deviceChanged = composer.Ԭ((status.value as ow4).ԩ)
+        val deviceChanged = composer.Ԭ((status.value as UsbStatus).device)
         // The name is recomputed only when the device object in status changes or the slot holds
         // the u50b.Ϳ marker. A name longer than 16 characters becomes o84.ࡻ(15, name) plus one
         // ellipsis character, a name of exactly 16 is kept, and a null device, a null name or one
         // for which o84.߿ returns true gives "USB DAC".
         var rememberedName = composer.ޖ()
         if (deviceChanged || rememberedName === empty) {
-            val device: UsbDevice? = (status.value as ow4).ԩ
+            val device: UsbDevice? = (status.value as UsbStatus).device
             var displayName = "USB DAC"
             if (device != null) {
                 val productName = device.productName
@@ -211,7 +212,7 @@ fun ԩ(
         }
         val displayName = rememberedName as String
 
-        val volumeMode = volume.value as vw4
+        val volumeMode = volume.value as VolumeState
         val nameChanged = composer.Ԭ(displayName)
         val labelChanged = composer.Ԭ(volumeMode) or nameChanged
         var rememberedLabel = composer.ޖ()
@@ -222,22 +223,21 @@ fun ԩ(
         // gets the same fixed non-numeric text.
         if (labelChanged || rememberedLabel === empty) {
             val builder = ol1.ވ(displayName, "    ")
-            val currentVolume = volume.value as vw4
-            val mode = currentVolume.ԫ
-            var gainDb = currentVolume.Ԩ
+            val currentVolume = volume.value as VolumeState
+            val mode = currentVolume.effectiveMode
+            var gainDb = currentVolume.db
             val volumeLabel: String
-            if (mode == zz4.Fixed0Db) {
+            if (mode == VolumeMode.Fixed0Db) {
                 volumeLabel = "GAIN 1:1"
             } else {
-                val modeMapping = kx4.`$SwitchMap$androidx$media3$hx4`
-                val kind = when (modeMapping[mode.ordinal]) {
-                    1 -> "HW VOL"
+                val kind = when (mode) {
+                    VolumeMode.Hardware -> "HW VOL"
                     else -> "DIG VOL"
                 }
                 // Only in the case that maps to 1, the HW VOL case, does a non-null hardware value
                 // Ԯ replace the gain Ԩ; digital volume always shows Ԩ.
-                if (modeMapping[currentVolume.ԫ.ordinal] == 1) {
-                    val hardwareDb = currentVolume.Ԯ
+                if (currentVolume.effectiveMode == VolumeMode.Hardware) {
+                    val hardwareDb = currentVolume.hardwareDb
                     if (hardwareDb != null) {
                         gainDb = hardwareDb
                     }
@@ -262,8 +262,8 @@ fun ԩ(
             composer.`ࡣ`(rememberedSession)
         }
         val sessionLabel = rememberedSession as s02<*>
-        val playing = (status.value as ow4).Ϳ
-        val paused = (status.value as ow4).Ԩ
+        val playing = (status.value as UsbStatus).active
+        val paused = (status.value as UsbStatus).paused
         // The effect object is rebuilt when status or the label changes, and udab.ؠ receives it
         // together with playing, paused and the label.
         val effectChanged = composer.Ԭ(status) or composer.Ԭ(statusText)
@@ -277,19 +277,19 @@ fun ԩ(
         // session text, by that text; with a device only, by the display name plus a fixed suffix;
         // with no device, by a fixed waiting text. This happens after the effect was set up, so
         // the effect always receives the volume label.
-        if (!(status.value as ow4).Ϳ && !(status.value as ow4).Ԩ) {
-            if ((status.value as ow4).ԩ != null && (sessionLabel.value as String?) != null) {
+        if (!(status.value as UsbStatus).active && !(status.value as UsbStatus).paused) {
+            if ((status.value as UsbStatus).device != null && (sessionLabel.value as String?) != null) {
                 statusText = sessionLabel.value as String
-            } else if ((status.value as ow4).ԩ != null) {
+            } else if ((status.value as UsbStatus).device != null) {
                 statusText = ol1.ށ(displayName, " \u4f1a\u8bdd\u51c6\u5907\u4e2d")
             } else {
                 statusText = "USB \u72ec\u5360 \u7b49\u5f85\u8bbe\u5907"
             }
         }
         // Playing takes precedence over Paused, and every other status is Waiting.
-        val badgeState = if ((status.value as ow4).Ϳ) {
+        val badgeState = if ((status.value as UsbStatus).active) {
             hx4.Playing
-        } else if ((status.value as ow4).Ԩ) {
+        } else if ((status.value as UsbStatus).paused) {
             hx4.Paused
         } else {
             hx4.Waiting

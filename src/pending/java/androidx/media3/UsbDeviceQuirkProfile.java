@@ -11,58 +11,58 @@ import java.util.Objects;
  */
 public final class UsbDeviceQuirkProfile {
 
-    public final QuirkNote sessionScopedInterfaceClaim;
-    public final QuirkNote claimStreamingInterfaceOnly;
-    public final QuirkNote configureUac2ClockBeforeStreamingClaim;
-    public final QuirkNote temporaryAudioControlClaimForClockSetup;
-    public final QuirkNote
+    public final UsbDeviceQuirkFlag sessionScopedInterfaceClaim;
+    public final UsbDeviceQuirkFlag claimStreamingInterfaceOnly;
+    public final UsbDeviceQuirkFlag configureUac2ClockBeforeStreamingClaim;
+    public final UsbDeviceQuirkFlag temporaryAudioControlClaimForClockSetup;
+    public final UsbDeviceQuirkFlag
             forceTemporaryAudioControlClaimForClockSetup;
     public final long temporaryAudioControlClaimReleaseSettleMs;
     public final long nativeTransportCloseSettleMs;
-    public final QuirkNote
+    public final UsbDeviceQuirkFlag
             holdTemporaryAudioControlClaimUntilStreamingOpen;
-    public final QuirkNote tryUac2EndpointSampleRateFallback;
-    public final QuirkNote
+    public final UsbDeviceQuirkFlag tryUac2EndpointSampleRateFallback;
+    public final UsbDeviceQuirkFlag
             tryUac2EndpointSampleRateFallbackAfterUnverifiedClock;
     public final int isoUrbTargetDurationUs;
     public final String isoUrbTargetDurationReason;
-    public final QuirkNote assumeHighSpeedWhenSpeedUnknown;
-    public final QuirkNote recreateNativeTransportBeforeStart;
-    public final QuirkNote resetDeviceAfterStreamClose;
-    public final QuirkNote blockUac1Playback;
-    public final QuirkNote skipIsoEndpointClearHalt;
-    public final QuirkNote skipFeatureUnitControls;
-    public final QuirkNote disableHardwareVolume;
-    public final QuirkNote resetHardwareVolumeToUnity;
+    public final UsbDeviceQuirkFlag assumeHighSpeedWhenSpeedUnknown;
+    public final UsbDeviceQuirkFlag recreateNativeTransportBeforeStart;
+    public final UsbDeviceQuirkFlag resetDeviceAfterStreamClose;
+    public final UsbDeviceQuirkFlag blockUac1Playback;
+    public final UsbDeviceQuirkFlag skipIsoEndpointClearHalt;
+    public final UsbDeviceQuirkFlag skipFeatureUnitControls;
+    public final UsbDeviceQuirkFlag disableHardwareVolume;
+    public final UsbDeviceQuirkFlag resetHardwareVolumeToUnity;
     public final long featureUnitVolumeSettleMs;
     public final String featureUnitVolumeSettleReason;
     public final List matchedRuleIds;
 
     public UsbDeviceQuirkProfile(
-            QuirkNote sessionScopedInterfaceClaim,
-            QuirkNote claimStreamingInterfaceOnly,
-            QuirkNote configureUac2ClockBeforeStreamingClaim,
-            QuirkNote temporaryAudioControlClaimForClockSetup,
-            QuirkNote forceTemporaryAudioControlClaimForClockSetup,
+            UsbDeviceQuirkFlag sessionScopedInterfaceClaim,
+            UsbDeviceQuirkFlag claimStreamingInterfaceOnly,
+            UsbDeviceQuirkFlag configureUac2ClockBeforeStreamingClaim,
+            UsbDeviceQuirkFlag temporaryAudioControlClaimForClockSetup,
+            UsbDeviceQuirkFlag forceTemporaryAudioControlClaimForClockSetup,
             long temporaryAudioControlClaimReleaseSettleMs,
             long nativeTransportCloseSettleMs,
-            QuirkNote holdTemporaryAudioControlClaimUntilStreamingOpen,
-            QuirkNote tryUac2EndpointSampleRateFallback,
-            QuirkNote tryUac2EndpointSampleRateFallbackAfterUnverifiedClock,
+            UsbDeviceQuirkFlag holdTemporaryAudioControlClaimUntilStreamingOpen,
+            UsbDeviceQuirkFlag tryUac2EndpointSampleRateFallback,
+            UsbDeviceQuirkFlag tryUac2EndpointSampleRateFallbackAfterUnverifiedClock,
             int isoUrbTargetDurationUs,
             String isoUrbTargetDurationReason,
-            QuirkNote assumeHighSpeedWhenSpeedUnknown,
-            QuirkNote recreateNativeTransportBeforeStart,
-            QuirkNote resetDeviceAfterStreamClose,
-            QuirkNote blockUac1Playback,
-            QuirkNote skipIsoEndpointClearHalt,
-            QuirkNote skipFeatureUnitControls,
-            QuirkNote disableHardwareVolume,
-            QuirkNote resetHardwareVolumeToUnity,
+            UsbDeviceQuirkFlag assumeHighSpeedWhenSpeedUnknown,
+            UsbDeviceQuirkFlag recreateNativeTransportBeforeStart,
+            UsbDeviceQuirkFlag resetDeviceAfterStreamClose,
+            UsbDeviceQuirkFlag blockUac1Playback,
+            UsbDeviceQuirkFlag skipIsoEndpointClearHalt,
+            UsbDeviceQuirkFlag skipFeatureUnitControls,
+            UsbDeviceQuirkFlag disableHardwareVolume,
+            UsbDeviceQuirkFlag resetHardwareVolumeToUnity,
             long featureUnitVolumeSettleMs,
             String featureUnitVolumeSettleReason,
             List matchedRuleIds) {
-        // Only the QuirkNote arguments are null-checked, and both reason strings may be null.
+        // Only the UsbDeviceQuirkFlag arguments are null-checked, and both reason strings may be null.
         // matchedRuleIds is not checked here but must be non-null, because hashCode calls its
         // hashCode directly.
         Objects.requireNonNull(sessionScopedInterfaceClaim);
@@ -114,22 +114,22 @@ public final class UsbDeviceQuirkProfile {
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
     public UsbDeviceQuirkProfile(
-            QuirkNote sessionScopedInterfaceClaim,
-            QuirkNote claimStreamingInterfaceOnly,
-            QuirkNote configureUac2ClockBeforeStreamingClaim,
-            QuirkNote temporaryAudioControlClaimForClockSetup,
-            QuirkNote forceTemporaryAudioControlClaimForClockSetup,
-            QuirkNote holdTemporaryAudioControlClaimUntilStreamingOpen,
-            QuirkNote tryUac2EndpointSampleRateFallback,
-            QuirkNote tryUac2EndpointSampleRateFallbackAfterUnverifiedClock,
-            QuirkNote assumeHighSpeedWhenSpeedUnknown,
-            QuirkNote recreateNativeTransportBeforeStart,
-            QuirkNote resetDeviceAfterStreamClose,
-            QuirkNote blockUac1Playback,
-            QuirkNote skipIsoEndpointClearHalt,
-            QuirkNote skipFeatureUnitControls,
-            QuirkNote disableHardwareVolume,
-            QuirkNote resetHardwareVolumeToUnity,
+            UsbDeviceQuirkFlag sessionScopedInterfaceClaim,
+            UsbDeviceQuirkFlag claimStreamingInterfaceOnly,
+            UsbDeviceQuirkFlag configureUac2ClockBeforeStreamingClaim,
+            UsbDeviceQuirkFlag temporaryAudioControlClaimForClockSetup,
+            UsbDeviceQuirkFlag forceTemporaryAudioControlClaimForClockSetup,
+            UsbDeviceQuirkFlag holdTemporaryAudioControlClaimUntilStreamingOpen,
+            UsbDeviceQuirkFlag tryUac2EndpointSampleRateFallback,
+            UsbDeviceQuirkFlag tryUac2EndpointSampleRateFallbackAfterUnverifiedClock,
+            UsbDeviceQuirkFlag assumeHighSpeedWhenSpeedUnknown,
+            UsbDeviceQuirkFlag recreateNativeTransportBeforeStart,
+            UsbDeviceQuirkFlag resetDeviceAfterStreamClose,
+            UsbDeviceQuirkFlag blockUac1Playback,
+            UsbDeviceQuirkFlag skipIsoEndpointClearHalt,
+            UsbDeviceQuirkFlag skipFeatureUnitControls,
+            UsbDeviceQuirkFlag disableHardwareVolume,
+            UsbDeviceQuirkFlag resetHardwareVolumeToUnity,
             int defaultsMask) {
         // Bit n of defaultsMask stands for argument n of the full constructor, so bit 1 is
         // sessionScopedInterfaceClaim and bit 2097152 is featureUnitVolumeSettleReason. A mask of
@@ -141,58 +141,58 @@ public final class UsbDeviceQuirkProfile {
         // leaves it null. A clear note bit with a null note argument throws in the full
         // constructor.
         this(
-                (defaultsMask & 1) != 0 ? QuirkNote.defaultNote : sessionScopedInterfaceClaim,
-                (defaultsMask & 2) != 0 ? QuirkNote.defaultNote : claimStreamingInterfaceOnly,
-                (defaultsMask & 4) != 0 ? QuirkNote.defaultNote : configureUac2ClockBeforeStreamingClaim,
-                (defaultsMask & 8) != 0 ? QuirkNote.defaultNote : temporaryAudioControlClaimForClockSetup,
-                (defaultsMask & 16) != 0 ? QuirkNote.defaultNote : forceTemporaryAudioControlClaimForClockSetup,
+                (defaultsMask & 1) != 0 ? UsbDeviceQuirkFlag.NONE : sessionScopedInterfaceClaim,
+                (defaultsMask & 2) != 0 ? UsbDeviceQuirkFlag.NONE : claimStreamingInterfaceOnly,
+                (defaultsMask & 4) != 0 ? UsbDeviceQuirkFlag.NONE : configureUac2ClockBeforeStreamingClaim,
+                (defaultsMask & 8) != 0 ? UsbDeviceQuirkFlag.NONE : temporaryAudioControlClaimForClockSetup,
+                (defaultsMask & 16) != 0 ? UsbDeviceQuirkFlag.NONE : forceTemporaryAudioControlClaimForClockSetup,
                 (defaultsMask & 32) != 0 ? 0L : 20L,
                 (defaultsMask & 64) != 0 ? 0L : 120L,
-                (defaultsMask & 128) != 0 ? QuirkNote.defaultNote : holdTemporaryAudioControlClaimUntilStreamingOpen,
-                (defaultsMask & 256) != 0 ? QuirkNote.defaultNote : tryUac2EndpointSampleRateFallback,
-                (defaultsMask & 512) != 0 ? QuirkNote.defaultNote : tryUac2EndpointSampleRateFallbackAfterUnverifiedClock,
+                (defaultsMask & 128) != 0 ? UsbDeviceQuirkFlag.NONE : holdTemporaryAudioControlClaimUntilStreamingOpen,
+                (defaultsMask & 256) != 0 ? UsbDeviceQuirkFlag.NONE : tryUac2EndpointSampleRateFallback,
+                (defaultsMask & 512) != 0 ? UsbDeviceQuirkFlag.NONE : tryUac2EndpointSampleRateFallbackAfterUnverifiedClock,
                 0,
                 null,
-                (defaultsMask & 4096) != 0 ? QuirkNote.defaultNote : assumeHighSpeedWhenSpeedUnknown,
-                (defaultsMask & 8192) != 0 ? QuirkNote.defaultNote : recreateNativeTransportBeforeStart,
-                (defaultsMask & 16384) != 0 ? QuirkNote.defaultNote : resetDeviceAfterStreamClose,
-                (defaultsMask & 32768) != 0 ? QuirkNote.defaultNote : blockUac1Playback,
-                (defaultsMask & 65536) != 0 ? QuirkNote.defaultNote : skipIsoEndpointClearHalt,
-                (defaultsMask & 131072) != 0 ? QuirkNote.defaultNote : skipFeatureUnitControls,
-                (defaultsMask & 262144) != 0 ? QuirkNote.defaultNote : disableHardwareVolume,
-                (defaultsMask & 524288) != 0 ? QuirkNote.defaultNote : resetHardwareVolumeToUnity,
+                (defaultsMask & 4096) != 0 ? UsbDeviceQuirkFlag.NONE : assumeHighSpeedWhenSpeedUnknown,
+                (defaultsMask & 8192) != 0 ? UsbDeviceQuirkFlag.NONE : recreateNativeTransportBeforeStart,
+                (defaultsMask & 16384) != 0 ? UsbDeviceQuirkFlag.NONE : resetDeviceAfterStreamClose,
+                (defaultsMask & 32768) != 0 ? UsbDeviceQuirkFlag.NONE : blockUac1Playback,
+                (defaultsMask & 65536) != 0 ? UsbDeviceQuirkFlag.NONE : skipIsoEndpointClearHalt,
+                (defaultsMask & 131072) != 0 ? UsbDeviceQuirkFlag.NONE : skipFeatureUnitControls,
+                (defaultsMask & 262144) != 0 ? UsbDeviceQuirkFlag.NONE : disableHardwareVolume,
+                (defaultsMask & 524288) != 0 ? UsbDeviceQuirkFlag.NONE : resetHardwareVolumeToUnity,
                 (1048576 & defaultsMask) != 0 ? 0L : 20L,
                 (2097152 & defaultsMask) != 0 ? null : "FreeDSP Mini needs time to commit each per-channel Feature Unit volume update",
                 EmptyList.defaultList);
     }
 
     // Each set bit in defaultsMask keeps the matching value of the given profile.
-    public static UsbDeviceQuirkProfile copy$default(UsbDeviceQuirkProfile usbDeviceQuirkProfile, QuirkNote sessionScopedInterfaceClaim, QuirkNote claimStreamingInterfaceOnly, QuirkNote configureUac2ClockBeforeStreamingClaim, QuirkNote temporaryAudioControlClaimForClockSetup, QuirkNote forceTemporaryAudioControlClaimForClockSetup, long temporaryAudioControlClaimReleaseSettleMs, long nativeTransportCloseSettleMs, QuirkNote holdTemporaryAudioControlClaimUntilStreamingOpen, QuirkNote tryUac2EndpointSampleRateFallback, QuirkNote tryUac2EndpointSampleRateFallbackAfterUnverifiedClock, int isoUrbTargetDurationUs, String isoUrbTargetDurationReason, QuirkNote assumeHighSpeedWhenSpeedUnknown, QuirkNote recreateNativeTransportBeforeStart, QuirkNote resetDeviceAfterStreamClose, QuirkNote blockUac1Playback, QuirkNote skipIsoEndpointClearHalt, QuirkNote skipFeatureUnitControls, QuirkNote disableHardwareVolume, QuirkNote resetHardwareVolumeToUnity, long featureUnitVolumeSettleMs, String featureUnitVolumeSettleReason, ArrayList matchedRuleIds, int defaultsMask) {
+    public static UsbDeviceQuirkProfile copy$default(UsbDeviceQuirkProfile usbDeviceQuirkProfile, UsbDeviceQuirkFlag sessionScopedInterfaceClaim, UsbDeviceQuirkFlag claimStreamingInterfaceOnly, UsbDeviceQuirkFlag configureUac2ClockBeforeStreamingClaim, UsbDeviceQuirkFlag temporaryAudioControlClaimForClockSetup, UsbDeviceQuirkFlag forceTemporaryAudioControlClaimForClockSetup, long temporaryAudioControlClaimReleaseSettleMs, long nativeTransportCloseSettleMs, UsbDeviceQuirkFlag holdTemporaryAudioControlClaimUntilStreamingOpen, UsbDeviceQuirkFlag tryUac2EndpointSampleRateFallback, UsbDeviceQuirkFlag tryUac2EndpointSampleRateFallbackAfterUnverifiedClock, int isoUrbTargetDurationUs, String isoUrbTargetDurationReason, UsbDeviceQuirkFlag assumeHighSpeedWhenSpeedUnknown, UsbDeviceQuirkFlag recreateNativeTransportBeforeStart, UsbDeviceQuirkFlag resetDeviceAfterStreamClose, UsbDeviceQuirkFlag blockUac1Playback, UsbDeviceQuirkFlag skipIsoEndpointClearHalt, UsbDeviceQuirkFlag skipFeatureUnitControls, UsbDeviceQuirkFlag disableHardwareVolume, UsbDeviceQuirkFlag resetHardwareVolumeToUnity, long featureUnitVolumeSettleMs, String featureUnitVolumeSettleReason, ArrayList matchedRuleIds, int defaultsMask) {
         // Bits sit at the same positions as in the mask constructor, but the sense is reversed: a
         // set bit keeps this profile's value and a clear bit takes the argument. Unlike the mask
         // constructor, bits 1024, 2048 and 4194304 count here. For example, a mask of 8388606
         // (every bit from 1 to 4194304 except 1) copies everything except
         // sessionScopedInterfaceClaim.
-        QuirkNote newSessionScopedInterfaceClaim = (defaultsMask & 1) != 0 ? usbDeviceQuirkProfile.sessionScopedInterfaceClaim : sessionScopedInterfaceClaim;
-        QuirkNote newClaimStreamingInterfaceOnly = (defaultsMask & 2) != 0 ? usbDeviceQuirkProfile.claimStreamingInterfaceOnly : claimStreamingInterfaceOnly;
-        QuirkNote newConfigureUac2ClockBeforeStreamingClaim = (defaultsMask & 4) != 0 ? usbDeviceQuirkProfile.configureUac2ClockBeforeStreamingClaim : configureUac2ClockBeforeStreamingClaim;
-        QuirkNote newTemporaryAudioControlClaimForClockSetup = (defaultsMask & 8) != 0 ? usbDeviceQuirkProfile.temporaryAudioControlClaimForClockSetup : temporaryAudioControlClaimForClockSetup;
-        QuirkNote newForceTemporaryAudioControlClaimForClockSetup = (defaultsMask & 16) != 0 ? usbDeviceQuirkProfile.forceTemporaryAudioControlClaimForClockSetup : forceTemporaryAudioControlClaimForClockSetup;
+        UsbDeviceQuirkFlag newSessionScopedInterfaceClaim = (defaultsMask & 1) != 0 ? usbDeviceQuirkProfile.sessionScopedInterfaceClaim : sessionScopedInterfaceClaim;
+        UsbDeviceQuirkFlag newClaimStreamingInterfaceOnly = (defaultsMask & 2) != 0 ? usbDeviceQuirkProfile.claimStreamingInterfaceOnly : claimStreamingInterfaceOnly;
+        UsbDeviceQuirkFlag newConfigureUac2ClockBeforeStreamingClaim = (defaultsMask & 4) != 0 ? usbDeviceQuirkProfile.configureUac2ClockBeforeStreamingClaim : configureUac2ClockBeforeStreamingClaim;
+        UsbDeviceQuirkFlag newTemporaryAudioControlClaimForClockSetup = (defaultsMask & 8) != 0 ? usbDeviceQuirkProfile.temporaryAudioControlClaimForClockSetup : temporaryAudioControlClaimForClockSetup;
+        UsbDeviceQuirkFlag newForceTemporaryAudioControlClaimForClockSetup = (defaultsMask & 16) != 0 ? usbDeviceQuirkProfile.forceTemporaryAudioControlClaimForClockSetup : forceTemporaryAudioControlClaimForClockSetup;
         long newTemporaryAudioControlClaimReleaseSettleMs = (defaultsMask & 32) != 0 ? usbDeviceQuirkProfile.temporaryAudioControlClaimReleaseSettleMs : temporaryAudioControlClaimReleaseSettleMs;
         long newNativeTransportCloseSettleMs = (defaultsMask & 64) != 0 ? usbDeviceQuirkProfile.nativeTransportCloseSettleMs : nativeTransportCloseSettleMs;
-        QuirkNote newHoldTemporaryAudioControlClaimUntilStreamingOpen = (defaultsMask & 128) != 0 ? usbDeviceQuirkProfile.holdTemporaryAudioControlClaimUntilStreamingOpen : holdTemporaryAudioControlClaimUntilStreamingOpen;
-        QuirkNote newTryUac2EndpointSampleRateFallback = (defaultsMask & 256) != 0 ? usbDeviceQuirkProfile.tryUac2EndpointSampleRateFallback : tryUac2EndpointSampleRateFallback;
-        QuirkNote newTryUac2EndpointSampleRateFallbackAfterUnverifiedClock = (defaultsMask & 512) != 0 ? usbDeviceQuirkProfile.tryUac2EndpointSampleRateFallbackAfterUnverifiedClock : tryUac2EndpointSampleRateFallbackAfterUnverifiedClock;
+        UsbDeviceQuirkFlag newHoldTemporaryAudioControlClaimUntilStreamingOpen = (defaultsMask & 128) != 0 ? usbDeviceQuirkProfile.holdTemporaryAudioControlClaimUntilStreamingOpen : holdTemporaryAudioControlClaimUntilStreamingOpen;
+        UsbDeviceQuirkFlag newTryUac2EndpointSampleRateFallback = (defaultsMask & 256) != 0 ? usbDeviceQuirkProfile.tryUac2EndpointSampleRateFallback : tryUac2EndpointSampleRateFallback;
+        UsbDeviceQuirkFlag newTryUac2EndpointSampleRateFallbackAfterUnverifiedClock = (defaultsMask & 512) != 0 ? usbDeviceQuirkProfile.tryUac2EndpointSampleRateFallbackAfterUnverifiedClock : tryUac2EndpointSampleRateFallbackAfterUnverifiedClock;
         int newIsoUrbTargetDurationUs = (defaultsMask & 1024) != 0 ? usbDeviceQuirkProfile.isoUrbTargetDurationUs : isoUrbTargetDurationUs;
         String newIsoUrbTargetDurationReason = (defaultsMask & 2048) != 0 ? usbDeviceQuirkProfile.isoUrbTargetDurationReason : isoUrbTargetDurationReason;
-        QuirkNote newAssumeHighSpeedWhenSpeedUnknown = (defaultsMask & 4096) != 0 ? usbDeviceQuirkProfile.assumeHighSpeedWhenSpeedUnknown : assumeHighSpeedWhenSpeedUnknown;
-        QuirkNote newRecreateNativeTransportBeforeStart = (defaultsMask & 8192) != 0 ? usbDeviceQuirkProfile.recreateNativeTransportBeforeStart : recreateNativeTransportBeforeStart;
-        QuirkNote newResetDeviceAfterStreamClose = (defaultsMask & 16384) != 0 ? usbDeviceQuirkProfile.resetDeviceAfterStreamClose : resetDeviceAfterStreamClose;
-        QuirkNote newBlockUac1Playback = (defaultsMask & 32768) != 0 ? usbDeviceQuirkProfile.blockUac1Playback : blockUac1Playback;
-        QuirkNote newSkipIsoEndpointClearHalt = (defaultsMask & 65536) != 0 ? usbDeviceQuirkProfile.skipIsoEndpointClearHalt : skipIsoEndpointClearHalt;
-        QuirkNote newSkipFeatureUnitControls = (defaultsMask & 131072) != 0 ? usbDeviceQuirkProfile.skipFeatureUnitControls : skipFeatureUnitControls;
-        QuirkNote newDisableHardwareVolume = (defaultsMask & 262144) != 0 ? usbDeviceQuirkProfile.disableHardwareVolume : disableHardwareVolume;
-        QuirkNote newResetHardwareVolumeToUnity = (defaultsMask & 524288) != 0 ? usbDeviceQuirkProfile.resetHardwareVolumeToUnity : resetHardwareVolumeToUnity;
+        UsbDeviceQuirkFlag newAssumeHighSpeedWhenSpeedUnknown = (defaultsMask & 4096) != 0 ? usbDeviceQuirkProfile.assumeHighSpeedWhenSpeedUnknown : assumeHighSpeedWhenSpeedUnknown;
+        UsbDeviceQuirkFlag newRecreateNativeTransportBeforeStart = (defaultsMask & 8192) != 0 ? usbDeviceQuirkProfile.recreateNativeTransportBeforeStart : recreateNativeTransportBeforeStart;
+        UsbDeviceQuirkFlag newResetDeviceAfterStreamClose = (defaultsMask & 16384) != 0 ? usbDeviceQuirkProfile.resetDeviceAfterStreamClose : resetDeviceAfterStreamClose;
+        UsbDeviceQuirkFlag newBlockUac1Playback = (defaultsMask & 32768) != 0 ? usbDeviceQuirkProfile.blockUac1Playback : blockUac1Playback;
+        UsbDeviceQuirkFlag newSkipIsoEndpointClearHalt = (defaultsMask & 65536) != 0 ? usbDeviceQuirkProfile.skipIsoEndpointClearHalt : skipIsoEndpointClearHalt;
+        UsbDeviceQuirkFlag newSkipFeatureUnitControls = (defaultsMask & 131072) != 0 ? usbDeviceQuirkProfile.skipFeatureUnitControls : skipFeatureUnitControls;
+        UsbDeviceQuirkFlag newDisableHardwareVolume = (defaultsMask & 262144) != 0 ? usbDeviceQuirkProfile.disableHardwareVolume : disableHardwareVolume;
+        UsbDeviceQuirkFlag newResetHardwareVolumeToUnity = (defaultsMask & 524288) != 0 ? usbDeviceQuirkProfile.resetHardwareVolumeToUnity : resetHardwareVolumeToUnity;
         long newFeatureUnitVolumeSettleMs = (defaultsMask & 1048576) != 0 ? usbDeviceQuirkProfile.featureUnitVolumeSettleMs : featureUnitVolumeSettleMs;
         String newFeatureUnitVolumeSettleReason = (defaultsMask & 2097152) != 0 ? usbDeviceQuirkProfile.featureUnitVolumeSettleReason : featureUnitVolumeSettleReason;
         List newMatchedRuleIds = (defaultsMask & 4194304) != 0 ? usbDeviceQuirkProfile.matchedRuleIds : matchedRuleIds;

@@ -20,7 +20,7 @@ public final class UsbExclusiveBackgroundCheck implements ComposableFunction2 {
    }
 
    @Override
-   public final Object invoke3(Object composerObject, Object changedObject) {
+   public final Object invoke(Object composerObject, Object changedObject) {
       UiComposer composer = (UiComposer)composerObject;
       int changed = (Integer)changedObject;
       // When the low two bits of changed equal 2, the body may be skipped. skipToGroupEnd keeps

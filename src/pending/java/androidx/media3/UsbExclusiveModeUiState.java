@@ -21,7 +21,7 @@ public final class UsbExclusiveModeUiState {
      * hashCode without a null guard.
      */
     public final UsbStatus status;
-    public final UsbDeviceMode volumeState;
+    public final VolumeState volumeState;
     /**
      * May be null: equals compares it with EqualizerComposables2.objectEquals, and hashCode counts
      * null as 0.
@@ -78,7 +78,7 @@ public final class UsbExclusiveModeUiState {
         return true;
     }
 
-    public UsbExclusiveModeUiState(boolean audiophilePack, boolean enabled, UsbStatus status, UsbDeviceMode volumeState, Song currentSong, AudioBackend audioOutputMode, UsbDevice connectedDevice, boolean hasPermission, boolean isPrepared, VolumeMode volumeMode, boolean hardwareVolumeSmoothHandoff, boolean tpdfDitherEnabled, int headroomDb, int foregroundBufferMs, int backgroundBufferMs, boolean channelCompatibility, OutputFormat2 sampleRatePolicy, BaseModel bitDepthPolicy, boolean bitDepthCompatibility, boolean sessionScopedInterfaceClaim, boolean sessionScopedInterfaceClaimForced, boolean sessionScopedInterfaceClaimEffective, boolean systemUsbAttachPromptEnabled) {
+    public UsbExclusiveModeUiState(boolean audiophilePack, boolean enabled, UsbStatus status, VolumeState volumeState, Song currentSong, AudioBackend audioOutputMode, UsbDevice connectedDevice, boolean hasPermission, boolean isPrepared, VolumeMode volumeMode, boolean hardwareVolumeSmoothHandoff, boolean tpdfDitherEnabled, int headroomDb, int foregroundBufferMs, int backgroundBufferMs, boolean channelCompatibility, OutputFormat2 sampleRatePolicy, BaseModel bitDepthPolicy, boolean bitDepthCompatibility, boolean sessionScopedInterfaceClaim, boolean sessionScopedInterfaceClaimForced, boolean sessionScopedInterfaceClaimEffective, boolean systemUsbAttachPromptEnabled) {
         // getClass on a null argument throws NullPointerException, so these five fields are never
         // null once an instance exists.
         status.getClass();

@@ -52,7 +52,7 @@ public final class UsbExclusiveOutput {
      * The endpoint format of the running session. framesToMs uses it for byte-to-millisecond
      * conversion, and the next open compares against it to decide on a swap delay.
      */
-    public static EndpointConfig activeFormat;
+    public static UsbAudioTargetFormat activeFormat;
     /**
      * Computed on a successful open as the larger of a 120 ms format-swap delay and 300 ms for
      * sync type 2 endpoints. Reset to 0 on close.
@@ -125,10 +125,10 @@ public final class UsbExclusiveOutput {
      * lastFailure and lastFailureState are always written together by recordFailure. A successful
      * open clears only lastFailure, so the last failure state stays visible.
      */
-    public static volatile ClockResult lastFailure;
-    public static volatile ClockResult lastFailureState;
+    public static volatile MarkerInterface2 lastFailure;
+    public static volatile MarkerInterface2 lastFailureState;
     /**
-     * Set when a UsbDeviceState failure is published. While it is set, openExclusiveOutput returns
+     * Set when a DeviceNotResponding failure is published. While it is set, openExclusiveOutput returns
      * false at once. prepareDevice clears it.
      */
     public static volatile boolean exclusiveBlocked;
@@ -214,7 +214,7 @@ public final class UsbExclusiveOutput {
 
         // No session exists yet, so this resolves to Software or Fixed0Db and only sets the
         // software gain and publishes the initial volume state.
-        applyVolume((UsbDeviceMode) volumeFlow.getValue());
+        applyVolume((VolumeState) volumeFlow.getValue());
         // Flags value 2 leaves bit 1 clear, so the options are published as not active without
         // looking at a session.
         refreshOptions(2, false);
@@ -271,8 +271,8 @@ public final class UsbExclusiveOutput {
      * example, 40 with direction -1 and step 0 becomes 39, because the step is raised to 1.
      * setVolumePercent clamps the result, so 98 + 5 becomes 100.
      */
-    public static UsbDeviceMode adjustVolume(int direction, int stepPercent) {
-        int currentPercent = ((UsbDeviceMode) volumeFlow.getValue()).percent;
+    public static VolumeState adjustVolume(int direction, int stepPercent) {
+        int currentPercent = ((VolumeState) volumeFlow.getValue()).currentVolume;
         int i = stepPercent < 1 ? 1 : stepPercent;
         if (direction > 0) {
             currentPercent += i;
@@ -284,37 +284,37 @@ public final class UsbExclusiveOutput {
 
     /**
      * Resolves the stored volume mode against what the session can do, writes device or software
-     * gain, starts or cancels ramps and publishes the updated mode. The returned UsbDeviceMode is
+     * gain, starts or cancels ramps and publishes the updated mode. The returned VolumeState is
      * the same one published to volumeState. This is the single path all volume changes pass
      * through.
      */
-    public static UsbDeviceMode applyVolume(UsbDeviceMode mode) {
+    public static VolumeState applyVolume(VolumeState mode) {
         VolumeMode requestedMode = getVolumeMode();
         UsbAudioOutput session = activeSession;
         boolean hasSession = session != null;
         // The effective mode published by the previous call. Ramps and the one-time hardware
         // restore depend on whether that mode was Hardware.
-        VolumeMode previousCommitted = ((UsbDeviceMode) volumeFlow.getValue()).effectiveMode;
+        VolumeMode previousCommitted = ((VolumeState) volumeFlow.getValue()).effectiveMode;
 
         // With a session, device volume counts as available even when the session has no volume
         // control. Without a session, it depends on the flags carried by the mode and a known
         // current device.
-        boolean hardwareAvailable = hasSession || (mode.hardwareAvailable && currentDevice != null);
+        boolean hardwareAvailable = hasSession || (mode.hardwareChecked && currentDevice != null);
         boolean hardwareActive;
         if (hasSession) {
             hardwareActive = session.volumeControl != null;
         } else if (hardwareAvailable) {
-            hardwareActive = mode.hardwareActive;
+            hardwareActive = mode.hardwareSupported;
         } else {
             hardwareActive = false;
         }
-        FeatureUnitState clockState;
+        HardwareUnavailableReason clockState;
         // The error shown next to the volume comes from the session's feature-unit state. Without
         // a session it comes from the error carried by the mode, but only when a device is known.
         if (hasSession) {
             clockState = session.featureUnitState;
         } else if (hardwareAvailable && currentDevice != null) {
-            clockState = mode.hardwareError;
+            clockState = mode.hardwareUnavailableReason;
         } else {
             clockState = null;
         }
@@ -330,7 +330,7 @@ public final class UsbExclusiveOutput {
             // A handoff needs the setting on, a non-zero percent and software gain below unity. If
             // the previous mode was already Hardware, the handoff continues only while a ramp job
             // is still running, so a plain volume change in Hardware mode does not restart it.
-            if (isHardwareVolumeSmoothHandoff() && mode.percent > 0 && !(mode.gain >= 0.9999F)) {
+            if (isHardwareVolumeSmoothHandoff() && mode.currentVolume > 0 && !(mode.scale >= 0.9999F)) {
                 if (previousCommitted == VolumeMode.Hardware) {
                     JobHandle ramp = volumeRampJob;
                     shouldHandoff = ramp != null && ramp.isActive();
@@ -343,12 +343,12 @@ public final class UsbExclusiveOutput {
             // The software gain is set to the mode's gain before the device is written. The
             // handoff ramp launched below is given the same gain.
             if (shouldHandoff) {
-                setVolumeLevel(mode.gain);
+                setVolumeLevel(mode.scale);
             }
             // Percent 0 means mute. Its dB value is negative infinity, so it is never passed to
             // toRaw: muting uses the mute controls, or each range's minimum value.
             float targetDb = mode.db;
-            boolean mute = mode.percent == 0;
+            boolean mute = mode.currentVolume == 0;
 
             boolean stepApplied = false;
             // The writes happen while holding the session's monitor, and the connection is read
@@ -358,12 +358,12 @@ public final class UsbExclusiveOutput {
                 UsbDeviceConnection conn = session.connection;
                 VolumeControl volumeControl = conn != null ? session.volumeControl : null;
                 if (volumeControl != null) {
-                    FeatureUnit unit = volumeControl.unit;
+                    UsbFeatureUnit unit = volumeControl.unit;
                     boolean allMutesOk = true;
                     // Every mute control is written even after one fails. Only the combined result
                     // is kept.
-                    for (ControlEntry e : (ArrayList<ControlEntry>) volumeControl.muteControls) {
-                        if (!UsbAudioOutput.setMute(conn, e.unitId, e.channel, mute)) {
+                    for (UsbFeatureMuteTarget e : (ArrayList<UsbFeatureMuteTarget>) volumeControl.muteControls) {
+                        if (!UsbAudioOutput.setMuteState(conn, e.unit, e.channel, mute)) {
                             allMutesOk = false;
                         }
                     }
@@ -372,11 +372,11 @@ public final class UsbExclusiveOutput {
                     // kept.
                     if (mute && !volumeControl.muteControls.isEmpty()) {
                         if (allMutesOk) {
-                            if (session.featureUnitState != FeatureUnitState.NoPlaybackFeatureUnit) {
+                            if (session.featureUnitState != HardwareUnavailableReason.NoPlaybackFeatureUnit) {
                                 session.featureUnitState = null;
                             }
                         } else {
-                            session.setFeatureState(FeatureUnitState.MuteControlFailed);
+                            session.setFeatureState(HardwareUnavailableReason.MuteControlFailed);
                         }
                         stepApplied = allMutesOk;
                     } else {
@@ -387,10 +387,10 @@ public final class UsbExclusiveOutput {
                         boolean allVolumesOk = allMutesOk;
                         while (rangeIterator.hasNext()) {
                             VolumeRange range = (VolumeRange) rangeIterator.next();
-                            allVolumesOk = session.writeVolume(conn, unit, range, mute ? range.minValue : range.toRaw(targetDb)) && allVolumesOk;
+                            allVolumesOk = session.setVolumeAndVerify(conn, unit, range, mute ? range.minValue : range.toRaw(targetDb)) && allVolumesOk;
                         }
                         if (allVolumesOk) {
-                            if (session.featureUnitState != FeatureUnitState.NoPlaybackFeatureUnit) {
+                            if (session.featureUnitState != HardwareUnavailableReason.NoPlaybackFeatureUnit) {
                                 session.featureUnitState = null;
                             }
                             String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(targetDb)}, 1)).concat(" dB");
@@ -398,7 +398,7 @@ public final class UsbExclusiveOutput {
                         } else {
                             // A mute failure takes precedence over a volume failure in the error
                             // that is recorded.
-                            session.setFeatureState(!allMutesOk ? FeatureUnitState.MuteControlFailed : FeatureUnitState.VolumeControlFailed);
+                            session.setFeatureState(!allMutesOk ? HardwareUnavailableReason.MuteControlFailed : HardwareUnavailableReason.VolumeControlFailed);
                         }
                         stepApplied = allVolumesOk;
                     }
@@ -410,7 +410,7 @@ public final class UsbExclusiveOutput {
             if (stepApplied) {
                 if (shouldHandoff) {
                     // A gain of 0.9999 or more counts as unity, and no ramp is started for it.
-                    float gain = MathUtil.clampFloat(mode.gain, 0.0F, 1.0F);
+                    float gain = MathUtil.clampFloat(mode.scale, 0.0F, 1.0F);
                     if (!(gain >= 0.9999F)) {
                         JobHandle ramp = volumeRampJob;
                         if (ramp != null) {
@@ -440,11 +440,11 @@ public final class UsbExclusiveOutput {
                 // applyHardwareVolume is still called, and a missing session error defaults to
                 // VolumeControlFailed for display.
                 resetVolumeRamp(false);
-                session.applyHardwareVolume();
-                FeatureUnitState volumeError = session.featureUnitState;
-                clockState = volumeError == null ? FeatureUnitState.VolumeControlFailed : volumeError;
+                session.applyVolumeSettings();
+                HardwareUnavailableReason volumeError = session.featureUnitState;
+                clockState = volumeError == null ? HardwareUnavailableReason.VolumeControlFailed : volumeError;
                 clockState.toString();
-                setVolumeLevel(mode.gain);
+                setVolumeLevel(mode.scale);
                 resolvedMode = VolumeMode.Software;
                 hardwareActive = false;
                 rampActive = false;
@@ -464,7 +464,7 @@ public final class UsbExclusiveOutput {
                         boolean latched = hardwareMuteLatched;
                         // The latch stops applyHardwareVolume from being repeated on every later
                         // call while the mode stays away from Hardware.
-                        if (previousCommitted == VolumeMode.Hardware && !latched && session.applyHardwareVolume()) {
+                        if (previousCommitted == VolumeMode.Hardware && !latched && session.applyVolumeSettings()) {
                             hardwareMuteLatched = true;
                         }
                     }
@@ -484,13 +484,13 @@ public final class UsbExclusiveOutput {
                 // A ramp needs volume control, a known step, and either a previous Hardware mode
                 // or a running ramp. canRampHardware also rejects a non-finite target.
                 if (canRampHardware(session, previousCommitted, resolvedGain)) {
-                    rampActive = startVolumeRamp(session, mode, resolvedGain, mode.gain);
+                    rampActive = startVolumeRamp(session, mode, resolvedGain, mode.scale);
                 } else {
                     resetVolumeRamp(false);
-                    setVolumeLevel(mode.gain);
+                    setVolumeLevel(mode.scale);
                     if (session != null) {
                         boolean latched = hardwareMuteLatched;
-                        if (previousCommitted == VolumeMode.Hardware && !latched && session.applyHardwareVolume()) {
+                        if (previousCommitted == VolumeMode.Hardware && !latched && session.applyVolumeSettings()) {
                             hardwareMuteLatched = true;
                         }
                     }
@@ -503,7 +503,7 @@ public final class UsbExclusiveOutput {
         // The session's linear gain depends only on the headroom setting and the mode chosen here,
         // not on the percent.
         if (session != null) {
-            session.setVolume(AudioGains.getLinearGain(getHeadroomDb(), resolvedMode));
+            session.setSessionVolume(AudioGains.getLinearGain(getHeadroomDb(), resolvedMode), 0);
         }
         Float averageDb;
         // The published device dB is set only in Hardware mode. It prefers the session's averaged
@@ -511,7 +511,7 @@ public final class UsbExclusiveOutput {
         if (resolvedMode == VolumeMode.Hardware) {
             Float sessionDb;
             float db;
-            if (session != null && (sessionDb = session.getAverageVolume()) != null) {
+            if (session != null && (sessionDb = session.readVolume()) != null) {
                 db = sessionDb;
             } else {
                 db = mode.db;
@@ -522,7 +522,7 @@ public final class UsbExclusiveOutput {
         }
         // The error is left empty whenever device volume is active, so a stale error is not shown
         // while hardware control works.
-        UsbDeviceMode updatedMode = UsbDeviceMode.copy(
+        VolumeState updatedMode = VolumeState.copy(
                 mode,
                 requestedMode,
                 resolvedMode,
@@ -560,7 +560,7 @@ public final class UsbExclusiveOutput {
      * millisecond. For example, 48000 Hz × 2 channels × 4 bytes gives 384000 B/s, and 38400 bytes
      * gives (192000 + 38400000) / 384000 = 100.
      */
-    public static int framesToMs(long bytes, EndpointConfig endpoint) {
+    public static int framesToMs(long bytes, UsbAudioTargetFormat endpoint) {
         if (bytes > 0L && endpoint != null) {
             long bytesPerSecond = (long) endpoint.sampleRate * endpoint.channels * endpoint.bytesPerSample;
             if (bytesPerSecond > 0L) {
@@ -592,11 +592,11 @@ public final class UsbExclusiveOutput {
         }
 
         MutableStateImpl stateFlow = volumeState;
-        UsbDeviceMode current = (UsbDeviceMode) stateFlow.getValue();
+        VolumeState current = (VolumeState) stateFlow.getValue();
         // The published volume state is replaced only when it says a ramp is active, so a reset
         // with no ramp does not emit a new state.
-        if (current.rampActive) {
-            UsbDeviceMode reset = UsbDeviceMode.copy(current, null, null, false, false, null, false, null, 1535);
+        if (current.hardwareHandoffInProgress) {
+            VolumeState reset = VolumeState.copy(current, null, null, false, false, null, false, null, 1535);
             stateFlow.updateState(null, reset);
         }
     }
@@ -615,7 +615,7 @@ public final class UsbExclusiveOutput {
         // counters from the old session stay on display.
         resetStats(true);
         UsbAudioOutput previous = activeSession;
-        boolean closed = previous != null && previous.closeStream(sourceEnded);
+        boolean closed = previous != null && previous.close(sourceEnded);
         activeSession = null;
         activeFormat = null;
         sourceSampleRate = 0;
@@ -632,7 +632,7 @@ public final class UsbExclusiveOutput {
      * Maps percent to dB as -60 + 0.6 × percent, and 0 percent to negative infinity. For example,
      * 50 gives -30 dB and a gain of 10^(-1.5) ≈ 0.032, while 100 gives 0 dB and a gain of 1.
      */
-    public static UsbDeviceMode volumeStateFromPercent(int percent) {
+    public static VolumeState volumeStateFromPercent(int percent) {
         int clamped = MathUtil.clampInt(percent, 0, 100);
         int stored = MathUtil.clampInt(clamped, 0, 100);
         float softwareDb = stored == 0 ? Float.NEGATIVE_INFINITY : (stored * 0.6F) + -60.0F;
@@ -650,7 +650,7 @@ public final class UsbExclusiveOutput {
         }
         // The requested mode is Auto and the effective mode is Software. applyVolume replaces both
         // with the mode read from settings and the mode it resolves.
-        return new UsbDeviceMode(clamped, softwareDb, gain, VolumeMode.Auto, VolumeMode.Software, false, false, null, false, null);
+        return new VolumeState(clamped, softwareDb, gain, VolumeMode.Auto, VolumeMode.Software, false, false, null, false, null);
     }
 
     /**
@@ -660,8 +660,8 @@ public final class UsbExclusiveOutput {
     public static void publishOptions(boolean streaming, boolean paused) {
         UsbAudioOutput session = activeSession;
         UsbStatus status = new UsbStatus(streaming, paused, currentDevice, activeFormat,
-                session != null ? session.streamConfig : null,
-                session != null ? session.endpointConfig : null,
+                session != null ? session.streamFormat : null,
+                session != null ? session.debugInfo : null,
                 requestedSampleRate,
                 requestedBitDepth,
                 requestedChannels,
@@ -703,7 +703,7 @@ public final class UsbExclusiveOutput {
         Object systemService = App.Companion.getAppContext().getSystemService("usb");
         Collection<UsbDevice> allDevices = ((UsbManager) systemService).getDeviceList().values();
         for (UsbDevice device : (Iterable<UsbDevice>) allDevices) {
-            if (UsbAudioFilter.isAudioDevice(device)) {
+            if (UsbAudioUtils.isUsbAudioDevice(device)) {
                 return device;
             }
         }
@@ -725,7 +725,7 @@ public final class UsbExclusiveOutput {
      */
     public static BaseModel getBitDepthPolicy() {
         int stored = App.Companion.getMmkv().decodeInt(0, "usb_exclusive_output_bit_depth");
-        if (BitDepthOptions.ALLOWED.contains(stored)) {
+        if (AesKeySizes.KEY_SIZES.contains(stored)) {
             return new FixedBitDepth(stored);
         }
         return DefaultBitDepth.INSTANCE;
@@ -835,7 +835,7 @@ public final class UsbExclusiveOutput {
      */
     public static boolean isSessionScopedClaim(UsbDevice device) {
         return App.Companion.getMmkv().decodeBool("usb_exclusive_session_scoped_interface_claim", false)
-                || UsbQuirkLookup.lookup(device).sessionScopedClaim.enabled;
+                || UsbAudioQuirks.findQuirks(device).sessionScopedInterfaceClaim.enabled;
     }
 
     public static boolean isTpdfDitherEnabled() {
@@ -853,8 +853,8 @@ public final class UsbExclusiveOutput {
         if (stored >= 0) {
             percent = MathUtil.clampInt(stored, 0, 100);
         } else {
-            UsbDeviceMode current = (UsbDeviceMode) volumeFlow.getValue();
-            percent = current.percent;
+            VolumeState current = (VolumeState) volumeFlow.getValue();
+            percent = current.currentVolume;
             if (percent > 50) {
                 percent = 50;
             }
@@ -882,11 +882,11 @@ public final class UsbExclusiveOutput {
      * active. If every candidate fails, it records a combined failure and returns false.
      */
     public static boolean openExclusiveOutput(int sourceHandle, BaseModel bitDepthPolicy) {
-        ClockPolicy deviceQuirkSource = ClockPolicy.DeviceQuirk;
-        ClockPolicy kernelSource = ClockPolicy.Kernel;
+        UsbSpeedSource deviceQuirkSource = UsbSpeedSource.DeviceQuirk;
+        UsbSpeedSource kernelSource = UsbSpeedSource.Kernel;
         DefaultBitDepth defaultDepthPolicy = DefaultBitDepth.INSTANCE;
-        PermissionFailure permissionMissing = PermissionFailure.MISSING;
-        SetupFailure descriptorsUnavailable = SetupFailure.DESCRIPTORS_UNAVAILABLE;
+        MarkerInterface2 permissionMissing = UsbExclusiveFailure.UsbPermissionDenied;
+        MarkerInterface2 descriptorsUnavailable = UsbExclusiveFailure.RawDescriptorsUnavailable;
         // A published device-state failure blocks all further opens until prepareDevice clears the
         // flag.
         if (exclusiveBlocked) {
@@ -894,7 +894,7 @@ public final class UsbExclusiveOutput {
         }
         // The previous format is kept so a successful open can add a swap delay when the format
         // changes.
-        EndpointConfig replacingEndpoint = activeFormat;
+        UsbAudioTargetFormat replacingEndpoint = activeFormat;
         resetVolumeRamp(false);
         hardwareVolumeStep = null;
         hardwareVolumeTarget = null;
@@ -907,7 +907,7 @@ public final class UsbExclusiveOutput {
         // once.
         UsbAudioOutput currentSession = activeSession;
         if (currentSession != null) {
-            currentSession.closeStream(false);
+            currentSession.close(false);
         }
         activeSession = null;
         activeFormat = null;
@@ -919,7 +919,7 @@ public final class UsbExclusiveOutput {
         refreshOptions(2, false);
         // Below API 29, UsbDeviceConnection has no public getRawDescriptors, so a reflective
         // method must exist or the open fails right away.
-        if (Build.VERSION.SDK_INT < 29 && ReflectionHelper.findRawDescriptorsMethod() == null) {
+        if (Build.VERSION.SDK_INT < 29 && hp3.֏() == null) {
             recordFailure(descriptorsUnavailable);
             refreshOptions(2, false);
             return false;
@@ -929,7 +929,7 @@ public final class UsbExclusiveOutput {
         if (selectedDevice == null) {
             selectedDevice = findUsbAudioDevice();
             if (selectedDevice == null) {
-                recordFailure(DeviceFailure.NOT_FOUND);
+                recordFailure(UsbExclusiveFailure.NoAudioDevice);
                 refreshOptions(2, false);
                 return false;
             }
@@ -946,7 +946,7 @@ public final class UsbExclusiveOutput {
         // USB work. Every attempt then uses this rate and channel count, so only the bit depth and
         // container size vary.
         if (!BASS.BASS_ChannelGetInfo(sourceHandle, channelinfo) || channelinfo.freq <= 0 || channelinfo.chans <= 0) {
-            recordFailure(SetupFailure.SOURCE_INFO_UNAVAILABLE);
+            recordFailure(UsbExclusiveFailure.ChannelInfoUnavailable);
             refreshOptions(2, false);
             return false;
         }
@@ -1000,7 +1000,7 @@ public final class UsbExclusiveOutput {
         }
 
         // Each bit depth is tried with every container size the device may accept.
-        ArrayList<EndpointConfig> candidates = new ArrayList<>();
+        ArrayList<UsbAudioTargetFormat> candidates = new ArrayList<>();
         // Byte widths per depth: 16-bit tries 2, 3 and 4 bytes; 24-bit tries 3 then 4, or 4 then 3
         // when native is 32 under the default policy; any other depth tries 4 only. For example,
         // native 16 with compatibility gives six candidates: (16,2), (16,3), (16,4), (24,3),
@@ -1020,9 +1020,9 @@ public final class UsbExclusiveOutput {
                 containerSizes = ArrayHelper.listOfArray(new Integer[]{2, val3, val4});
             }
 
-            ArrayList<EndpointConfig> mapped = new ArrayList<>(ArrayHelper.collectionSizeOrDefault(containerSizes, 10));
+            ArrayList<UsbAudioTargetFormat> mapped = new ArrayList<>(ArrayHelper.collectionSizeOrDefault(containerSizes, 10));
             for (Number bytesObj : (Iterable<Number>) containerSizes) {
-                mapped.add(new EndpointConfig(sampleRate, channelCount, depth, bytesObj.intValue()));
+                mapped.add(new UsbAudioTargetFormat(sampleRate, channelCount, depth, bytesObj.intValue()));
             }
             ListUtils.addAllTo(candidates, mapped);
         }
@@ -1057,12 +1057,12 @@ public final class UsbExclusiveOutput {
         // A connection prepared by prepareDevice is shared by every attempt. Each attempt closes
         // only a connection it opened itself.
         UsbDeviceConnection prepared = claimedConnection;
-        ArrayList<UsbAttempt> failures = new ArrayList<>();
-        Iterator<EndpointConfig> targetIterator = candidates.iterator();
+        ArrayList<UsbExclusiveOpenAttempt> failures = new ArrayList<>();
+        Iterator<UsbAudioTargetFormat> targetIterator = candidates.iterator();
         int targetIndex = 0;
         while (targetIterator.hasNext()) {
             targetIndex++;
-            EndpointConfig target = targetIterator.next();
+            UsbAudioTargetFormat target = targetIterator.next();
             // A new session object for each attempt, so no state from a failed attempt carries
             // over.
             UsbAudioOutput session3 = prepared != null ? new UsbAudioOutput(prepared) : new UsbAudioOutput(null);
@@ -1072,10 +1072,10 @@ public final class UsbExclusiveOutput {
             if (!Float.isNaN(currentVolume)) {
                 clampedForSession = MathUtil.clampFloat(currentVolume, 0.0F, 1.0F);
             }
-            if (session3.softwareGain != clampedForSession) {
-                session3.softwareGain = clampedForSession;
+            if (session3.volumeScale != clampedForSession) {
+                session3.volumeScale = clampedForSession;
             }
-            session3.setVolume(AudioGains.getLinearGain(getHeadroomDb(), getVolumeMode()));
+            session3.setSessionVolume(AudioGains.getLinearGain(getHeadroomDb(), getVolumeMode()), 0);
             int foregroundMs = getForegroundBufferMs();
             int backgroundMs = getBackgroundBufferMs();
             // Buffer targets are raised to at least 1 ms before the session uses them.
@@ -1102,16 +1102,16 @@ public final class UsbExclusiveOutput {
             DiagnosticLogger.INSTANCE.logInfo("open_attempt", attemptFields);
             // The attempt's result fields are cleared before use. clockState is what the failure
             // bookkeeping after the attempt reads.
-            session3.clockState = null;
-            session3.endpointConfig = null;
+            session3.lastError = null;
+            session3.debugInfo = null;
             session3.featureUnitState = null;
-            session3.closeStream(false);
+            session3.close(false);
 
             boolean opened = false;
             // Permission is checked again for every attempt. A missing permission records the
             // failure, and the loop goes on to the next candidate.
             if (!session3.usbManager.hasPermission(device)) {
-                session3.clockState = permissionMissing;
+                session3.lastError = permissionMissing;
             } else {
                 session3.device = device;
                 ComposeHelpers.checkRadix(16);
@@ -1121,11 +1121,11 @@ public final class UsbExclusiveOutput {
                 if (device.getProductName() == null) {
                     device.getDeviceName();
                 }
-                UsbDeviceConnection connection = session3.preparedConnection;
+                UsbDeviceConnection connection = session3.controlConnection;
                 // Only when no prepared connection exists is the device opened here. If that open
                 // fails, the attempt records DeviceOpenFailure and drops the device.
                 if (connection == null && (connection = session3.usbManager.openDevice(device)) == null) {
-                    session3.clockState = DeviceOpenFailure.INSTANCE;
+                    session3.lastError = UsbExclusiveFailure.UsbDeviceOpenFailed;
                     session3.device = null;
                 } else {
                     session3.connection = connection;
@@ -1137,7 +1137,7 @@ public final class UsbExclusiveOutput {
                     } else {
                         Object result;
                         try {
-                            Method method = ReflectionHelper.findRawDescriptorsMethod();
+                            Method method = hp3.֏();
                             Object value = method != null ? method.invoke(connection, (Object[]) null) : null;
                             result = value instanceof byte[] ? (byte[]) value : null;
                         } catch (Throwable e) {
@@ -1149,10 +1149,10 @@ public final class UsbExclusiveOutput {
                         descriptors = (byte[]) result;
                     }
                     if (descriptors == null) {
-                        session3.clockState = descriptorsUnavailable;
+                        session3.lastError = descriptorsUnavailable;
                         // A prepared connection is left open for the next attempt. Only a
                         // connection opened by this attempt is closed.
-                        if (session3.preparedConnection == null) {
+                        if (session3.controlConnection == null) {
                             connection.close();
                         }
                         session3.connection = null;
@@ -1160,26 +1160,26 @@ public final class UsbExclusiveOutput {
                         // bcdUSB from the device descriptor
                         int bcdUsb = descriptors.length >= 18 ? descriptors[2] & 0xff | (descriptors[3] & 0xff) << 8 : 0;
                         int reportedUsbSpeed = UsbAudioNative.INSTANCE.getDeviceSpeed(connection.getFileDescriptor());
-                        String overrideReason = UsbQuirkLookup.lookup(device).highSpeedOverride.reason;
-                        boolean highSpeedOverride = UsbQuirkLookup.lookup(device).highSpeedOverride.enabled;
-                        PacketTimingDecision decision;
+                        String overrideReason = UsbAudioQuirks.findQuirks(device).assumeHighSpeedWhenSpeedUnknown.reason;
+                        boolean highSpeedOverride = UsbAudioQuirks.findQuirks(device).assumeHighSpeedWhenSpeedUnknown.enabled;
+                        UsbSpeedDecision decision;
                         // Packet timing ladder: a kernel speed of 3 or more means high-speed
                         // timing, and 1 or 2 means not high-speed. Any other value falls back to a
                         // device quirk, then to bcdUSB of 0x0300 or above, and finally to
                         // conservative full-speed timing. For example, descriptor bytes 0x00, 0x03
                         // give 768, which counts as USB 3.
                         if (reportedUsbSpeed >= 3) {
-                            decision = new PacketTimingDecision(true, kernelSource);
+                            decision = new UsbSpeedDecision(true, kernelSource);
                         } else if (reportedUsbSpeed != 1 && reportedUsbSpeed != 2) {
                             if (highSpeedOverride) {
-                                decision = new PacketTimingDecision(true, deviceQuirkSource);
+                                decision = new UsbSpeedDecision(true, deviceQuirkSource);
                             } else if (bcdUsb >= 768) {
-                                decision = new PacketTimingDecision(true, ClockPolicy.Usb3Descriptor);
+                                decision = new UsbSpeedDecision(true, UsbSpeedSource.Usb3Descriptor);
                             } else {
-                                decision = new PacketTimingDecision(false, ClockPolicy.ConservativeFullSpeedFallback);
+                                decision = new UsbSpeedDecision(false, UsbSpeedSource.ConservativeFullSpeedFallback);
                             }
                         } else {
-                            decision = new PacketTimingDecision(false, kernelSource);
+                            decision = new UsbSpeedDecision(false, kernelSource);
                         }
                         boolean highSpeed = decision.highSpeed;
 
@@ -1241,16 +1241,16 @@ public final class UsbExclusiveOutput {
                             String bcdText = "0x" + StringUtil.padStart(4, Integer.toString(bcdUsb, 16));
                             fallbackFields[1] = new LogField("bcd_usb", bcdText);
                             fallbackFields[2] = new LogField("high_speed", Boolean.TRUE);
-                            fallbackFields[3] = new LogField("source", decision.source.label);
+                            fallbackFields[3] = new LogField("source", decision.source.tag);
                             fallbackFields[4] = new LogField("reason", overrideReason);
                             DiagnosticLogger.INSTANCE.log("usb_speed_fallback_applied", LogLevel2.Warning, fallbackFields);
                         }
                         // The endpoint is matched against this candidate's format and the chosen
                         // timing. If none matches, the attempt fails with a not-found state and
                         // the loop moves on.
-                        StreamEndpoint streamConfig = DescriptorParser.findEndpoint(descriptors, target, highSpeed);
+                        UsbAudioEndpointInfo streamConfig = MediaSupport.findBestTrack(descriptors, target, highSpeed);
                         if (streamConfig == null) {
-                            session3.clockState = EndpointFailure.NOT_FOUND;
+                            session3.lastError = UsbExclusiveFailure.NoMatchingEndpoint;
                             target.toString();
                             StringBuilder dump = new StringBuilder();
                             dump.append("");
@@ -1262,25 +1262,25 @@ public final class UsbExclusiveOutput {
                                 dump.append(String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1)));
                             }
                             dump.append("");
-                            if (session3.preparedConnection == null) {
+                            if (session3.controlConnection == null) {
                                 connection.close();
                             }
                             session3.connection = null;
                         } else {
-                            session3.streamConfig = streamConfig;
+                            session3.streamFormat = streamConfig;
                             LogField[] endpointFields = new LogField[14];
                             endpointFields[0] = new LogField("interface_id", streamConfig.interfaceId);
                             endpointFields[1] = new LogField("alt_setting", streamConfig.altSetting);
                             ComposeHelpers.checkRadix(16);
-                            endpointFields[2] = new LogField("endpoint", "0x" + StringUtil.padStart(2, Integer.toString(streamConfig.address, 16)));
+                            endpointFields[2] = new LogField("endpoint", "0x" + StringUtil.padStart(2, Integer.toString(streamConfig.endpointAddress, 16)));
                             ComposeHelpers.checkRadix(16);
-                            endpointFields[3] = new LogField("attributes", "0x" + StringUtil.padStart(2, Integer.toString(streamConfig.attributes, 16)));
+                            endpointFields[3] = new LogField("attributes", "0x" + StringUtil.padStart(2, Integer.toString(streamConfig.endpointAttributes, 16)));
                             endpointFields[4] = new LogField("sync_type", streamConfig.syncType);
                             endpointFields[5] = new LogField("max_packet", streamConfig.maxPacketSize);
                             endpointFields[6] = new LogField("interval", streamConfig.interval);
-                            endpointFields[7] = new LogField("high_speed", streamConfig.highSpeed);
+                            endpointFields[7] = new LogField("high_speed", streamConfig.isHighSpeed);
                             endpointFields[8] = new LogField("reported_usb_speed", reportedUsbSpeed);
-                            endpointFields[9] = new LogField("packet_timing_speed_source", decision.source.label);
+                            endpointFields[9] = new LogField("packet_timing_speed_source", decision.source.tag);
                             endpointFields[10] = new LogField("uac_version", uacVersion);
                             endpointFields[11] = new LogField("sample_rate", target.sampleRate);
                             endpointFields[12] = new LogField("channels", target.channels);
@@ -1288,9 +1288,9 @@ public final class UsbExclusiveOutput {
                             DiagnosticLogger.INSTANCE.logInfo("endpoint_selected", endpointFields);
                             // The session keeps the format, the UAC version and the raw
                             // descriptors for later clock and stream setup.
-                            session3.format = target;
+                            session3.outputFormat = target;
                             session3.uacVersion = uacVersion;
-                            session3.rawDescriptors = descriptors;
+                            session3.descriptorBytes = descriptors;
                             StringBuilder dump = new StringBuilder();
                             dump.append("");
                             int count = 0;
@@ -1303,10 +1303,10 @@ public final class UsbExclusiveOutput {
                             dump.append("");
                             // Devices flagged by the quirk are refused once they are found to be
                             // UAC1. The prepared connection is kept open here as well.
-                            if (uacVersion == 1 && UsbQuirkLookup.lookup(device).rejectFullSpeed.enabled) {
-                                session3.clockState = FullSpeedFailure.INSTANCE;
-                                String rejectReason = UsbQuirkLookup.lookup(device).rejectFullSpeed.reason;
-                                if (session3.preparedConnection == null) {
+                            if (uacVersion == 1 && UsbAudioQuirks.findQuirks(device).blockUac1Playback.enabled) {
+                                session3.lastError = UsbExclusiveFailure.Uac1ModeIncompatible;
+                                String rejectReason = UsbAudioQuirks.findQuirks(device).blockUac1Playback.reason;
+                                if (session3.controlConnection == null) {
                                     connection.close();
                                 }
                                 session3.connection = null;
@@ -1316,14 +1316,14 @@ public final class UsbExclusiveOutput {
                                 // are claimed temporarily (clockFirst plus temporaryClaim). Or the
                                 // streaming interface is claimed and prepareStream sets the clock
                                 // itself.
-                                boolean clockFirst = UsbQuirkLookup.lookup(device).setClockBeforeClaim.enabled;
-                                boolean temporaryClaim = clockFirst && UsbQuirkLookup.lookup(device).temporaryControlClaim.enabled;
+                                boolean clockFirst = UsbAudioQuirks.findQuirks(device).configureUac2ClockBeforeStreamingClaim.enabled;
+                                boolean temporaryClaim = clockFirst && UsbAudioQuirks.findQuirks(device).temporaryAudioControlClaimForClockSetup.enabled;
                                 // If setting the clock first fails, the attempt releases only what
                                 // it opened. With a prepared connection it just drops its
                                 // reference.
                                 if (clockFirst && !temporaryClaim && !session3.applyClockSource(connection, descriptors, streamConfig,
                                         target.sampleRate, uacVersion, true)) {
-                                    if (session3.preparedConnection == null) {
+                                    if (session3.controlConnection == null) {
                                         session3.release(true);
                                     } else {
                                         session3.connection = null;
@@ -1333,11 +1333,11 @@ public final class UsbExclusiveOutput {
                                     // The temporary-claim path needs the session's device. Without
                                     // it, configured stays false and the attempt is released.
                                     if (temporaryClaim) {
-                                        String claimReason = UsbQuirkLookup.lookup(device).temporaryControlClaim.reason;
+                                        String claimReason = UsbAudioQuirks.findQuirks(device).temporaryAudioControlClaimForClockSetup.reason;
                                         UsbDevice sessionDevice = session3.device;
                                         if (sessionDevice != null) {
-                                            boolean forceClaim = UsbQuirkLookup.lookup(sessionDevice).forceClaimControl.enabled;
-                                            long releaseDelayMs = UsbQuirkLookup.lookup(sessionDevice).controlReleaseDelayMs;
+                                            boolean forceClaim = UsbAudioQuirks.findQuirks(sessionDevice).forceTemporaryAudioControlClaimForClockSetup.enabled;
+                                            long releaseDelayMs = UsbAudioQuirks.findQuirks(sessionDevice).temporaryAudioControlClaimReleaseSettleMs;
                                             // Interfaces the session already holds are excluded
                                             // from the temporary claims.
                                             Collection<Integer> claimedIds = new LinkedHashSet<>();
@@ -1387,7 +1387,7 @@ public final class UsbExclusiveOutput {
                                                 if (forceClaim && connection.claimInterface(usbInterface, true)) {
                                                     temporaryInterfaces.add(usbInterface);
                                                     usbInterface.getId();
-                                                    String forceReason = UsbQuirkLookup.lookup(sessionDevice).forceClaimControl.reason;
+                                                    String forceReason = UsbAudioQuirks.findQuirks(sessionDevice).forceTemporaryAudioControlClaimForClockSetup.reason;
                                                     continue;
                                                 }
                                                 if (forceClaim) {
@@ -1400,8 +1400,8 @@ public final class UsbExclusiveOutput {
                                             try {
                                                 configured = session3.applyClockSource(connection, descriptors, streamConfig,
                                                         target.sampleRate, uacVersion, false)
-                                                        && session3.claimStreamingInterface(device, connection, streamConfig.interfaceId)
-                                                        && session3.prepareStream(connection, streamConfig, target, uacVersion,
+                                                        && session3.claimAudioInterfaces(device, connection, streamConfig.interfaceId)
+                                                        && session3.openStream(connection, streamConfig, target, uacVersion,
                                                         descriptors, streamConfig.altSetting != 0, false)
                                                         && session3.applyClockSource(connection, descriptors, streamConfig,
                                                         target.sampleRate, uacVersion, false);
@@ -1437,8 +1437,8 @@ public final class UsbExclusiveOutput {
                                         } else {
                                             configured = session3.applyClockSource(connection, descriptors, streamConfig,
                                                     target.sampleRate, uacVersion, false)
-                                                    && session3.claimStreamingInterface(device, connection, streamConfig.interfaceId)
-                                                    && session3.prepareStream(connection, streamConfig, target, uacVersion,
+                                                    && session3.claimAudioInterfaces(device, connection, streamConfig.interfaceId)
+                                                    && session3.openStream(connection, streamConfig, target, uacVersion,
                                                     descriptors, streamConfig.altSetting != 0, false)
                                                     && session3.applyClockSource(connection, descriptors, streamConfig,
                                                     target.sampleRate, uacVersion, false);
@@ -1447,8 +1447,8 @@ public final class UsbExclusiveOutput {
                                         // When the clock was already set first, prepareStream is
                                         // told not to set it again. In the normal order it is told
                                         // to set the clock.
-                                        configured = session3.claimStreamingInterface(device, connection, streamConfig.interfaceId)
-                                                && session3.prepareStream(connection, streamConfig, target, uacVersion, descriptors,
+                                        configured = session3.claimAudioInterfaces(device, connection, streamConfig.interfaceId)
+                                                && session3.openStream(connection, streamConfig, target, uacVersion, descriptors,
                                                 streamConfig.altSetting != 0, !clockFirst);
                                     }
                                     if (configured) {
@@ -1475,11 +1475,11 @@ public final class UsbExclusiveOutput {
                 // For example, replacing a different format on an endpoint that is not sync type 2
                 // gives 120 ms. The same format on a sync type 2 endpoint gives 300 ms.
                 int swapDelayMs = replacingEndpoint != null && !replacingEndpoint.equals(target) ? 120 : 0;
-                StreamEndpoint selected = session3.streamConfig;
+                UsbAudioEndpointInfo selected = session3.streamFormat;
                 prerollMs = Math.max(swapDelayMs, selected != null && selected.syncType == 2 ? 300 : 0);
                 // Applying the current volume to the new session writes device or software gain
                 // before audio starts.
-                applyVolume((UsbDeviceMode) volumeFlow.getValue());
+                applyVolume((VolumeState) volumeFlow.getValue());
                 JobHandle existingStatsJob = statsJob;
                 // The statistics job starts only if none is running. Clearing the snapshot first
                 // makes the first growth check compare against zeros.
@@ -1502,13 +1502,13 @@ public final class UsbExclusiveOutput {
                 return true;
             }
             // Attempts that recorded no failure state are not added to the failure list.
-            ClockResult failure = session3.clockState;
+            MarkerInterface2 failure = session3.lastError;
             if (failure != null) {
-                failures.add(new UsbAttempt(new TargetFormat(target.sampleRate, target.channels, target.bitDepth), failure, 4));
+                failures.add(new UsbExclusiveOpenAttempt(new TargetFormat(target.sampleRate, target.channels, target.bitDepth), failure, 4));
             }
-            session3.closeStream(false);
+            session3.close(false);
             // A device-state failure ends the loop, and the remaining candidates are not tried.
-            if (failure instanceof UsbDeviceState) {
+            if (failure instanceof DeviceNotResponding) {
                 break;
             }
         }
@@ -1518,28 +1518,28 @@ public final class UsbExclusiveOutput {
         // Counts as device-busy only when at least one failure was recorded and all of them are
         // device-state failures.
         boolean allBusy = !failures.isEmpty();
-        for (UsbAttempt attempt : failures) {
-            if (!(attempt.failure instanceof UsbDeviceState)) {
+        for (UsbExclusiveOpenAttempt attempt : failures) {
+            if (!(attempt.failure instanceof DeviceNotResponding)) {
                 allBusy = false;
                 break;
             }
         }
-        ClockResult result;
+        MarkerInterface2 result;
         // The combined failure is a device state when all attempts were busy, a bit-depth failure
         // for a fixed policy (with a fixed sample rate if one is set), and a sample-rate fallback
         // result otherwise.
         if (allBusy) {
-            result = new UsbDeviceState(false);
+            result = new DeviceNotResponding(false);
         } else {
-            boolean autoSampleRate = settings.getSampleRateMode().equals(SampleRateAuto.INSTANCE);
+            boolean autoSampleRate = settings.getSampleRateMode().equals(AutoRateMode.INSTANCE);
             if (fixedBitDepth) {
                 int bits = ((FixedBitDepth) bitDepthPolicy).bits;
                 OutputFormat2 sampleRateMode = settings.getSampleRateMode();
-                FixedSampleRate fixedRate = sampleRateMode instanceof FixedSampleRate ? (FixedSampleRate) sampleRateMode : null;
+                FixedRateMode fixedRate = sampleRateMode instanceof FixedRateMode ? (FixedRateMode) sampleRateMode : null;
                 Integer rate = fixedRate != null ? Integer.valueOf(fixedRate.rate) : null;
-                result = new BitDepthExhausted(bits, failures, rate);
+                result = new FixedBitDepthUnavailable(bits, failures, rate);
             } else {
-                result = new SampleRateFallbackResult(failures, autoSampleRate);
+                result = new OpenFormatsFailed(failures, autoSampleRate);
             }
         }
         // publishFailure may set exclusiveBlocked, which stops later opens until prepareDevice
@@ -1561,7 +1561,7 @@ public final class UsbExclusiveOutput {
     public static void resetOutput() {
         stopKeepAlive();
         // Leaving Hardware mode also restores software gain to unity in resetVolumeRamp.
-        boolean resetHardwareVolume = ((UsbDeviceMode) volumeFlow.getValue()).effectiveMode == VolumeMode.Hardware;
+        boolean resetHardwareVolume = ((VolumeState) volumeFlow.getValue()).effectiveMode == VolumeMode.Hardware;
         resetVolumeRamp(resetHardwareVolume);
         hardwareVolumeStep = null;
         hardwareVolumeTarget = null;
@@ -1620,7 +1620,7 @@ public final class UsbExclusiveOutput {
         UsbManager usbManager = (UsbManager) App.Companion.getAppContext().getSystemService("usb");
         if (!usbManager.hasPermission(device)) {
             DiagnosticLogger.INSTANCE.log("prepare_permission_missing", LogLevel2.Warning);
-            recordFailure(PermissionFailure.MISSING);
+            recordFailure(UsbExclusiveFailure.UsbPermissionDenied);
             refreshOptions(2, false);
             return false;
         }
@@ -1707,7 +1707,7 @@ public final class UsbExclusiveOutput {
             return new TransferStats2();
         }
         TransferCounters counters = session.getTransferStats();
-        EndpointConfig format = activeFormat;
+        UsbAudioTargetFormat format = activeFormat;
         // framesToMs converts byte counts to milliseconds. A missing active format gives 0.
         int queuedMs = framesToMs(counters.queuedBytes, format);
         Number pendingBytes = counters.pendingBytes;
@@ -1855,34 +1855,34 @@ public final class UsbExclusiveOutput {
 
     /**
      * Publishes a failure reported from outside the open path. Attempt lists made only of
-     * device-state failures are collapsed into a single UsbDeviceState(false).
+     * device-state failures are collapsed into a single DeviceNotResponding(false).
      */
-    public static void updateFailureState(ClockResult failure) {
+    public static void updateFailureState(MarkerInterface2 failure) {
         ArrayList attempts = null;
-        if (failure instanceof SampleRateFallbackResult) {
-            attempts = ((SampleRateFallbackResult) failure).attempts;
+        if (failure instanceof OpenFormatsFailed) {
+            attempts = ((OpenFormatsFailed) failure).attempts;
         } else if (failure instanceof ExclusiveOpenFailed) {
             attempts = ((ExclusiveOpenFailed) failure).attempts;
-        } else if (failure instanceof SampleRateExhausted) {
-            attempts = ((SampleRateExhausted) failure).attempts;
-        } else if (failure instanceof BitDepthExhausted) {
-            attempts = ((BitDepthExhausted) failure).attempts;
+        } else if (failure instanceof FixedSampleRateUnavailable) {
+            attempts = ((FixedSampleRateUnavailable) failure).attempts;
+        } else if (failure instanceof FixedBitDepthUnavailable) {
+            attempts = ((FixedBitDepthUnavailable) failure).attempts;
         }
         if (attempts != null && !attempts.isEmpty()) {
             boolean busy = true;
             for (Object item : attempts) {
-                if (!(((UsbAttempt) item).failure instanceof UsbDeviceState)) {
+                if (!(((UsbExclusiveOpenAttempt) item).failure instanceof DeviceNotResponding)) {
                     busy = false;
                     break;
                 }
             }
             if (busy) {
-                failure = new UsbDeviceState(false);
+                failure = new DeviceNotResponding(false);
             }
         }
         // A device state equal to lastFailure is not published again, so publishFailure's handling
         // of consecutive device states is not triggered by a repeat.
-        if (!(failure instanceof UsbDeviceState) || !failure.equals(lastFailure)) {
+        if (!(failure instanceof DeviceNotResponding) || !failure.equals(lastFailure)) {
             publishFailure(failure);
         }
         refreshOptions(2, false);
@@ -1893,8 +1893,8 @@ public final class UsbExclusiveOutput {
      */
     public static void resetVolumeState() {
         resetVolumeRamp(false);
-        UsbDeviceMode reset = UsbDeviceMode.copy(
-                (UsbDeviceMode) volumeFlow.getValue(),
+        VolumeState reset = VolumeState.copy(
+                (VolumeState) volumeFlow.getValue(),
                 null,
                 VolumeMode.Software,
                 false,
@@ -1913,7 +1913,7 @@ public final class UsbExclusiveOutput {
         App.Companion.getMmkv().encode("usb_exclusive_output_enabled", value);
         Context context = App.Companion.getAppContext().getApplicationContext();
         // The attach prompt preference is applied again every time the flag changes.
-        Notifier.setAttachPromptEnabled(context, App.Companion.getMmkv().decodeBool("usb_exclusive_system_usb_attach_prompt", true));
+        UsbAttachAliasSwitch.setUsbAttachEnabled(context, App.Companion.getMmkv().decodeBool("usb_exclusive_system_usb_attach_prompt", true));
         exclusiveEnabledState.updateState(null, Boolean.valueOf(value));
         // Flags value 3 recomputes the streaming flag from the session.
         refreshOptions(3, false);
@@ -1923,7 +1923,7 @@ public final class UsbExclusiveOutput {
      * Clamps the percent, saves it globally and under the current device's key, then applies it.
      * For example, 120 is stored and applied as 100.
      */
-    public static UsbDeviceMode setVolumePercent(int percent) {
+    public static VolumeState setVolumePercent(int percent) {
         int clamped = MathUtil.clampInt(percent, 0, 100);
         settings.setVolumeLevel(clamped, null);
         UsbDevice device = currentDevice;
@@ -1936,7 +1936,7 @@ public final class UsbExclusiveOutput {
     /**
      * Sets both failure fields and logs a description of the failure.
      */
-    public static void recordFailure(ClockResult failure) {
+    public static void recordFailure(MarkerInterface2 failure) {
         lastFailure = failure;
         lastFailureState = failure;
         describeFailure(failure);
@@ -1946,15 +1946,15 @@ public final class UsbExclusiveOutput {
     }
 
     /**
-     * A second consecutive device-state failure is published as UsbDeviceState(true). Any
+     * A second consecutive device-state failure is published as DeviceNotResponding(true). Any
      * device-state failure sets exclusiveBlocked.
      */
-    public static void publishFailure(ClockResult failure) {
-        ClockResult previous = lastFailure;
-        if (failure instanceof UsbDeviceState && previous instanceof UsbDeviceState) {
-            failure = new UsbDeviceState(true);
+    public static void publishFailure(MarkerInterface2 failure) {
+        MarkerInterface2 previous = lastFailure;
+        if (failure instanceof DeviceNotResponding && previous instanceof DeviceNotResponding) {
+            failure = new DeviceNotResponding(true);
         }
-        if (failure instanceof UsbDeviceState) {
+        if (failure instanceof DeviceNotResponding) {
             exclusiveBlocked = true;
         }
         recordFailure(failure);
@@ -1979,8 +1979,8 @@ public final class UsbExclusiveOutput {
                 if (!Float.isNaN(nextVolume)) {
                     sessionValue = MathUtil.clampFloat(nextVolume, 0.0F, 1.0F);
                 }
-                if (session.softwareGain != sessionValue) {
-                    session.softwareGain = sessionValue;
+                if (session.volumeScale != sessionValue) {
+                    session.volumeScale = sessionValue;
                 }
             }
         }
@@ -1991,14 +1991,14 @@ public final class UsbExclusiveOutput {
         int value;
         // Auto is stored as 0 and a fixed rate as its value. Any other preference type is logged
         // and nothing is stored.
-        if (preference.equals(SampleRateAuto.INSTANCE)) {
+        if (preference.equals(AutoRateMode.INSTANCE)) {
             value = 0;
         } else {
-            if (!(preference instanceof FixedSampleRate)) {
+            if (!(preference instanceof FixedRateMode)) {
                 Logger2.logUnexpected();
                 return;
             }
-            value = ((FixedSampleRate) preference).rate;
+            value = ((FixedRateMode) preference).rate;
         }
         mmkv.encode(value, "usb_exclusive_output_sample_rate");
     }
@@ -2043,7 +2043,7 @@ public final class UsbExclusiveOutput {
      * Launches a fade of the device volume together with the software gain. Returns false without
      * launching when the target is not finite or no step is known.
      */
-    public static boolean startVolumeRamp(UsbAudioOutput session, UsbDeviceMode requestedState, float targetServerDb, float fallbackLinearVolume) {
+    public static boolean startVolumeRamp(UsbAudioOutput session, VolumeState requestedState, float targetServerDb, float fallbackLinearVolume) {
         if (!(Math.abs(targetServerDb) <= Float.MAX_VALUE)) {
             return false;
         }
@@ -2063,7 +2063,7 @@ public final class UsbExclusiveOutput {
         Float currentVolumeDb = requestedState.hardwareDb;
         float startDb;
         if (currentVolumeDb == null) {
-            currentVolumeDb = session.getAverageVolume();
+            currentVolumeDb = session.readVolume();
             if (currentVolumeDb == null) {
                 float fallbackDb = requestedState.db;
                 startDb = Math.abs(fallbackDb) <= Float.MAX_VALUE ? fallbackDb : -60.0F;
@@ -2157,21 +2157,21 @@ public final class UsbExclusiveOutput {
      * Builds a short log text from the failure's class name plus its attempt count and rate or
      * depth fields.
      */
-    public static String describeFailure(ClockResult failure) {
-        if (failure instanceof SampleRateFallbackResult) {
-            return failure.getClass().getSimpleName() + " sampleRateFallback=" + ((SampleRateFallbackResult) failure).sampleRateFallback + " attempts=" + ((SampleRateFallbackResult) failure).attempts.size();
+    public static String describeFailure(MarkerInterface2 failure) {
+        if (failure instanceof OpenFormatsFailed) {
+            return failure.getClass().getSimpleName() + " sampleRateFallback=" + ((OpenFormatsFailed) failure).sampleRateFallback + " attempts=" + ((OpenFormatsFailed) failure).attempts.size();
         }
         if (failure instanceof ExclusiveOpenFailed) {
             return failure.getClass().getSimpleName() + " attempts=" + ((ExclusiveOpenFailed) failure).attempts.size();
         }
-        if (failure instanceof SampleRateExhausted) {
-            return failure.getClass().getSimpleName() + " sampleRate=" + ((SampleRateExhausted) failure).sampleRate + " attempts=" + ((SampleRateExhausted) failure).attempts.size();
+        if (failure instanceof FixedSampleRateUnavailable) {
+            return failure.getClass().getSimpleName() + " sampleRate=" + ((FixedSampleRateUnavailable) failure).sampleRate + " attempts=" + ((FixedSampleRateUnavailable) failure).attempts.size();
         }
-        if (failure instanceof BitDepthExhausted) {
-            return failure.getClass().getSimpleName() + " bitDepth=" + ((BitDepthExhausted) failure).bitDepth + " sampleRate=" + ((BitDepthExhausted) failure).sampleRate + " attempts=" + ((BitDepthExhausted) failure).attempts.size();
+        if (failure instanceof FixedBitDepthUnavailable) {
+            return failure.getClass().getSimpleName() + " bitDepth=" + ((FixedBitDepthUnavailable) failure).bitDepth + " sampleRate=" + ((FixedBitDepthUnavailable) failure).sampleRate + " attempts=" + ((FixedBitDepthUnavailable) failure).attempts.size();
         }
-        if (failure instanceof DetailedFailure) {
-            return failure.getClass().getSimpleName() + " sampleRate=" + ((DetailedFailure) failure).sampleRate + " detail=" + ((DetailedFailure) failure).detail;
+        if (failure instanceof DacClockSwitchError) {
+            return failure.getClass().getSimpleName() + " sampleRate=" + ((DacClockSwitchError) failure).sampleRate + " detail=" + ((DacClockSwitchError) failure).detail;
         }
         return failure.getClass().getSimpleName();
     }

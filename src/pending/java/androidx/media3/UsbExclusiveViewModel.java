@@ -70,14 +70,14 @@ public final class UsbExclusiveViewModel extends CloseableViewModel {
         super();
         this.usbManager = usbManager;
         this.refreshCounter = FlowStates.stateOf(0);
-        this.exclusiveMode = FlowStates.stateOf(UsbAudioOutput.preferences.getExclusiveMode());
-        this.songState = FlowStates.stateOf(UsbAudioOutput.getBitDepthPolicy());
-        this.volumeMode = FlowStates.stateOf(UsbAudioOutput.getVolumeMode());
-        this.exclusiveEnabled = FlowStates.stateOf(UsbAudioOutput.isHardwareVolumeSmoothHandoff());
-        this.directOutput = FlowStates.stateOf(UsbAudioOutput.isTpdfDitherEnabled());
-        this.sampleRate = FlowStates.stateOf(UsbAudioOutput.getHeadroomDb());
-        this.outputConfig = FlowStates.stateOf(UsbAudioOutput.getForegroundBufferMs());
-        this.deviceFilter = FlowStates.stateOf(UsbAudioOutput.getDeviceFilter());
+        this.exclusiveMode = FlowStates.stateOf(UsbExclusiveOutput.settings.getSampleRateMode());
+        this.songState = FlowStates.stateOf(UsbExclusiveOutput.getBitDepthPolicy());
+        this.volumeMode = FlowStates.stateOf(UsbExclusiveOutput.getVolumeMode());
+        this.exclusiveEnabled = FlowStates.stateOf(UsbExclusiveOutput.isHardwareVolumeSmoothHandoff());
+        this.directOutput = FlowStates.stateOf(UsbExclusiveOutput.isTpdfDitherEnabled());
+        this.sampleRate = FlowStates.stateOf(UsbExclusiveOutput.getHeadroomDb());
+        this.outputConfig = FlowStates.stateOf(UsbExclusiveOutput.getForegroundBufferMs());
+        this.deviceFilter = FlowStates.stateOf(UsbExclusiveOutput.getBackgroundBufferMs());
         // Only the session-scoped claim defaults to false; the other three compatibility flags
         // default to true when the key is absent.
         this.channelCompat = FlowStates.stateOf(App.Companion.getMmkv().getBoolean("usb_exclusive_channel_compatibility", true));
@@ -99,9 +99,9 @@ public final class UsbExclusiveViewModel extends CloseableViewModel {
         // which together provide the ExclusiveInputState inputs.
         final CombineFlow syncFlow = new CombineFlow(
                 new FlowSource[] {
-                    UsbAudioOutput.exclusiveEnabledFlow,
-                    UsbAudioOutput.optionsState,
-                    UsbAudioOutput.volumeFlow,
+                    UsbExclusiveOutput.exclusiveEnabledFlow,
+                    UsbExclusiveOutput.optionsState,
+                    UsbExclusiveOutput.volumeFlow,
                     source3,
                     source1
                 },
@@ -125,9 +125,9 @@ public final class UsbExclusiveViewModel extends CloseableViewModel {
                 4
         ), ComposeHelpers.getViewModelScope(this), new SharingPolicy((long) 5000, Long.MAX_VALUE), this.buildState(
                 new ExclusiveInputState(
-                        ((Boolean) UsbAudioOutput.exclusiveEnabledFlow.getValue()).booleanValue(),
-                        (UsbStatus) UsbAudioOutput.optionsState.getValue(),
-                        (UsbDeviceMode) UsbAudioOutput.volumeFlow.getValue(),
+                        ((Boolean) UsbExclusiveOutput.exclusiveEnabledFlow.getValue()).booleanValue(),
+                        (UsbStatus) UsbExclusiveOutput.optionsState.getValue(),
+                        (VolumeState) UsbExclusiveOutput.volumeFlow.getValue(),
                         (OutputFormat2) this.exclusiveMode.getValue(),
                         (BaseModel) this.songState.getValue(),
                         (Song) flowOrNull.state.getValue(),
@@ -155,7 +155,7 @@ public final class UsbExclusiveViewModel extends CloseableViewModel {
         final SuspendingWrapper source = new SuspendingWrapper(3, new MediaScanLambda(2, null));
         // Starts from the current UsbAudioOutput.volumeState value, so readers see a value before
         // the wrapped flow emits.
-        this.volumeState = FlowConversionKt.stateIn(source, ComposeHelpers.getViewModelScope(this), new SharingPolicy((long) 0, Long.MAX_VALUE), UsbAudioOutput.volumeState.getValue());
+        this.volumeState = FlowConversionKt.stateIn(source, ComposeHelpers.getViewModelScope(this), new SharingPolicy((long) 0, Long.MAX_VALUE), UsbExclusiveOutput.volumeState.getValue());
     }
 
     /**
@@ -179,10 +179,10 @@ public final class UsbExclusiveViewModel extends CloseableViewModel {
         boolean isPlaying = (Boolean) MusicController.playingState.state.getValue();
         // Compatibility is read before routing is torn down, because the resume delay, the
         // fallback release, and the toast text all depend on the state from before the reset.
-        boolean wasActive = UsbAudioOutput.isCompatible();
-        UsbAudioOutput.setRouting(false);
+        boolean wasActive = UsbExclusiveOutput.hasUsableDevice();
+        UsbExclusiveOutput.setExclusiveEnabled(false);
         // The boolean result decides both whether playback is relaunched and which toast is shown.
-        boolean released = UsbAudioOutput.resetOutput(true);
+        boolean released = UsbExclusiveOutput.releaseDevice(true);
         // The engine is chosen in priority order. Direct output wins first; without native output,
         // AudioTrack is used with a 131072 buffer; otherwise BASS is used with buffer 0.
         if (App.Companion.getMmkv().getBoolean("media_player_direct_output_mode", false)) {
@@ -261,7 +261,7 @@ public final class UsbExclusiveViewModel extends CloseableViewModel {
                 input.backend,
                 usbDevice,
                 usbDevice != null ? this.usbManager.manager.hasPermission(usbDevice) : false,
-                UsbAudioOutput.isCompatible(),
+                UsbExclusiveOutput.hasUsableDevice(),
                 config.config.volumeMode,
                 config.config.exclusive,
                 config.config.directOutput,
@@ -287,7 +287,7 @@ public final class UsbExclusiveViewModel extends CloseableViewModel {
         boolean z = false;
         SettingsStore.INSTANCE.getClass();
         if (!SettingsStore.isFeatureEnabled()) {
-            if (((Boolean) UsbAudioOutput.exclusiveEnabledFlow.getValue()).booleanValue()) {
+            if (((Boolean) UsbExclusiveOutput.exclusiveEnabledFlow.getValue()).booleanValue()) {
                 z = true;
             }
             if (z) {
@@ -325,7 +325,7 @@ public final class UsbExclusiveViewModel extends CloseableViewModel {
     public final void setVolumeMode(VolumeMode volumeMode) {
         volumeMode.getClass();
         this.volumeMode.updateState(null, volumeMode);
-        UsbAudioOutput.preferences.getClass();
+        UsbExclusiveOutput.settings.getClass();
         MMKV mmkv = App.Companion.getMmkv();
         int i;
         // Ordinals 0 to 3 are stored as the same int. Any other ordinal is logged and the method
@@ -350,6 +350,6 @@ public final class UsbExclusiveViewModel extends CloseableViewModel {
         mmkv.putInt(i, "usb_exclusive_volume_mode");
         // Volume is reapplied using the current device mode, so the new setting takes effect
         // without waiting for a device change.
-        UsbAudioOutput.applyVolumeState((UsbDeviceMode) UsbAudioOutput.deviceModeState.getValue());
+        UsbExclusiveOutput.applyVolume((VolumeState) UsbExclusiveOutput.volumeFlow.getValue());
     }
 }

@@ -5,11 +5,11 @@ package androidx.media3;
  * cover every field, so instances can serve as keys or be compared for change detection.
  */
 public final class UsbExclusiveVolumeSettingsState {
-    public final UsbVolumeMode volumeMode;
+    public final VolumeMode volumeMode;
     public final boolean hardwareVolumeSmoothHandoff;
     public final boolean tpdfDitherEnabled;
 
-    public UsbExclusiveVolumeSettingsState(UsbVolumeMode volumeMode, boolean hardwareVolumeSmoothHandoff, boolean tpdfDitherEnabled) {
+    public UsbExclusiveVolumeSettingsState(VolumeMode volumeMode, boolean hardwareVolumeSmoothHandoff, boolean tpdfDitherEnabled) {
         // Rejects a null mode up front with a NullPointerException, so equals and hashCode can use
         // volumeMode without null checks.
         volumeMode.getClass();

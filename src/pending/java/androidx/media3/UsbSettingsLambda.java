@@ -283,12 +283,12 @@ public final class UsbSettingsLambda extends FunctionReferenceBase implements Co
                 // The headroom is clamped before it is stored. The active session's gain is then
                 // rebuilt from getHeadroomDb and the current volume mode; with no session, only
                 // the setting changes.
-                App.Companion.getMmkv().ֈ(HeadroomMath.clampDb(headroom), "usb_exclusive_headroom_db");
+                App.Companion.getMmkv().ֈ(AudioGains.sanitize(headroom), "usb_exclusive_headroom_db");
                 UsbAudioOutput headroomSession = UsbExclusiveOutput.activeSession;
                 if (headroomSession != null) {
-                    headroomSession.setHeadroomGain(HeadroomMath.headroomGain(UsbExclusiveOutput.getHeadroomDb(), ((UsbDeviceMode) UsbExclusiveOutput.volumeState.getValue()).volumeMode));
+                    headroomSession.setSessionVolume(AudioGains.getLinearGain(UsbExclusiveOutput.getHeadroomDb(), ((VolumeState) UsbExclusiveOutput.volumeState.getValue()).effectiveMode), 0);
                 }
-                UsbExclusiveOutput.refreshState();
+                UsbExclusiveOutput.refreshOptions(3, false);
                 // The state is read back from getHeadroomDb after refreshState rather than taken
                 // from the raw argument, so the UI shows the stored value.
                 MutableStateImpl headroomState = usbExclusiveViewModel4.headroomDb;
@@ -323,12 +323,12 @@ public final class UsbSettingsLambda extends FunctionReferenceBase implements Co
                 // Turning the handoff off resets the volume ramp, passing true only when the mode
                 // is Hardware. In either direction, applyVolume then reapplies the current mode.
                 if (!booleanValue6) {
-                    if (((UsbDeviceMode) y8.getValue()).volumeMode != VolumeMode.Hardware) {
+                    if (((VolumeState) y8.getValue()).effectiveMode != VolumeMode.Hardware) {
                         z2 = false;
                     }
                     UsbExclusiveOutput.resetVolumeRamp(z2);
                 }
-                UsbExclusiveOutput.applyVolume((UsbDeviceMode) y8.getValue());
+                UsbExclusiveOutput.applyVolume((VolumeState) y8.getValue());
                 return UnitValue.INSTANCE;
             case 14:
                 // Both drag cases unpack the packed offset and return whatever processOffset

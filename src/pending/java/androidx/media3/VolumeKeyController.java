@@ -25,10 +25,10 @@ public final class VolumeKeyController {
         this.listener = valueProvider;
         this.controller = flowCombiner;
         this.volumePolicy = providerHolder;
-        int currentVolume = ((VolumeState) UsbExclusiveController.volumeFlow.getValue()).currentVolume;
+        int currentVolume = ((VolumeState) UsbExclusiveOutput.volumeFlow.getValue()).currentVolume;
         // Held at least 1, so unmuting from a zero start level never restores silence.
         this.savedVolume = currentVolume >= 1 ? currentVolume : 1;
-        int currentVolume2 = ((VolumeState) UsbExclusiveController.volumeFlow.getValue()).currentVolume;
+        int currentVolume2 = ((VolumeState) UsbExclusiveOutput.volumeFlow.getValue()).currentVolume;
         LongArrayHolder longArrayHolder = new LongArrayHolder();
         longArrayHolder.owner = this;
         longArrayHolder.value = currentVolume2;
@@ -41,7 +41,7 @@ public final class VolumeKeyController {
      */
     public final void adjustVolume(int i) {
         this.volumePolicy.getClass();
-        int currentVolume = ((VolumeState) UsbExclusiveController.volumeFlow.getValue()).currentVolume;
+        int currentVolume = ((VolumeState) UsbExclusiveOutput.volumeFlow.getValue()).currentVolume;
         if (i != -100) {
             if (i == -1 || i == 1) {
                 int i2 = 1;
@@ -64,17 +64,17 @@ public final class VolumeKeyController {
                         i3 = 2;
                     }
                 }
-                UsbExclusiveController.adjustVolume(i, i3 == 0 ? i2 : i3);
+                UsbExclusiveOutput.adjustVolume(i, i3 == 0 ? i2 : i3);
                 return;
             } else if (i != 100) {
                 if (i == 101) {
                     if (currentVolume == 0) {
-                        UsbExclusiveController.setVolumePercent(this.savedVolume);
+                        UsbExclusiveOutput.setVolumePercent(this.savedVolume);
                         return;
                     } else {
                         // The current level is remembered so that toggling again restores it.
                         this.savedVolume = currentVolume;
-                        UsbExclusiveController.setVolumePercent(0);
+                        UsbExclusiveOutput.setVolumePercent(0);
                         return;
                     }
                 } else {
@@ -82,7 +82,7 @@ public final class VolumeKeyController {
                 }
             } else {
                 // Unmute restores savedVolume even when the volume is not currently zero.
-                UsbExclusiveController.setVolumePercent(this.savedVolume);
+                UsbExclusiveOutput.setVolumePercent(this.savedVolume);
                 return;
             }
         }
@@ -90,6 +90,6 @@ public final class VolumeKeyController {
         if (currentVolume > 0) {
             this.savedVolume = currentVolume;
         }
-        UsbExclusiveController.setVolumePercent(0);
+        UsbExclusiveOutput.setVolumePercent(0);
     }
 }

@@ -4,6 +4,7 @@
 package androidx.media3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class WrapperSetup extends ArityFunction implements Function4 {
     public Song2 provider;

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import android.media.AudioTrack;
+import kotlin.coroutines.Continuation;
 
 public final class WriteContinuation extends Continuation {
    public long startTimeUs;

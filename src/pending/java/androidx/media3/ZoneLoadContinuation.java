@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlin.coroutines.Continuation;
+
 public final class ZoneLoadContinuation extends Continuation {
     public int label;
     public UserInputMode inputMode;

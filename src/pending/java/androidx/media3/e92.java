@@ -9,4 +9,9 @@ public abstract class e92 {
     public static final zz1 Ϳ() {
         return new zz1();
     }
+
+    // The changed flags a restart scope replays with.
+    public static final int ؠ(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

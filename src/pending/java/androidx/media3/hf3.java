@@ -75,11 +75,7 @@ public final class hf3 implements gf3 {
             }
             e30 disposable = (e30) effect;
             sp4.ԫ(kq4.Ϳ, disposable, composer);
-            if (composer.ފ && composer.ޒ.ԯ == composer.ދ) {
-                composer.ދ = -1;
-                composer.ފ = false;
-            }
-            composer.ށ(false);
+            composer.real.endReusableGroup();
         } else {
             composer.ޜ();
         }

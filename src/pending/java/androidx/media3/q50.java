@@ -115,42 +115,16 @@ public final class q50 implements i30 {
                         Boolean value = (Boolean) state.ԭ.getValue();
                         boolean active = value;
                         composer.ޥ(value);
-                        // The result decides below whether the inactive group is dropped through
-                        // its cursor range or through ޛ.
+                        // The result decides below whether deactivating the inactive group drops
+                        // its slots.
                         boolean reusing = composer.ԭ(active);
                         if (active) {
                             content.ՠ(composer, 0);
                         } else {
-                            // Nothing may have been emitted before the group is deactivated,
-                            // because ֏ must be zero.
-                            if (composer.֏ != 0) {
-                                u91d.Ϳ("No nodes can be emitted before calling deactivateToEndGroup");
-                            }
-                            if (!composer.ޞ) {
-                                if (!reusing) {
-                                    composer.ޛ();
-                                } else {
-                                    // Drops the slots of the deactivated group.
-                                    av3 cursor = composer.ޒ;
-                                    int start = cursor.ԭ;
-                                    int end = cursor.Ԯ;
-                                    u99e writer = composer.ޘ;
-                                    writer.getClass();
-                                    writer.Ԫ(false);
-                                    writer.Ԩ.Ԯ.ޝ(yb2.ԩ);
-                                    v42.އ(start, end, composer.ބ);
-                                    composer.ޒ.ޅ();
-                                }
-                            }
-                        }
-                        // The marker in ދ is cleared, and reset to -1, only once the cursor
-                        // reaches that position.
-                        if (composer.ފ && composer.ޒ.ԯ == composer.ދ) {
-                            composer.ދ = -1;
-                            composer.ފ = false;
+                            composer.real.deactivateToEndGroup(reusing);
                         }
                         // This closes the group on both the active and inactive paths.
-                        composer.ށ(false);
+                        composer.real.endReusableGroup();
                     } else {
                         composer.ޜ();
                     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Media source writes, chosen by case: 0 insert, 1 delete.
  */
-public final class tf1 implements Function1<z23, Object> {
+public final class tf1 implements Function1 {
     public final MediaSourceDao_Impl Ϳ;
     public final MediaSource Ԩ;
     public final int ԩ;
@@ -20,7 +20,8 @@ public final class tf1 implements Function1<z23, Object> {
     }
 
     @Override
-    public final Object invoke(z23 connection) {
+    public final Object invoke(Object obj) {
+        z23 connection = (z23) obj;
         if (this.ԩ == 0) {
             return MediaSourceDao_Impl.runInsert(this.Ϳ, this.Ԩ, connection);
         }

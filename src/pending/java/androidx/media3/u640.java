@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * DAO lookups by one string, chosen by case: 1 an album by id, 3 an artist by name.
  */
-public final class u640 implements Function1<z23, Object> {
+public final class u640 implements Function1 {
     public final String Ϳ;
     public final int Ԩ;
 
@@ -18,7 +18,8 @@ public final class u640 implements Function1<z23, Object> {
     }
 
     @Override
-    public final Object invoke(z23 connection) {
+    public final Object invoke(Object obj) {
+        z23 connection = (z23) obj;
         try {
             if (this.Ԩ == 1) {
                 return AlbumDao_Impl.runGetById(this.Ϳ, connection);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * DAO inserts of a list, chosen by case: 1 albums, 3 artists.
  */
-public final class u784 implements Function1<z23, Object> {
+public final class u784 implements Function1 {
     public final Object Ϳ;
     public final List Ԩ;
     public final int ԩ;
@@ -22,7 +22,8 @@ public final class u784 implements Function1<z23, Object> {
     }
 
     @Override
-    public final Object invoke(z23 connection) {
+    public final Object invoke(Object obj) {
+        z23 connection = (z23) obj;
         if (this.ԩ == 1) {
             return AlbumDao_Impl.runInsertAll((AlbumDao_Impl) this.Ϳ, this.Ԩ, connection);
         }

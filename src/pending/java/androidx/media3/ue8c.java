@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * DAO query blocks that capture nothing, chosen by case: 5 to 7 for albums, 19 to 21 for artists.
  */
-public final class ue8c implements Function1<z23, Object> {
+public final class ue8c implements Function1 {
     public final int Ϳ;
 
     public ue8c(int i) {
@@ -16,7 +16,8 @@ public final class ue8c implements Function1<z23, Object> {
     }
 
     @Override
-    public final Object invoke(z23 connection) {
+    public final Object invoke(Object obj) {
+        z23 connection = (z23) obj;
         switch (this.Ϳ) {
             case 5:
                 return AlbumDao_Impl.runDeleteAll(connection);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Media source reads, chosen by case: 0 the one-shot read, 1 the read behind the flow.
  */
-public final class uf1 implements Function1<z23, Object> {
+public final class uf1 implements Function1 {
     public final MediaSourceDao_Impl Ϳ;
     public final int Ԩ;
 
@@ -17,7 +17,8 @@ public final class uf1 implements Function1<z23, Object> {
     }
 
     @Override
-    public final Object invoke(z23 connection) {
+    public final Object invoke(Object obj) {
+        z23 connection = (z23) obj;
         if (this.Ԩ == 0) {
             return MediaSourceDao_Impl.runGetAll(this.Ϳ, connection);
         }

@@ -62,7 +62,7 @@ public final class uy4 implements w20 {
                 {
                     Context applicationContext = context.getApplicationContext();
                     Context appContext = applicationContext.getApplicationContext();
-                    boolean applied = cw4.Ϳ(appContext, enabled);
+                    boolean applied = UsbAttachAliasSwitch.setUsbAttachEnabled(appContext, enabled);
                     // The preference is saved only when cw4.Ϳ reports success, so a failed attempt
                     // leaves the stored value untouched.
                     if (applied) {

@@ -29,6 +29,11 @@ public final class w42 extends RequestBody {
         this.Ԫ = new hc4(contentLengthProvider);
     }
 
+    // A composable lambda remembered at the call site, whose body follows the latest block.
+    public static final uc96 ޡ(int key, Object block, z30 composer) {
+        return u100f.remember(key, true, block, composer);
+    }
+
     @Override
     public final long contentLength() {
         return ((Number) this.Ԫ.getValue()).longValue();

@@ -21,7 +21,7 @@ public final class xk {
     public static final xk Ϳ = new xk();
     public static final Handler Ԩ = new Handler(Looper.getMainLooper());
     public static final Runnable ԩ = xk::ԩ;
-    public static final l24 Ԫ = zo4.ރ(load());
+    public static final l24 Ԫ = new l24(load());
 
     private static EqualizerState load() {
         String json = App.getMmkv() != null ? App.getMmkv().decodeString("equalizer_state", null) : null;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.core.s;
 import androidx.core.s8;
-import androidx.core.ud8d;
+import androidx.glance.appwidget.GlanceAppWidget;
 import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +20,7 @@ public final class GlanceAppWidgetReceiver2x2 extends GlanceAppWidgetReceiver {
     public final s glanceAppWidget = new s();
 
     @NotNull
-    public ud8d Ԩ() {
+    public GlanceAppWidget getGlanceAppWidget() {
         return this.glanceAppWidget;
     }
 

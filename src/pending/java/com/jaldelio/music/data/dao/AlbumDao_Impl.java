@@ -363,7 +363,7 @@ public final class AlbumDao_Impl implements AlbumDao {
     }
 
     @Override
-    public Object insertAll(List<Album> list, Continuation continuation) {
+    public Object insertAll(List<Album> list, Continuation<? super Unit> continuation) {
         Object result = a00.ގ(continuation, __db, false, true, new u784(this, list, 1));
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;

@@ -209,7 +209,7 @@ public final class ArtistDao_Impl implements ArtistDao {
     }
 
     @Override
-    public Object insertAll(List<Artist> list, Continuation continuation) {
+    public Object insertAll(List<Artist> list, Continuation<? super Unit> continuation) {
         // Writes pass (false, true) to the runner and reads pass (true, false).
         Object result = a00.ގ(continuation, __db, false, true, new u784(this, list, 3));
         // A suspended runner's marker goes back to the caller. Otherwise Unit.INSTANCE is returned in

@@ -214,7 +214,7 @@ public final class PlaylistDao_Impl implements PlaylistDao {
     }
 
     @Override
-    public Object updatePlaylistContentOrder(List<SongPlaylistOrder> orders, Continuation continuation) {
+    public Object updatePlaylistContentOrder(List<SongPlaylistOrder> orders, Continuation<? super Unit> continuation) {
         return write(continuation, connection -> __updateAdapterOfSongPlaylistOrderAsSongPlaylist.handleMultiple(connection, orders));
     }
 }

@@ -110,7 +110,7 @@ public final class SongPlaylistDao_Impl implements SongPlaylistDao {
    }
 
    @Override
-   public Object delete(final List<SongPlaylist> playlist, final Continuation $completion) {
+   public Object delete(final List<SongPlaylist> playlist, final Continuation<? super Unit> $completion) {
       final Object result = a00.ގ($completion, __db, false, true, connection -> deleteOnConnection(this, playlist, connection));
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;

@@ -1,6 +1,5 @@
 package com.jaldelio.music.data.entry;
 
-import androidx.media3.hj0;
 import androidx.media3.ls;
 import androidx.media3.nt3;
 import androidx.media3.u1b7;
@@ -29,7 +28,7 @@ public final class AlbumKt {
 
     public static final String getPinyinString(Album album) {
         album.getClass();
-        return hj0.ޕ(album.getTitle());
+        return ls.toPinyinString(album.getTitle());
     }
 
     public static final char getPinyin(Album album) {

@@ -12,7 +12,6 @@ import androidx.media3.ub71;
 import androidx.media3.xk;
 import androidx.media3.xl;
 import androidx.media3.zi;
-import androidx.media3.zo4;
 
 import com.jaldelio.music.player.equalizer.EqualizerFilterType;
 import com.jaldelio.music.player.equalizer.EqualizerPreset;
@@ -36,7 +35,7 @@ public final class BassEqualizer {
 
     public static boolean active;
 
-    public static final l24 state = zo4.ރ(
+    public static final l24 state = new l24(
             zi.Ϳ(xk.Ԫ().getCurrent())); // StateFlow
 
     public static int channelHandle;

@@ -9,6 +9,7 @@ import androidx.core.au4;
 import androidx.core.nm;
 import androidx.core.ucb8;
 
+import com.jaldelio.music.App;
 import com.jaldelio.music.R;
 import com.jaldelio.music.ui.base.BaseComposeActivity;
 
@@ -30,7 +31,7 @@ public final class FeedbackActivity extends BaseComposeActivity {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         webView.setWebViewClient(new nm());
-        webView.loadUrl("https://support.qq.com/product/YOUR_PRODUCT_ID");
+        webView.loadUrl(App.getMmkv().decodeString("feedback_url", "https://support.qq.com/product/YOUR_PRODUCT_ID"));
         findViewById(R.id.ivClose).setOnClickListener(new ucb8(3, this));
     }
 

@@ -3,11 +3,11 @@ package com.jaldelio.music.ui.fx;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.media3.c33;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelLazy;
+
 import androidx.media3.ql;
 import androidx.media3.u03;
-import androidx.media3.u10b4;
-import androidx.media3.ub2c;
 import androidx.media3.uc96;
 import androidx.media3.uca2;
 import androidx.media3.v30;
@@ -17,13 +17,13 @@ import androidx.media3.yi;
 
 import com.jaldelio.music.R;
 
-public final class FxActivity extends ub2c {
+public final class FxActivity extends ComponentActivity {
     public static final int STABLE_FLAG = 0;
-    public final u10b4 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public FxActivity() {
         w30 storeProducer = new w30(this, 0);
-        this.viewModelLazy = new u10b4(c33.Ϳ(ql.class), new w30(this, 1), storeProducer, new w30(this, 2));
+        this.viewModelLazy = new ViewModelLazy(kotlin.jvm.JvmClassMappingKt.getKotlinClass(ql.class), storeProducer, new w30(this, 1), new w30(this, 2));
     }
 
     @Override

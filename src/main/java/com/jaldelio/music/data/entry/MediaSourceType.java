@@ -1,7 +1,7 @@
 package com.jaldelio.music.data.entry;
 
-import androidx.media3.bx4;
-import androidx.media3.ih;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MediaSourceType {
     /**
@@ -21,9 +21,9 @@ public enum MediaSourceType {
     /**
      * Built once, because values() returns a fresh array copy on every call.
      */
-    private static final ih $ENTRIES = bx4.ގ(values());
+    private static final EnumEntries<MediaSourceType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static ih getEntries() {
+    public static EnumEntries<MediaSourceType> getEntries() {
         return $ENTRIES;
     }
 

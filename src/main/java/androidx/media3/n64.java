@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,6 +10,6 @@ import kotlin.jvm.functions.Function0;
  */
 public final class n64 extends ud2f {
     public n64(Function0 defaultFactory) {
-        super(CompositionLocalKt.compositionLocalOf$default(null, defaultFactory, 1, null));
+        super(CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory));
     }
 }

@@ -4,6 +4,9 @@
  * finishes instead of suspending, its outcome resumes the completion, and a completion that is
  * itself a frame is run in the same loop. Inside the project a failure travels as g93 (y82.ށ throws
  * it); kotlin's own failures are turned into g93 on the way in and back on the way out.
+ * kotlinx resumes a frame that is not kotlin's own directly, on whatever thread finished the
+ * awaited work; so resumeWith first passes the value through the frame's interceptor (for a
+ * dispatcher: onto its threads), as kotlin does for its own frames.
  */
 package androidx.media3
 
@@ -15,7 +18,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class ud1b(@JvmField val completion: u811?) : u811, Serializable {
     @Transient
-    private var intercepted: Continuation<*>? = null
+    private var intercepted: Continuation<Any?>? = null
+
+    @Volatile
+    private var dispatched = false
 
     abstract fun ނ(result: Any?): Any?
 
@@ -23,6 +29,13 @@ abstract class ud1b(@JvmField val completion: u811?) : u811, Serializable {
         get() = completion!!.context
 
     final override fun resumeWith(result: Result<Any?>) {
+        val intercepted = intercepted()
+        if (intercepted !== this && !dispatched) {
+            dispatched = true
+            intercepted.resumeWith(result)
+            return
+        }
+        dispatched = false
         var current = this
         var param: Any? = result.exceptionOrNull()?.let { g93(it) } ?: result.getOrNull()
         while (true) {
@@ -49,7 +62,7 @@ abstract class ud1b(@JvmField val completion: u811?) : u811, Serializable {
      * This frame as its context's interceptor sees it (for a dispatcher: one that resumes it on
      * the dispatcher's threads), made once and kept until the frame finishes.
      */
-    fun intercepted(): Continuation<*> =
+    fun intercepted(): Continuation<Any?> =
         intercepted ?: (context[ContinuationInterceptor]?.interceptContinuation(this) ?: this).also { intercepted = it }
 
     open fun releaseIntercepted() {
@@ -61,14 +74,4 @@ abstract class ud1b(@JvmField val completion: u811?) : u811, Serializable {
     }
 
     override fun toString(): String = "Continuation at " + javaClass.name
-
-    companion object {
-        /**
-         * The continuation to hand to a suspending function of kotlinx: a frame through its
-         * interceptor, so that it is resumed on its own dispatcher.
-         */
-        @JvmStatic
-        fun intercepted(continuation: Continuation<*>): Continuation<*> =
-            if (continuation is ud1b) continuation.intercepted() else continuation
-    }
 }

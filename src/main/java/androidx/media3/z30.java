@@ -107,11 +107,6 @@ public class z30 {
         sync();
     }
 
-    public final void ޛ() {
-        real.skipCurrentGroup();
-        sync();
-    }
-
     public final void ޞ() {
         real.startDefaults();
         sync();

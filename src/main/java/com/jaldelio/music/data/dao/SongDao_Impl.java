@@ -167,7 +167,7 @@ public final class SongDao_Impl implements SongDao {
   // Inserts every song in the list with the REPLACE rule above. An empty list writes nothing.
   @Override
   public Object insertAll(final List<Song> songs,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     // Every write in this class passes false, true to this call, and every suspending read passes
     // true, false. A new method should follow the same pattern as the existing methods of its
     // kind.
@@ -202,7 +202,7 @@ public final class SongDao_Impl implements SongDao {
   // Every other column is left as it is.
   @Override
   public Object updateSongOrder(final List<SongOrder> order,
-      final Continuation $completion) {
+      final Continuation<? super Unit> $completion) {
     final Object _suspendResult = a00.ގ($completion, __db, false, true, connection -> {
       __updateAdapterOfSongOrderAsSong.handleMultiple(connection, order);
       return Unit.INSTANCE;
@@ -216,7 +216,7 @@ public final class SongDao_Impl implements SongDao {
   // Deletes by id only. Other fields of each Song are ignored, and songs with no matching row are
   // skipped without error.
   @Override
-  public Object delete(final List<Song> songs, final Continuation $completion) {
+  public Object delete(final List<Song> songs, final Continuation<? super Unit> $completion) {
     final Object _suspendResult = a00.ގ($completion, __db, false, true, connection -> {
       __deleteAdapterOfSong.handleMultiple(connection, songs);
       return Unit.INSTANCE;
@@ -635,7 +635,7 @@ public final class SongDao_Impl implements SongDao {
   // Looks up songs by the id column. Returns an empty list when no id matches.
   @Override
   public Object getByIds(final List<String> ids,
-      final Continuation $completion) {
+      final Continuation<? super List<Song>> $completion) {
     final StringBuilder $sb = new StringBuilder();
     $sb.append("SELECT * FROM Song WHERE id IN (");
     final int _inputSize = ids.size();
@@ -1099,7 +1099,7 @@ public final class SongDao_Impl implements SongDao {
   // nothing.
   @Override
   public Object getByMediaStoreIds(final List<Long> mediaStoreIds,
-      final Continuation $completion) {
+      final Continuation<? super List<Song>> $completion) {
     final StringBuilder $sb = new StringBuilder();
     $sb.append("SELECT * FROM Song WHERE songId IN (");
     final int _inputSize = mediaStoreIds.size();

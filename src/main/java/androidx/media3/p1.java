@@ -19,7 +19,7 @@ public class p1 extends AbstractCoroutine implements Deferred, udb1, ub9c, u811 
 
     @Override
     public Object await(Continuation continuation) {
-        return awaitInternal((Continuation) ud1b.intercepted(continuation));
+        return awaitInternal(continuation);
     }
 
     @Override

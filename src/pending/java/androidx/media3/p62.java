@@ -1,0 +1,16 @@
+package androidx.media3;
+
+import java.util.Objects;
+
+/**
+ * Updates of an emitted node: a setter runs when the node is new or its value changed since the
+ * last composition.
+ */
+public abstract class p62 {
+    public static final void ކ(i30 setter, z30 composer, Object value) {
+        if (composer.ޞ || !Objects.equals(composer.ޖ(), value)) {
+            composer.ࡣ(value);
+            composer.Ԩ(setter, value);
+        }
+    }
+}
