@@ -158,8 +158,9 @@ JNIEXPORT jint JNICALL Java_com_jaldelio_music_player_usb_UsbAudioNative_lastCon
 }
 
 /*
- * queued ms, packets per URB, URB completions, submit failures, reap failures, last error source,
- * last error code, packets submitted, completed, dropped, delayed, packets per second, underruns.
+ * In the order UsbAudioOutput.getTransferStats reads them: queued bytes, pending bytes, queued ms,
+ * packets per URB, running, URB completions, ISO packet errors, submit failures, reap failures,
+ * underruns, bytes written, last error source, last error code.
  */
 JNIEXPORT jlongArray JNICALL Java_com_jaldelio_music_player_usb_UsbAudioNative_transferStats(JNIEnv *env, jobject self, jlong handle) {
     jlong stats[13] = {0};
@@ -167,13 +168,13 @@ JNIEXPORT jlongArray JNICALL Java_com_jaldelio_music_player_usb_UsbAudioNative_t
     struct stream *s = find(handle);
     if (s != NULL) {
         play(s);
-        stats[0] = (jlong) (s->buffered * 1000 / byte_rate(s));
-        stats[1] = PACKETS_PER_URB;
-        stats[2] = packets(s, s->taken) / PACKETS_PER_URB;
-        stats[7] = packets(s, s->written);
-        stats[8] = packets(s, s->taken);
-        stats[11] = s->high_speed ? 8000 : 1000;
-        stats[12] = s->underruns;
+        stats[0] = (jlong) s->buffered;
+        stats[2] = (jlong) (s->buffered * 1000 / byte_rate(s));
+        stats[3] = PACKETS_PER_URB;
+        stats[4] = s->sending;
+        stats[5] = packets(s, s->taken) / PACKETS_PER_URB;
+        stats[9] = s->underruns;
+        stats[10] = s->written;
     }
     pthread_mutex_unlock(&lock);
     if (s == NULL) {

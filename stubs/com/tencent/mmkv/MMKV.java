@@ -74,6 +74,18 @@ public class MMKV {
         return decodeFloat(defaultValue, key);
     }
 
+    public float getFloat(float defaultValue, String key) {
+        return decodeFloat(defaultValue, key);
+    }
+
+    public int readInt(int defaultValue, String key) {
+        return decodeInt(defaultValue, key);
+    }
+
+    public boolean readBoolean(String key, boolean defaultValue) {
+        return decodeBool(key, defaultValue);
+    }
+
     public String decodeString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }
@@ -154,6 +166,18 @@ public class MMKV {
 
     public void ՠ(float value, String key) {
         preferences.edit().putFloat(key, value).apply();
+    }
+
+    public void putFloat(float value, String key) {
+        preferences.edit().putFloat(key, value).apply();
+    }
+
+    public void put(String key, String value) {
+        encode(key, value);
+    }
+
+    public void remove(String key) {
+        preferences.edit().remove(key).apply();
     }
 
     public void encode(String key, String value) {

@@ -8,7 +8,7 @@ package androidx.media3;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public class g54 extends AbstractCoroutine implements udb1, ub9c, u811 {
+public class g54 extends AbstractCoroutine implements cs0, ub9c, u811 {
     public g54(ud13 parentContext, boolean active) {
         super(parentContext, true, active);
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.selects.SelectClause1;
 
-public class p1 extends AbstractCoroutine implements Deferred, udb1, ub9c, u811 {
+public class p1 extends AbstractCoroutine implements Deferred, cs0, ub9c, u811 {
     public p1(ud13 parentContext, boolean active) {
         super(parentContext, true, active);
     }

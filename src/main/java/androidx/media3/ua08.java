@@ -64,6 +64,16 @@ public abstract class ua08 extends CoroutineDispatcher implements udb1 {
         }
 
         @Override
+        public boolean equals(Object other) {
+            return other == this || other instanceof Limited && this.dispatcher.equals(((Limited) other).dispatcher);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.dispatcher.hashCode();
+        }
+
+        @Override
         public String toString() {
             return this.dispatcher.toString();
         }

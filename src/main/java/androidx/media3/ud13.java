@@ -7,10 +7,46 @@ package androidx.media3;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 public interface ud13 extends CoroutineContext {
+    /**
+     * The element under key; one that kotlinx made itself is seen as the project's kind: a job as
+     * a vr0, a dispatcher as a ua08, any other as a plain udb1.
+     */
     default udb1 ޔ(CoroutineContext.Key key) {
-        return (udb1) get(key);
+        CoroutineContext.Element element = get(key);
+        if (element == null || element instanceof udb1) {
+            return (udb1) element;
+        }
+        if (element instanceof Job) {
+            return vr0.of((Job) element);
+        }
+        if (element instanceof CoroutineDispatcher) {
+            return new ua08.Limited((CoroutineDispatcher) element);
+        }
+        return new udb1() {
+            @Override
+            public CoroutineContext.Key getKey() {
+                return element.getKey();
+            }
+
+            @Override
+            public boolean equals(Object other) {
+                return other == this || element.equals(other);
+            }
+
+            @Override
+            public int hashCode() {
+                return element.hashCode();
+            }
+
+            @Override
+            public String toString() {
+                return element.toString();
+            }
+        };
     }
 
     default ud13 ދ(CoroutineContext context) {

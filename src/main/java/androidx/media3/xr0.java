@@ -7,7 +7,7 @@ package androidx.media3;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 
-public final class xr0 extends JobImpl implements udb1 {
+public final class xr0 extends JobImpl implements cs0 {
     public xr0(Job parent) {
         super(parent);
     }

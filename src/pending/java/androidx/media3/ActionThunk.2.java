@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Deferred action chosen by kind. first and second are its two captured arguments, cast to the
@@ -302,7 +304,7 @@ public final class ActionThunk implements Function0 {
                     // no match the path is empty, but source is still returned.
                     list = ListUtils.plus(composer.getParentPath(), path);
                 } else {
-                    list = EmptyList.EMPTY;
+                    list = EmptyList.INSTANCE;
                 }
                 return new ResultPair(list, composer.source);
             case 17:

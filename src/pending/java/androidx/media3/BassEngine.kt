@@ -70,10 +70,9 @@ object BassEngine : AudioPlayerBase() {
     @Volatile
     var activeMixerSync = 0
     var playbackWanted = false
-    var errorReporter: BassErrorReporter? = null
-    var errorCallback: ((PlayerErrorType) -> Unit)? = null
-    var nextTrackProvider: NextTrackProvider? = null
-    var stateListener: PlayerStateListener? = null
+    @JvmField var errorSink: ErrorSink? = null
+    var errorCallback: ((BaseError) -> Unit)? = null
+    var nextTrackProvider: AutomixProvider? = null
     var startOffset = 0L
     var gaplessOffset = 0L
     var freeverbFx = 0
@@ -95,7 +94,7 @@ object BassEngine : AudioPlayerBase() {
 
     var volume = 1f
 
-    val engineLock = EngineLock()
+    val engineLock = ReentrantLock()
 
     var directPlayer = MediaPlayer()
 
@@ -108,7 +107,7 @@ object BassEngine : AudioPlayerBase() {
     val mixerBusy = AtomicBoolean(false)
     val pendingReset = AtomicBoolean(false)
     val lastRetryMs = AtomicLong(0L)
-    val eventQueue = LifecycleEventAdapter2(4, false)
+    val eventQueue = ArrayBlockingQueue<Any>(4, false)
     val gaplessProviderSync = BassSyncListener()
     val lock = Any()
     val generation = AtomicLong(0L)
@@ -125,11 +124,20 @@ object BassEngine : AudioPlayerBase() {
     val outputConfig = MutableStateFlow(BassOutputConfig(0, 0, true, 0, 0, 0, false))
     val trackInfo = MutableStateFlow(BassTrackInfo("", 0, 0f, 0f, 0f))
 
-    val mixerEndSyncProc = MixerEndSyncProc()
-    val stallSyncProc = StallSyncProc()
-    val positionSyncProc = PositionSyncProc()
-    val loopSyncProc = LoopSyncProc()
-    val envelopeSyncProc = EnvelopeSyncProc()
+    // Mix-time end of the mixer: the next track is switched in without a gap if one is ready.
+    val mixerEndSyncProc = BASS.SYNCPROC { _, _, _, _ -> advanceToNextTrack() }
+    // The output reached the end of the mixer.
+    val stallSyncProc = BASS.SYNCPROC { _, _, _, _ -> handleTrackEnd() }
+    // The end of a clip (endMs of load) was reached.
+    val positionSyncProc = BASS.SYNCPROC { _, _, _, _ -> handleTrackEnd() }
+    val loopSyncProc = BASS.SYNCPROC { _, _, _, _ -> seekTo(0L) }
+    // The outgoing deck's envelope has run out: the mix is over.
+    val envelopeSyncProc = BASS.SYNCPROC { _, _, _, _ -> mixingSession?.let { finishSession(it) } }
+
+    val BASS_PLUGIN_NAMES = arrayOf(
+        "libbassflac.so", "libbasswv.so", "libbass_ape.so", "libbass_aac.so",
+        "libbassalac.so", "libbassdsd.so", "libbassopus.so"
+    )
 
     // 131072 selects the AudioTrack output device, 0 the native output.
     var outputMode = 131072
@@ -147,7 +155,17 @@ object BassEngine : AudioPlayerBase() {
             App.context()
             streamType = OutputType.USB_EXCLUSIVE
         }
-        callback = EngineCallback(21)
+        renderer = Function0 {
+            scope.launch {
+                while (playing.get() || BASS.BASS_ChannelIsActive(mixerHandle) == 1 || directPlayer.isPlaying) {
+                    val position = getCurrentPositionMs()
+                    positionState.value = position
+                    schedulePrepareNext(position)
+                    delay(500L)
+                }
+            }
+            Unit
+        }
     }
 
     fun cacheTrack(key: String, track: MorvaniumAnalyzedTrack) {
@@ -707,7 +725,7 @@ object BassEngine : AudioPlayerBase() {
     }
 
     fun resumeAfterPause() {
-        var error: PlayerErrorType = PlayerError.USB_START_FAILED
+        var error: BaseError = PlayerErrorType.USB_START_FAILED
         if (sourceHandle == 0 || tempoHandle == 0 || mixerHandle == 0) {
             return
         }
@@ -744,7 +762,7 @@ object BassEngine : AudioPlayerBase() {
                 val failure = UsbExclusiveOutput.lastFailureState as? FixedSampleRateUnavailable
                 val rate = failure?.sampleRate
                 if (rate != null) {
-                    error = ZoneError(rate)
+                    error = CodeHolder(rate)
                 }
                 errorCallback?.invoke(error)
             } else {
@@ -1096,7 +1114,7 @@ object BassEngine : AudioPlayerBase() {
             else -> "其他未标识错误 $err ，请尝试检查音频输出选项"
         }
 
-        errorReporter?.onError(err, desc)
+        errorSink?.report(err, desc)
     }
 
     fun getPositionMs(
@@ -1366,7 +1384,11 @@ object BassEngine : AudioPlayerBase() {
 
         // The wrapper sets activeFlag when the sync fires, so the race with registration can be
         // detected below.
-        val procWrapper = SyncProcWrapper(activeFlag, state, action)
+        val procWrapper = BASS.SYNCPROC { handle, _, _, _ ->
+            activeFlag.set(true)
+            state.removeSync(handle)
+            action()
+        }
         // One-shot position sync, optionally in mix time.
         val syncType = (if (end) 1073741824 else 0) or Int.MIN_VALUE
 
@@ -1403,7 +1425,7 @@ object BassEngine : AudioPlayerBase() {
 
         // The sync may already have fired before it was registered.
         if (activeFlag.get()) {
-            state.forgetSync(handle)
+            state.removeSync(handle)
         }
 
         return true
@@ -1431,7 +1453,7 @@ object BassEngine : AudioPlayerBase() {
 
     fun setAntiAlias(enabled: Boolean) {
         if (!BASS.BASS_ChannelSetAttribute(tempoHandle, 65552, if (enabled) 1f else 0f)) {
-            val error = BassError(BASS.BASS_ErrorGetCode())
+            val error = ErrorStatusException(BASS.BASS_ErrorGetCode())
             errorCallback?.invoke(error)
         }
     }
@@ -1506,7 +1528,7 @@ object BassEngine : AudioPlayerBase() {
             compressorFx = BASS.BASS_ChannelSetFX(tempoHandle, 65553, 0)
             // A failure with error code 5 is not reported to errorCallback.
             if (compressorFx == 0 && BASS.BASS_ErrorGetCode() != 5) {
-                errorCallback?.invoke(PlayerError.COMPRESSOR_UNAVAILABLE)
+                errorCallback?.invoke(PlayerErrorType.COMPRESSOR_UNAVAILABLE)
             }
         } else {
             val fx = compressorFx
@@ -1538,7 +1560,7 @@ object BassEngine : AudioPlayerBase() {
                 return
             }
             if (BASS.BASS_ErrorGetCode() != 5) {
-                errorCallback?.invoke(PlayerError.CONCERT_HALL_UNAVAILABLE)
+                errorCallback?.invoke(PlayerErrorType.CONCERT_HALL_UNAVAILABLE)
             }
         } else {
             val fx = freeverbFx
@@ -1553,7 +1575,7 @@ object BassEngine : AudioPlayerBase() {
         if (enabled) {
             reverbFx = BASS.BASS_ChannelSetFX(tempoHandle, 8, 0)
             if (reverbFx == 0) {
-                errorCallback?.invoke(PlayerError.REVERB_UNAVAILABLE)
+                errorCallback?.invoke(PlayerErrorType.REVERB_UNAVAILABLE)
             }
         } else {
             val fx = reverbFx
@@ -1697,7 +1719,7 @@ object BassEngine : AudioPlayerBase() {
     }
 
     fun applyEffects() {
-        setReverb(PlayerSettings.reverbEnabled)
+        setReverb(App.getMmkv().decodeBool("reverb", false))
         setCompressor(App.getMmkv().decodeBool("enabled_bass_fx_compressor2", false))
         setConcertHall(App.getMmkv().decodeBool("enabled_concert_hall_atmosphere", false))
         applyPlaybackSpeed(playbackSpeed)
@@ -1809,9 +1831,9 @@ object BassEngine : AudioPlayerBase() {
             stateFlow.value = AutomixStatus()
             val result = runCatching {
                 directPlayer.setDataSource(context, uri)
-                directPlayer.setOnPreparedListener(DirectPreparedListener())
-                directPlayer.setOnCompletionListener(DirectCompletionListener(this))
-                directPlayer.setOnErrorListener(DirectErrorListener())
+                directPlayer.setOnPreparedListener { if (playbackWanted || playing.get()) it.start() }
+                directPlayer.setOnCompletionListener(PlaybackCompletionListener(this))
+                directPlayer.setOnErrorListener(DirectOutputErrorListener())
                 directPlayer.prepareAsync()
             }
             val error = result.exceptionOrNull()
@@ -1917,12 +1939,12 @@ object BassEngine : AudioPlayerBase() {
                                                     val failure = UsbExclusiveOutput.lastFailureState as? FixedSampleRateUnavailable
                                                     val rate = failure?.sampleRate
                                                     if (rate != null) {
-                                                        errorCallback?.invoke(ZoneError(rate))
+                                                        errorCallback?.invoke(CodeHolder(rate))
                                                     } else {
                                                         val error = if (UsbExclusiveOutput.hasUsableDevice()) {
-                                                            PlayerError.USB_EXCLUSIVE_UNAVAILABLE
+                                                            PlayerErrorType.USB_EXCLUSIVE_UNAVAILABLE
                                                         } else {
-                                                            PlayerError.USB_DEVICE_NOT_FOUND
+                                                            PlayerErrorType.USB_DEVICE_NOT_FOUND
                                                         }
                                                         errorCallback?.invoke(error)
                                                         // With no open failure rate, exclusive output is
@@ -2037,7 +2059,12 @@ object BassEngine : AudioPlayerBase() {
                                     start = CoroutineStart.LAZY,
                                     block = PrepareNextTask(gen, provider, track)
                                 )
-                                newJob.invokeOnCompletion(JobCompletionHandler(12, newJob))
+                                newJob.invokeOnCompletion {
+                                    preloading.set(false)
+                                    synchronized(lock) {
+                                        if (prepareJob === newJob) prepareJob = null
+                                    }
+                                }
                                 synchronized(lock) {
                                     if (gen == generation.get() && playbackWanted) {
                                         prepareJob = newJob
@@ -2226,7 +2253,13 @@ object BassEngine : AudioPlayerBase() {
         // after a successful start.
         UsbExclusiveOutput.activeSession?.setSessionVolume(if (rampMs > 0) 0f else 1f, 0)
         val sessionId = audioSessionId
-        val onStreamEvent = EngineCallback(22)
+        val onStreamEvent = object : t20 {
+            override fun invoke(): Any {
+                playing.set(false)
+                handleTrackEnd()
+                return Unit
+            }
+        }
         val fallbackFailure = UsbExclusiveFailure.StreamStartFailed
         val session = UsbExclusiveOutput.activeSession
         val started: Boolean
@@ -2236,27 +2269,27 @@ object BassEngine : AudioPlayerBase() {
             started = false
         } else {
             val preroll = UsbExclusiveOutput.prerollMs
-            val source = UsbStreamSource(handle, onStreamEvent)
+            val source = onStreamEvent
             if (!session.start(handle, source, preroll, 1f)) {
                 val stats = UsbExclusiveOutput.buildTransferStats()
-                UsbLog.log(
+                DiagnosticLogger.INSTANCE.log(
                     "stream_start_failed",
-                    LogLevel.Error,
-                    "failure" to UsbExclusiveOutput.describeFailure(session.lastStartError ?: fallbackFailure),
-                    "queued_audio_ms" to stats.queuedAudioMs,
-                    "packets_per_urb" to stats.packetsPerUrb,
-                    "urb_completions" to stats.urbCompletions,
-                    "submit_failures" to stats.submitFailures,
-                    "reap_failures" to stats.reapFailures,
-                    "last_error_source" to stats.lastErrorSource,
-                    "last_error_code" to stats.lastErrorCode
+                    LogLevel2.Error,
+                    LogField("failure", UsbExclusiveOutput.describeFailure(session.lastStartError ?: fallbackFailure)),
+                    LogField("queued_audio_ms", stats.queuedAudioMs),
+                    LogField("packets_per_urb", stats.packetsPerUrb),
+                    LogField("urb_completions", stats.urbCompleteCount),
+                    LogField("submit_failures", stats.submitFailureCount),
+                    LogField("reap_failures", stats.reapFailureCount),
+                    LogField("last_error_source", stats.lastErrorSource),
+                    LogField("last_error_code", stats.lastErrorCode)
                 )
                 UsbTrace.mark("stream_start_failed")
                 UsbExclusiveOutput.stopKeepAlive()
                 // USB state is cleared only if this session is still the controller's current one.
                 if (UsbExclusiveOutput.activeSession === session) {
                     UsbExclusiveOutput.publishOptions(false, false)
-                    UsbExclusiveOutput.statsFlow.value = stats
+                    UsbExclusiveOutput.statsState.updateState(null, stats)
                     session.release(false)
                     UsbExclusiveOutput.activeSession = null
                     UsbExclusiveOutput.currentDevice = null
@@ -2273,10 +2306,10 @@ object BassEngine : AudioPlayerBase() {
                 UsbExclusiveOutput.startKeepAlive(sessionId)
                 UsbExclusiveOutput.lastFailure = null
                 UsbExclusiveOutput.refreshOptions(2, true)
-                UsbLog.info(
+                DiagnosticLogger.INSTANCE.logInfo(
                     "stream_started",
-                    "preroll_ms" to preroll,
-                    "silent_audio_track" to UsbExclusiveOutput.silentAudio.describe()
+                    LogField("preroll_ms", preroll),
+                    LogField("silent_audio_track", UsbExclusiveOutput.silentAudio.describe())
                 )
                 UsbTrace.mark("stream_started")
                 started = true

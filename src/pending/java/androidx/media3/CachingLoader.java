@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.collections.EmptyList;
 
 public final class CachingLoader {
     public final TimeSource session;

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.io.Serializable;
+import kotlin.reflect.KDeclarationContainer;
 
 public abstract class CallableReferenceBase implements TypeMarker, Serializable {
     /**

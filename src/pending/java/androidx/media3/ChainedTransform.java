@@ -3,6 +3,7 @@
  * lazy value is stored but never read here.
  */
 package androidx.media3;
+import kotlin.Lazy;
 
 public final class ChainedTransform implements ComposeScope {
     public final Lazy first;

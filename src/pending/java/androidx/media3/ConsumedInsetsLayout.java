@@ -55,9 +55,9 @@ public final class ConsumedInsetsLayout extends ModifierNodeBase implements Samp
         // inset gives a 0x0 result without measuring the child.
         if (alignStart != 0) {
             ItemKey2 placeable = measurable.measure(Constraints2.create(j, alignStart, alignStart, 0, 0, 12));
-            return rendererFactory.createSimpleRenderer(alignStart, placeable.height, EmptyMap.EMPTY, new PlacementLambda(placeable, 4));
+            return rendererFactory.createSimpleRenderer(alignStart, placeable.height, EmptyMap.INSTANCE, new PlacementLambda(placeable, 4));
         }
-        return rendererFactory.createSimpleRenderer(0, 0, EmptyMap.EMPTY, new MultiTypeLambda(10));
+        return rendererFactory.createSimpleRenderer(0, 0, EmptyMap.INSTANCE, new MultiTypeLambda(10));
     }
 
     /**

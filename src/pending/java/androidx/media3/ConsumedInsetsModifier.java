@@ -47,7 +47,7 @@ public class ConsumedInsetsModifier extends Node implements MeasureModifierNode 
         ItemKey2 measure = measurable.measure(Constraints.offsetBy(-i, -i2, j));
         int constrainWidth = Constraints.constrainWidth(measure.width + i, j);
         int constrainHeight = Constraints.constrainHeight(measure.height + i2, j);
-        return measureScope.createSimpleRenderer(constrainWidth, constrainHeight, EmptyMap.empty, new TransformAction(measure, measureAlt, maxSize, 0));
+        return measureScope.createSimpleRenderer(constrainWidth, constrainHeight, EmptyMap.INSTANCE, new TransformAction(measure, measureAlt, maxSize, 0));
     }
 
     @Override

@@ -21,7 +21,7 @@ public abstract class ContentDefaults {
     ) {
         // Throws NullPointerException here if action is null.
         action.getClass();
-        composer.startGroup(-1651322769);
+        composer.startRestartGroup(-1651322769);
         // Each compared argument sets the higher bit of its two-bit slot when changed and the
         // lower bit when not. 0x6000 is set without asking the composer.
         int changedFlags = changed

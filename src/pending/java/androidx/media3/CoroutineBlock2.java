@@ -743,7 +743,7 @@ public final class CoroutineBlock2 extends cb4 implements a30 {
                y82.ށ(outcome);
                // Case 24 finds the context element under db3.ނ; getClass() throws
                // NullPointerException if the scope has none.
-               udb1 element = ((ub9c) this.capturedReceiver).ޚ().ޔ(db3.ނ);
+               udb1 element = ((ub9c) this.capturedReceiver).ޚ().ޔ(kotlin.coroutines.ContinuationInterceptor.Key);
                element.getClass();
                ua08 dispatcher = (ua08) element;
                Object blockResult = dispatcher;

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.time.DurationUnit;
 
 public abstract class DefaultTimeout {
     public static final long defaultTimeout;

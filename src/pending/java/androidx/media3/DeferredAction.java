@@ -131,9 +131,9 @@ public final class DeferredAction implements Function0 {
                 KeyValueStore store = (KeyValueStore) this.receiver;
                 final BundleStateHolder bundleStateHolder = (BundleStateHolder) this.argument;
                 // Starts from an empty map of saved values.
-                return new SaveableContentHolder(store, EmptyMap.EMPTY, bundleStateHolder);
+                return new SaveableContentHolder(store, EmptyMap.INSTANCE, bundleStateHolder);
             case 6:
-                return new SaveableProviderHolder((KeyValueStore) this.receiver, EmptyMap.EMPTY, (SaveableProvider) this.argument);
+                return new SaveableProviderHolder((KeyValueStore) this.receiver, EmptyMap.INSTANCE, (SaveableProvider) this.argument);
             case 7:
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 final MainActivity mainActivity = (MainActivity) this.argument;

@@ -12,7 +12,7 @@ import com.jaldelio.music.R;
 
 public abstract class ExitAppDialog {
     public static final void show(boolean z, NoArgAction noArgAction, UiComposer composer, int i) {
-        composer.startGroup(360320022);
+        composer.startRestartGroup(360320022);
         // Packs per-argument change bits: 4 or 2 for z, and 32 or 16 for the action instance, ORed
         // with the caller's flags in i.
         int i2 = (composer.changed(z) ? 4 : 2) | i | (composer.changedInstance(noArgAction) ? 32 : 16);

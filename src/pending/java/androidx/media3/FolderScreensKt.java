@@ -8,6 +8,7 @@ import com.jaldelio.music.ui.MainActivity;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 /**
  * The screen functions take the group bits in i. Bit 0 forces the body to run. The bits above it

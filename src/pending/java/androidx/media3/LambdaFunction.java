@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
 
 /**
  * Several single-argument callbacks sharing one class; {@code kind} selects the behaviour
@@ -225,7 +226,7 @@ public final class LambdaFunction implements Function1 {
                 // entries 1 to 3 are passed and the index becomes 4. subList throws if the saved
                 // index is already greater than indexOf + 1.
                 int indexOf = arrayList2.indexOf(responseHolder);
-                List subList = indexOf != -1 ? arrayList2.subList(indexRef.index, indexOf + 1) : EmptyList.instance;
+                List subList = indexOf != -1 ? arrayList2.subList(indexRef.index, indexOf + 1) : EmptyList.INSTANCE;
                 if (indexOf != -1) {
                     indexRef.index = indexOf + 1;
                 }

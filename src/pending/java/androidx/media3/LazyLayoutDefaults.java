@@ -1,11 +1,12 @@
 package androidx.media3;
+import kotlin.collections.EmptyList;
 
 public abstract class LazyLayoutDefaults {
     public static final LazyConfig DefaultConfig;
 
     static {
         final DefaultLayoutSpec defaultLayoutSpec = new DefaultLayoutSpec(1);
-        DefaultConfig = new LazyConfig(null, 0, false, 0.0f, defaultLayoutSpec, 0.0f, false, Factory.createScope(Default.DEFAULT_INSTANCE), CamXyzMatrix.createEmptyMatrix(), Constraints.create(0, 0, 0, 0, 15), 0, EmptyList.EMPTY_LIST, 0, 0, 0, Orientation.Vertical, 0, 0);
+        DefaultConfig = new LazyConfig(null, 0, false, 0.0f, defaultLayoutSpec, 0.0f, false, Factory.createScope(Default.DEFAULT_INSTANCE), CamXyzMatrix.createEmptyMatrix(), Constraints.create(0, 0, 0, 0, 15), 0, EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
     }
 
     /**

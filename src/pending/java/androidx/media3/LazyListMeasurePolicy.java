@@ -40,7 +40,7 @@ public final class LazyListMeasurePolicy extends DrawScope implements SampleRead
         int intervalSize = findRange.end;
         RangeProvider u = new RangeProvider(findRange, 8);
 
-        return factory.createSimpleRenderer(intervalStart, intervalSize, EmptyMap.EMPTY, u);
+        return factory.createSimpleRenderer(intervalStart, intervalSize, EmptyMap.INSTANCE, u);
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class LiquidGlassPreviews {
      * flags.
      */
     public static final void TextPreview(String str, Composer composer, int i) {
-        composer.startReplaceableGroup(-434988443);
+        composer.startRestartGroup(-434988443);
         // The second argument is true unless the low two bits of i are exactly 2; for example, i =
         // 2 gives false and i = 3 gives true.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -68,7 +68,7 @@ public abstract class LiquidGlassPreviews {
      * tinted overlays on top. Only i is used to decide whether to run.
      */
     public static final void AudioFxPreview(int i, Composer composer) {
-        composer.startReplaceableGroup(1221402281);
+        composer.startRestartGroup(1221402281);
         // Here the second argument is simply whether i is non-zero, so i = 0 lets the composer
         // skip.
         if (composer.shouldExecute(i & 1, i != 0)) {
@@ -122,7 +122,7 @@ public abstract class LiquidGlassPreviews {
     }
 
     public static final void SimplePreview(int i, Composer composer) {
-        composer.startReplaceableGroup(75668691);
+        composer.startRestartGroup(75668691);
         // The remembered slot holds the EMPTY sentinel only on first composition. That is when the
         // ProgressState2 is created and stored, and later passes get the same instance back.
         if (composer.shouldExecute(i & 1, i != 0)) {
@@ -145,7 +145,7 @@ public abstract class LiquidGlassPreviews {
     }
 
     public static final void LiquidGlassDemo(ProgressState2 progressState2, Composer composer, int i) {
-        composer.startReplaceableGroup(-26695063);
+        composer.startRestartGroup(-26695063);
         // Builds the change flags: 4 if the composer reports progressState2 as changed, else 2,
         // ORed with i. With i = 0, an unchanged state gives 2, so (2 & 3) == 2 and the second
         // argument is false; a changed state gives 4, so (4 & 3) == 0 and it is true.
@@ -172,7 +172,7 @@ public abstract class LiquidGlassPreviews {
      * column and inner box, so three end calls close them in reverse order.
      */
     public static final void CardPreview(int i, Composer composer) {
-        composer.startReplaceableGroup(182481211);
+        composer.startRestartGroup(182481211);
         if (composer.shouldExecute(i & 1, i != 0)) {
             DefaultModifier2 modifier = DefaultModifier2.INSTANCE;
             Rule rulesAlign = WarningCard.align(PaddingModifiers.alpha(modifier, 1.0f), Dp.of(28.0f));

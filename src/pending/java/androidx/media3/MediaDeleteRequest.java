@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
 
 public final class MediaDeleteRequest extends ArityFunction implements Combiner {
     public final List $songs;
@@ -49,7 +50,7 @@ public final class MediaDeleteRequest extends ArityFunction implements Combiner 
         ResultKt.throwIfFailed(obj);
         List<MediaStoreItem> list = this.$songs;
         boolean isEmpty = list.isEmpty();
-        EmptyList emptyList = EmptyList.EMPTY;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (isEmpty) {
             return new Callback3(null, emptyList, emptyList);
         }

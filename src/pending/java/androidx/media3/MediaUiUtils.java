@@ -56,7 +56,7 @@ public abstract class MediaUiUtils {
     public static final byte[] EmptyByteArray = new byte[0];
 
     public static final void ShowAlphaScreen(int i, Composer composer) {
-        composer.startGroup(-709423776);
+        composer.startRestartGroup(-709423776);
         if (composer.shouldSkip(i & 1, i != 0)) {
             ScreenRouter router = (ScreenRouter) composer.consume(RouterViewModel.screenSaver);
             ComposeState.titledPage(null, null, StringResources.stringResource(R.string.alpha, composer), null, null, ComposableLambda.composableLambda(-574849792, new ComposeLambdaSwitch(7), composer), composer, 196608, 27);
@@ -78,7 +78,7 @@ public abstract class MediaUiUtils {
         TextStyle content,
         Composer composer,
         int i) {
-        composer.startGroup(592224795);
+        composer.startRestartGroup(592224795);
 
         // Each parameter has a slot of change bits, and bit 0 is a separate flag. Bit 0x10 is
         // forced on for the color slot. Skipping is allowed only when the masked bits equal 0x92,
@@ -154,7 +154,7 @@ public abstract class MediaUiUtils {
         function0.getClass();
         painter.getClass();
         str.getClass();
-        composer.startGroup(1056490300);
+        composer.startRestartGroup(1056490300);
 
         int i2;
         // Slots sit three bits apart: 0x6, 0x30, 0x180, 0xc00 and 0x6000. A slot is filled here
@@ -273,7 +273,7 @@ public abstract class MediaUiUtils {
 
     public static final void NavigationHost(Function0 function0, Composer composer, int i) {
         function0.getClass();
-        composer.startGroup(120223185);
+        composer.startRestartGroup(120223185);
         if (composer.shouldSkip(i & 1, (i & 3) != 2)) {
             Object newDelegate = composer.rememberedValue();
             // The delegate is created only on the first composition and keeps the function0
@@ -295,7 +295,7 @@ public abstract class MediaUiUtils {
 
     public static final void FloatingLyricsStatusBar(ScreenRouter router, Composer composer, int i) {
         router.getClass();
-        composer.startGroup(-1413128554);
+        composer.startRestartGroup(-1413128554);
         int i1 = i & 1;
         if (composer.shouldSkip(i1, i1 != 0)) {
             ComposeState.titledPage(null, null, StringResources.stringResource(R.string.floating_window_status_bar_lyrics, composer), null, null, StatusBarContent.DEFAULT, composer, 196608, 27);
@@ -310,7 +310,7 @@ public abstract class MediaUiUtils {
     }
 
     public static final void ProfileSection(Modifier2 modifier, Composer composer, int i) {
-        composer.startGroup(1762473721);
+        composer.startRestartGroup(1762473721);
         int i2 = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldSkip(i2 & 1, (i2 & 3) != 2)) {
             Modifier2 fillMaxSize = modifier.then(SizeKt.fillMaxSizeModifier);
@@ -364,7 +364,7 @@ public abstract class MediaUiUtils {
         str2.getClass();
         function0.getClass();
         function1.getClass();
-        composer.startGroup(-675148764);
+        composer.startRestartGroup(-675148764);
         // The constant 0x30000 fills the slot of i without comparing it. Skipping still needs the
         // other slots unchanged, since 74898 is 0x12492.
         int i3 = i2
@@ -409,7 +409,7 @@ public abstract class MediaUiUtils {
     }
 
     public static final void ListContainer(Modifier2 modifier2, SuspendFunction2 suspendFunction2, Composer composer, int i, int i2) {
-        composer.startGroup(-1298353104);
+        composer.startRestartGroup(-1298353104);
         // Bit 0 of i2 marks modifier2 as omitted. Its slot is forced to 0x6 and the value is
         // replaced by EmptyModifier below.
         int useDefaultModifier = i2 & 1;
@@ -453,7 +453,7 @@ public abstract class MediaUiUtils {
         SuspendFunction2 suspendFunction2,
         Composer composer,
         int i) {
-        composer.startGroup(-511989831);
+        composer.startRestartGroup(-511989831);
         int i2;
         if ((i & 0x6) == 0) {
             i2 = (composer.changedInstance(lazyListState) ? 4 : 2) | i;
@@ -525,7 +525,7 @@ public abstract class MediaUiUtils {
         boolean z) {
         function0.getClass();
         str.getClass();
-        composer.startGroup(-1310367393);
+        composer.startRestartGroup(-1310367393);
         // The 0x180 bits fill z's slot without comparing it. Skipping depends on function0 and str
         // only.
         int i2 = i | (composer.changedInstance(function0) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | 0x180;

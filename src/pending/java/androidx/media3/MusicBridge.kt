@@ -390,7 +390,7 @@ object MusicBridge {
             3
         )
 
-        MusicController.startSongPlayback(song, 0L, 0L, null)
+        MusicController.playSong(song, 0L, 0L, null)
     }
 
     fun repeatOnLifecycle(

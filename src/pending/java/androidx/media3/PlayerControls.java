@@ -18,7 +18,7 @@ public abstract class PlayerControls {
    public static final void ShowPlayerBar(
       Modifier2 modifier, Modifier2 lazyListState, Function0 usePersonalInfoAvatar, ScreenRouter macroSettings, AnimatedView livePlayerViewModel, Function1 viewModel, PlayerViewModel hapticFeedback, DisplaySettings chancery, Composer $composer, int $changed
    ) {
-      $composer.startGroup(-1754752009);
+      $composer.startRestartGroup(-1754752009);
       // Each parameter has a three-bit slot starting at bit 1. The higher value means a change was
       // seen, the lower means none. 4194304 is slot eight's lower value, so chancery always counts
       // as unchanged.

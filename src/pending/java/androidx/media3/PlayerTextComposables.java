@@ -7,7 +7,7 @@ public abstract class PlayerTextComposables {
     public static final void showTitleAndSubtitle(final String str, final String str2, final Composer composer, int changedBits) {
         // The group key opened here is closed by endRestartGroup. Every path must pass through
         // exactly one start and one end.
-        composer.startGroup(-1076148576);
+        composer.startRestartGroup(-1076148576);
         if (composer.shouldRecompose(changedBits & 0x1, (changedBits & 0x13) != 0x12)) {
             final EmptyModifier modifier = EmptyModifier.instance;
             final Modifier2 padding = ComposableHolder.padding(modifier, 16.0F, 4.0F);
@@ -53,7 +53,7 @@ public abstract class PlayerTextComposables {
     }
 
     public static final void showToggleItem(Function0 t, Function0 t1, Composer composer, int i) {
-        composer.startGroup(998216362);
+        composer.startRestartGroup(998216362);
         // Bit 4 or 2 records whether t changed, merged into the caller's bits. t1 is not checked
         // here.
         int i3 = (composer.changed(t) ? 4 : 2) | i;
@@ -80,7 +80,7 @@ public abstract class PlayerTextComposables {
 
     public static final void showLyricsDialog(final Function0 lambda, final Composer composer, final int n) {
         lambda.getClass();
-        composer.startGroup(1746505038);
+        composer.startRestartGroup(1746505038);
         if (composer.shouldRecompose(n & 0x1, (n & 0x3) != 0x2)) {
             AudiophilePackManager.instance.getClass();
             // The toggle appears only when the lite pack is not installed and featureFlag is

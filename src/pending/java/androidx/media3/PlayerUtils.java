@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class PlayerUtils {
     public static final void renderPlaceholder(final int changedFlags, Composer composer) {
-        composer.startReplaceableGroup(-583204407);
+        composer.startRestartGroup(-583204407);
         // The body runs when bit 0 is set or any flag is set; with changedFlags of 0 the group is
         // skipped.
         if(composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
@@ -41,7 +41,7 @@ public abstract class PlayerUtils {
         // getClass() here only forces a NullPointerException for null actions.
         primaryAction.getClass();
         secondaryAction.getClass();
-        composer.startReplaceableGroup(-1383106301);
+        composer.startRestartGroup(-1383106301);
         // Bit 4 or 2 records whether the title changed, and 0x100 or 0x80 whether secondaryAction
         // changed; primaryAction is not compared. For example, an unchanged title (2) and
         // unchanged action (0x80), with 0x10 set in changedFlags, give 0x92, so the body may be
@@ -62,7 +62,7 @@ public abstract class PlayerUtils {
 
     public static final void showAppBar(ScreenRouter screenRouter, Composer composer, int changedFlags) {
         screenRouter.getClass();
-        composer.startReplaceableGroup(227093107);
+        composer.startRestartGroup(227093107);
         int flags = (composer.changedInstance(screenRouter) ? 4 : 2) | changedFlags;
         // The body is skipped only when the router reported unchanged (2) and bit 0 is clear.
         if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

@@ -8,7 +8,7 @@
 package androidx.media3;
 
 import java.util.List;
-import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class PlaylistSongsContent implements ComposableFunction {
     public final int index;

@@ -11,6 +11,7 @@ import com.jaldelio.music.service.MusicController;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 public final class ProviderFactory implements NoArgAction {
     public final int index;

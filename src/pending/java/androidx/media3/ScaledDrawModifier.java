@@ -21,6 +21,6 @@ public final class ScaledDrawModifier implements Composable {
         ItemKey2 placeable = ((MeasurableProvider) obj2).measure(((Constraints2) obj3).maxWidth);
         int width = placeable.width;
         int height = placeable.height;
-        return rendererFactory.createSimpleRenderer(width, height, EmptyMap.enabledPressedStates, new DrawAction(placeable, this.transition, this.clipToBounds, this.start, this.end, this.progressionFactory));
+        return rendererFactory.createSimpleRenderer(width, height, EmptyMap.INSTANCE, new DrawAction(placeable, this.transition, this.clipToBounds, this.start, this.end, this.progressionFactory));
     }
 }

@@ -30,7 +30,7 @@ public final class ScaledPainterNode extends DrawScope implements DrawBehindHand
         int i = measured.width;
         int i2 = measured.height;
         TargetActionLambda targetActionLambda = new TargetActionLambda(measured, 2);
-        return factory.createSimpleRenderer(i, i2, EmptyMap.instance, targetActionLambda);
+        return factory.createSimpleRenderer(i, i2, EmptyMap.INSTANCE, targetActionLambda);
     }
 
     @Override

@@ -64,13 +64,13 @@ public final class ScopedJob implements ub9c, v43 {
                 coroutineContext = this._job;
                 if (coroutineContext == null) {
                     ud13 parent = this.context;
-                    vr0 parentJob = (vr0) parent.ޔ(db3.ތ);
+                    vr0 parentJob = (vr0) parent.ޔ(kotlinx.coroutines.Job.Key);
                     // The new context gets a child job of the parent's job, with nf.Ԭ and then the
                     // overlay added on top.
                     coroutineContext = parent.ދ(new xr0(parentJob)).ދ(nf.Ԭ).ދ(overlay);
                 } else if (coroutineContext == CANCELLED) {
                     ud13 parent = this.context;
-                    vr0 parentJob = (vr0) parent.ޔ(db3.ތ);
+                    vr0 parentJob = (vr0) parent.ޔ(kotlinx.coroutines.Job.Key);
                     // a scope cancelled before first use gets an already cancelled job
                     cs0 job = new xr0(parentJob);
                     job.މ(new sx(0));

@@ -1,4 +1,5 @@
 package androidx.media3;
+import kotlin.time.DurationUnit;
 
 public final class ScopedStateHolder {
     public final StateFlowImpl _flow;

@@ -77,7 +77,7 @@ public final class SeekPositionTracker extends ChannelStage {
         // Splits the value back into its high and low halves, using the same layout as seekTarget.
         int finalHeight = (int)(effectiveTime >> 32);
         int finalHeight2 = (int)(effectiveTime & 0xffffffffL);
-        return factory.createSimpleRenderer(finalHeight, finalHeight2, EmptyMap.EMPTY, new SeekPeriodMeasure(this, targetPosition, finalHeight, finalHeight2, factory, itemKey));
+        return factory.createSimpleRenderer(finalHeight, finalHeight2, EmptyMap.INSTANCE, new SeekPeriodMeasure(this, targetPosition, finalHeight, finalHeight2, factory, itemKey));
     }
 
     @Override

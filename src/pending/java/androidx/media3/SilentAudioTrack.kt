@@ -63,24 +63,25 @@ internal class SilentAudioTrack(
      * The whole snapshot is replaced on each update, so another thread reads one assigned value. A
      * performanceMode of -1 means unknown.
      */
-    @Volatile private var state =
-        SilentTrackState(
-            phase = "idle",
-            sessionId = 0,
-            trackState = 0,
-            playState = 0,
-            lowLatencyRequested = lowLatency,
-            performanceMode = -1,
-            bufferSizeFrames = 0,
-            written = 0,
-            writeCount = 0L,
-            frameCount = 0L,
-            timestampMs = 0L,
-            routedDeviceId = 0,
-            routedDeviceType = 0,
-            routedDeviceName = null,
-            failure = null,
+    @Volatile var state =
+        SilentAudioTrackAnchorDiagnosticState(
+            "idle",
+            0,
+            0,
+            0,
+            lowLatency,
+            -1,
+            0,
+            0,
+            0L,
+            0L,
+            0L,
+            0,
+            0,
+            null,
+            null,
         )
+        private set
 
     /**
      * A value of 0 means no session, and createTrack then lets the framework assign one.
@@ -408,35 +409,35 @@ internal class SilentAudioTrack(
     private fun updateState(
         phase: String,
         sessionId: Int = state.sessionId,
-        trackState: Int = state.trackState,
+        trackState: Int = state.audioTrackState,
         playState: Int = state.playState,
         performanceMode: Int = state.performanceMode,
         bufferSizeFrames: Int = state.bufferSizeFrames,
-        written: Int = state.written,
-        writeCount: Long = state.writeCount,
-        frameCount: Long = state.frameCount,
-        timestampMs: Long = state.timestampMs,
+        written: Int = state.lastWriteResult,
+        writeCount: Long = state.successfulWriteCount,
+        frameCount: Long = state.successfulWriteBytes,
+        timestampMs: Long = state.lastSuccessfulWriteElapsedMs,
         routedDeviceId: Int = state.routedDeviceId,
         routedDeviceType: Int = state.routedDeviceType,
         routedDeviceName: String? = state.routedDeviceName,
         failure: String? = null,
     ) {
-        state = SilentTrackState(
-            phase = phase,
-            sessionId = sessionId,
-            trackState = trackState,
-            playState = playState,
-            lowLatencyRequested = lowLatency,
-            performanceMode = performanceMode,
-            bufferSizeFrames = bufferSizeFrames,
-            written = written,
-            writeCount = writeCount,
-            frameCount = frameCount,
-            timestampMs = timestampMs,
-            routedDeviceId = routedDeviceId,
-            routedDeviceType = routedDeviceType,
-            routedDeviceName = routedDeviceName,
-            failure = failure,
+        state = SilentAudioTrackAnchorDiagnosticState(
+            phase,
+            sessionId,
+            trackState,
+            playState,
+            lowLatency,
+            performanceMode,
+            bufferSizeFrames,
+            written,
+            writeCount,
+            frameCount,
+            timestampMs,
+            routedDeviceId,
+            routedDeviceType,
+            routedDeviceName,
+            failure,
         )
     }
 }

@@ -9,7 +9,7 @@ import com.jaldelio.music.App;
  */
 public final class SilentAudioTrackAnchorDiagnostics {
 
-    public final SilentAudioTrackPlayer player = new SilentAudioTrackPlayer("USB exclusive", true);
+    public final SilentAudioTrack player = new SilentAudioTrack("USB exclusive", true);
 
     public final String describe() {
         App.Companion companion = App.Companion;
@@ -17,7 +17,7 @@ public final class SilentAudioTrackAnchorDiagnostics {
         if (!App.Companion.getSettings().getBoolean("usb_exclusive_silent_audio_track_anchor", true)) {
             return "disabled";
         }
-        SilentAudioTrackAnchorDiagnosticState state = this.player.playerState;
+        SilentAudioTrackAnchorDiagnosticState state = this.player.getState();
         Long valueOf2 = Long.valueOf(state.lastSuccessfulWriteElapsedMs);
         // A write time of 0 or less counts as no write yet, and writeAgeMs shows "none".
         if (valueOf2.longValue() <= 0) {

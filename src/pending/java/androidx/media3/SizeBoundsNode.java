@@ -79,7 +79,7 @@ public final class SizeBoundsNode extends DrawScope implements SampleReader2 {
         ItemKey2 key = _this.measure(computedBounds);
         int group = key.group;
         int length = key.slotCount;
-        return factory.createSimpleRenderer(group, length, EmptyMap.instance, new PlacementAction(key, 14));
+        return factory.createSimpleRenderer(group, length, EmptyMap.INSTANCE, new PlacementAction(key, 14));
     }
 
     // Turns the set min/max sizes into packed bounds; unset maxima are unbounded, unset minima are 0

@@ -52,6 +52,6 @@ public final class SizeModifier2 extends DrawScope implements SampleReader2 {
         width = maxIntrinsicWidthOf.width;
         height = maxIntrinsicWidthOf.height;
         // The reported size is the child's measured size, not the stored one.
-        return measureScope.createSimpleRenderer(width, height, EmptyMap.EMPTY_MAP, new MeasureLambda(maxIntrinsicWidthOf, 19));
+        return measureScope.createSimpleRenderer(width, height, EmptyMap.INSTANCE, new MeasureLambda(maxIntrinsicWidthOf, 19));
     }
 }

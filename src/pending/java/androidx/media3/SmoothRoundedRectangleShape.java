@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.IntIterator;
 
 public final class SmoothRoundedRectangleShape implements TimedResultSource {
     /**

@@ -11,12 +11,12 @@ internal suspend fun loadAnnualCovers(
     artistCoverTarget: m02<Any?>,
 ) {
     // The bitmap is set before either image load starts.
-    bitmapState.value = SongPicture.getPlayerActivityCoverBitmap(report.ԩ)
+    bitmapState.value = SongPicture.getPlayerActivityCoverBitmap(report.annualSong)
 
     val application = App.context
     u37f.Ԫ(application)
         .ׯ()
-        .ލ(report.Ԫ.Ԯ)
+        .ލ(report.annualArtist.Ԯ)
         .ԩ()
         .Ԭ(e7.Ԩ)
         .Ԯ()
@@ -25,7 +25,7 @@ internal suspend fun loadAnnualCovers(
     // Same load chain as above, but the target is built with 1 instead of 0.
     u37f.Ԫ(App.context)
         .ׯ()
-        .ލ(sp4.ޢ(report.ԫ))
+        .ލ(sp4.ޢ(report.annualAlbum))
         .ԩ()
         .Ԭ(e7.Ԩ)
         .Ԯ()

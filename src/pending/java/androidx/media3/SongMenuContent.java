@@ -6,6 +6,7 @@ import com.jaldelio.music.R;
 import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.ui.MainActivity;
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * Builds the song's menu entries. Each click action is remembered and rebuilt only when the values

@@ -4,6 +4,7 @@ import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Table schema information: name, columns, foreign keys and indices.
@@ -73,7 +74,7 @@ public final class TableInfo {
         sb.append("\n            |    indices = {");
         Set set = this.indices;
         // Null indices print as an empty list.
-        sb.append(ComposeSurface.joinToString(set != null ? StringJoiner.join((Iterable) set, new ColumnFormatter(25)) : EmptyList.EMPTY));
+        sb.append(ComposeSurface.joinToString(set != null ? StringJoiner.join((Iterable) set, new ColumnFormatter(25)) : EmptyList.INSTANCE));
         sb.append("\n            |}\n        ");
         return Strings.trimIndent(sb.toString());
     }

@@ -968,16 +968,16 @@ public final class UsbAudioOutput {
         UsbTrace.mark("native_start");
 
         if (!streamStarted) {
-            lt4 stats = getTransferStats();
+            TransferCounters stats = getTransferStats();
             int lastControlError = UsbAudioNative.INSTANCE.lastControlError();
             DiagnosticLogger.INSTANCE.log("native_start_failed", LogLevel2.Error,
-                    new LogField("queued_audio_ms", stats.ԫ),
-                    new LogField("packets_per_urb", stats.Ԭ),
-                    new LogField("urb_completions", stats.Ԯ),
-                    new LogField("submit_failures", stats.֏),
-                    new LogField("reap_failures", stats.ׯ),
-                    new LogField("last_error_source", stats.ށ),
-                    new LogField("last_error_code", stats.ނ),
+                    new LogField("queued_audio_ms", stats.queuedAudioMs),
+                    new LogField("packets_per_urb", stats.packetsPerUrb),
+                    new LogField("urb_completions", stats.urbCompletions),
+                    new LogField("submit_failures", stats.submitFailures),
+                    new LogField("reap_failures", stats.reapFailures),
+                    new LogField("last_error_source", stats.lastErrorSource),
+                    new LogField("last_error_code", stats.lastErrorCode),
                     new LogField("control_error", lastControlError)
             );
 
@@ -1033,10 +1033,10 @@ public final class UsbAudioOutput {
         return true;
     }
 
-    public final synchronized lt4 getTransferStats() {
+    public final synchronized TransferCounters getTransferStats() {
         long sendingThreadHandle = this.nativeHandle;
         if (sendingThreadHandle == 0L) {
-            return new lt4(0, 524287, 0L);
+            return new TransferCounters(0, 524287, 0L);
         }
 
         long[] rawStats;
@@ -1071,7 +1071,7 @@ public final class UsbAudioOutput {
             Long maxLeadMs = u1d4.ࡨ(rawStats, 16);
             long longVal4 = maxLeadMs != null ? ((maxLeadMs < 0) ? 0L : maxLeadMs) : 0L;
 
-            return new lt4(queuedAudioMs,
+            return new TransferCounters(queuedAudioMs,
                     packetsPerUrb,
                     targetBufferBytes,
                     rampMsValue,
@@ -1084,7 +1084,7 @@ public final class UsbAudioOutput {
                     longVal1, longVal2
             );
         }
-        return new lt4(rampDurationMs, 524275, bufferSize);
+        return new TransferCounters(rampDurationMs, 524275, bufferSize);
     }
 
     static {

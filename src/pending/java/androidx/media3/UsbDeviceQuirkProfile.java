@@ -3,6 +3,7 @@ package androidx.media3;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
 
 /**
  * Value holder for per-device quirk settings: all 23 fields are final and set once. A new field
@@ -163,7 +164,7 @@ public final class UsbDeviceQuirkProfile {
                 (defaultsMask & 524288) != 0 ? UsbDeviceQuirkFlag.NONE : resetHardwareVolumeToUnity,
                 (1048576 & defaultsMask) != 0 ? 0L : 20L,
                 (2097152 & defaultsMask) != 0 ? null : "FreeDSP Mini needs time to commit each per-channel Feature Unit volume update",
-                EmptyList.defaultList);
+                EmptyList.INSTANCE);
     }
 
     // Each set bit in defaultsMask keeps the matching value of the given profile.

@@ -136,7 +136,7 @@ public final class UsbExclusiveOutput {
     public static final UsbExclusiveSettings settings;
     public static final KeepAliveWatchdog keepAliveWatchdog;
     public static final InterfaceClaimState interfaceClaimState;
-    public static final SilentAudio silentAudio;
+    public static final SilentAudioTrackAnchorDiagnostics silentAudio;
     /**
      * Starts true and is copied into each session that is created.
      */
@@ -167,7 +167,7 @@ public final class UsbExclusiveOutput {
 
         keepAliveWatchdog = new KeepAliveWatchdog();
         interfaceClaimState = new InterfaceClaimState();
-        silentAudio = new SilentAudio();
+        silentAudio = new SilentAudioTrackAnchorDiagnostics();
         appInForeground = true;
 
         claimedInterfaces = new ArrayList<UsbInterface>();
@@ -603,7 +603,7 @@ public final class UsbExclusiveOutput {
 
     /**
      * Tears down the stream but keeps any claimed connection and interfaces; releaseDevice handles
-     * those. Returns what the session's closeStream reported, or false when there was no session.
+     * those. Returns what the session's close reported, or false when there was no session.
      */
     public static boolean closeOutput(boolean sourceEnded) {
         stopKeepAlive();
@@ -696,8 +696,8 @@ public final class UsbExclusiveOutput {
     }
 
     /**
-     * Returns the first attached device that UsbAudioFilter accepts, in the order the manager's
-     * device map yields. Returns null when none match.
+     * Returns the first attached device that UsbAudioUtils.isUsbAudioDevice accepts, in the order
+     * the manager's device map yields. Returns null when none match.
      */
     public static UsbDevice findUsbAudioDevice() {
         Object systemService = App.Companion.getAppContext().getSystemService("usb");
@@ -1314,7 +1314,7 @@ public final class UsbExclusiveOutput {
                                 // Three setup orders exist. The clock can be set before any claim
                                 // (clockFirst alone). The clock can be set while other interfaces
                                 // are claimed temporarily (clockFirst plus temporaryClaim). Or the
-                                // streaming interface is claimed and prepareStream sets the clock
+                                // streaming interface is claimed and openStream sets the clock
                                 // itself.
                                 boolean clockFirst = UsbAudioQuirks.findQuirks(device).configureUac2ClockBeforeStreamingClaim.enabled;
                                 boolean temporaryClaim = clockFirst && UsbAudioQuirks.findQuirks(device).temporaryAudioControlClaimForClockSetup.enabled;
@@ -1444,7 +1444,7 @@ public final class UsbExclusiveOutput {
                                                     target.sampleRate, uacVersion, false);
                                         }
                                     } else {
-                                        // When the clock was already set first, prepareStream is
+                                        // When the clock was already set first, openStream is
                                         // told not to set it again. In the normal order it is told
                                         // to set the clock.
                                         configured = session3.claimAudioInterfaces(device, connection, streamConfig.interfaceId)
@@ -2093,12 +2093,12 @@ public final class UsbExclusiveOutput {
             claimState.started = true;
             claimState.start();
         }
-        SilentAudio silent = silentAudio;
+        SilentAudioTrackAnchorDiagnostics silent = silentAudio;
         boolean anchorEnabled = App.Companion.getMmkv().decodeBool("usb_exclusive_silent_audio_track_anchor", true);
-        SilentTrack track = silent.track;
+        SilentAudioTrack track = silent.player;
         // With the anchor setting off, any playing silent track is stopped instead.
         if (anchorEnabled) {
-            track.play(sessionId);
+            track.start(sessionId);
         } else {
             track.stop();
         }
@@ -2133,7 +2133,7 @@ public final class UsbExclusiveOutput {
         watchdog.job = null;
         watchdog.keepAliveUntil = 0L;
         watchdog.uid = 0;
-        silentAudio.track.stop();
+        silentAudio.player.stop();
         interfaceClaimState.stop();
     }
 

@@ -3,6 +3,7 @@ package androidx.media3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.IntIterator;
 
 /**
  * Value object. Equality and hash cover all seven fields, including the contents of the channel

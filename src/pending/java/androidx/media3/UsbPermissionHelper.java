@@ -102,7 +102,7 @@ public abstract class UsbPermissionHelper {
                     long currentPosition = MusicController.getCurrentPosition();
                     // A forced attach restarts the current song at its position, with negative
                     // positions clamped to 0.
-                    MusicController.startSongPlayback(song, 0L, 0L, currentPosition < 0 ? 0L : currentPosition);
+                    MusicController.playSong(song, 0L, 0L, currentPosition < 0 ? 0L : currentPosition);
                 } else if (((Boolean) MusicController.isPlayingFlow.getValue()).booleanValue()) {
                     MusicController.stopProgressTimer();
                 }

@@ -346,7 +346,7 @@ class b32 : cb4, a30 {
                     // Looks up the element stored under db3.ތ in the scope's context. Without it
                     // the branch reports the message through u91a.Ԯ and returns null, so the block
                     // never runs.
-                    val parent = (arg3 as ub9c).ޚ().ޔ(db3.ތ) as vr0?
+                    val parent = (arg3 as ub9c).ޚ().ޔ(kotlinx.coroutines.Job.Key) as vr0?
                     if (parent == null) {
                         u91a.Ԯ("when[State] methods should have a parent job")
                         return null

@@ -190,7 +190,7 @@ class c12 : cb4, a30 {
                         val scope = `ހ` as ub9c
                         // Takes the job from the scope's context. The !! means a context without
                         // the db3.ތ element fails here, before any mutator is registered.
-                        val job = scope.`ޚ`().`ޔ`(db3.`ތ`)!! as vr0
+                        val job = scope.`ޚ`().`ޔ`(kotlinx.coroutines.Job.Key)!! as vr0
                         mutator = a12(`ބ` as x02, job)
                         // The new mutator is passed to d12.Ϳ before the lock is requested. owner.Ϳ
                         // is later cleared only while it still holds this same mutator.

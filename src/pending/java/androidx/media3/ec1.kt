@@ -6,11 +6,17 @@
 package androidx.media3
 
 import com.jaldelio.music.service.MusicController
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ec1(
     val `֏`: fc1,
     val ՠ: Int,
-) : suspend (ub9c) -> Unit {
+) : suspend (ub9c) -> Unit, a30 {
+    constructor(controller: fc1, completion: u811?, mode: Int) : this(controller, mode)
+
+    override fun `ՠ`(first: Any?, second: Any?): Any? =
+        startCoroutineUninterceptedOrReturn(first as ub9c, second as Continuation<Unit>)
 
     override suspend fun invoke(scope: ub9c) {
         val controller = `֏`

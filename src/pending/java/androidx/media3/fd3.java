@@ -43,7 +43,7 @@ public final class fd3 implements b30 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object Ԩ(Object scopeArg, Object composerArg, Object changedArg) {
         uc35 scope = (uc35) scopeArg;
         z30 composer = (z30) composerArg;
         int changed = (Integer) changedArg;

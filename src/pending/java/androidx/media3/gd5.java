@@ -1483,7 +1483,7 @@ public abstract class gd5 implements ng3 {
 			} else {
 				eventLoop.ࡧ(true);
 				try {
-					vr0 job = (vr0) delegate.֏().ޔ(db3.ތ);
+					vr0 job = (vr0) delegate.֏().ޔ(kotlinx.coroutines.Job.Key);
 					// When the context holds a job whose Ԩ() is false, the continuation is resumed
 					// with the exception from job.ކ(), wrapped by y82.Ԫ, instead of result.
 					if (job != null && !job.Ԩ()) {

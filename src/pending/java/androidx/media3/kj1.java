@@ -28,6 +28,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlinx.coroutines.BuildersKt;
+
 public abstract class kj1 {
     /**
      * Vector constants of one to four components, all filled with positive infinity; the four
@@ -1841,72 +1843,8 @@ public abstract class kj1 {
 
     // Runs the block on a new coroutine and blocks the current thread until it completes.
     public static final Object ࡦ(ud13 context, a30 block) {
-        // With no interceptor in context, the thread's event loop from ul4.Ϳ() is added to it;
-        // with one, ul4.Ϳ.get() is read and may be null. Either way a7.Ϳ is added when the merged
-        // context still has no interceptor.
         try {
-            db3 interceptorKey = db3.ނ;
-            ua08 interceptor = (ua08) context.ޔ(interceptorKey);
-            nf emptyContext = nf.Ԭ;
-            hl eventLoop;
-            ud13 newContext;
-            if (interceptor == null) {
-                eventLoop = ul4.Ϳ();
-                newContext = udab.ޒ(emptyContext, context.ދ(eventLoop), true);
-                w0 defaultDispatcher = a7.Ϳ;
-                if (newContext != defaultDispatcher && newContext.ޔ(interceptorKey) == null) {
-                    newContext = newContext.ދ(defaultDispatcher);
-                }
-            } else {
-                eventLoop = (hl) ul4.Ϳ.get();
-                newContext = udab.ޒ(emptyContext, context, true);
-                w0 defaultDispatcher = a7.Ϳ;
-                if (newContext != defaultDispatcher && newContext.ޔ(interceptorKey) == null) {
-                    newContext = newContext.ދ(defaultDispatcher);
-                }
-            }
-            u7e1 coroutine = new u7e1(newContext, Thread.currentThread(), eventLoop);
-            coroutine.ࡱ(ud05.DEFAULT, coroutine, block);
-            hl coroutineLoop = coroutine.ՠ;
-            if (coroutineLoop != null) {
-                int loopTag = hl.ֈ;
-                // ࡧ(false) before the wait is paired with ࡥ(false) in the finally block, so it is
-                // undone even when the wait throws.
-                coroutineLoop.ࡧ(false);
-            }
-            try {
-                while (true) {
-                    // Each pass parks for as long as the loop's ࡨ() returns, or Long.MAX_VALUE
-                    // without a loop, then re-checks completion; an interrupt goes to coroutine.މ
-                    // as an InterruptedException rather than ending the wait.
-                    long parkNanos = coroutineLoop != null ? coroutineLoop.ࡨ() : Long.MAX_VALUE;
-                    if (coroutine.ޤ()) {
-                        break;
-                    }
-                    LockSupport.parkNanos(coroutine, parkNanos);
-                    if (Thread.interrupted()) {
-                        coroutine.މ(new InterruptedException());
-                    }
-                }
-            } finally {
-                if (coroutineLoop != null) {
-                    int loopTag = hl.ֈ;
-                    coroutineLoop.ࡥ(false);
-                }
-            }
-            // The final state is read through cs0.Ԭ and unwrapped by n50.ࡣ; a ud36 carries a
-            // throwable, which is thrown instead of returned.
-            Object result = n50.ࡣ(cs0.Ԭ.get(coroutine));
-            ud36 failure;
-            if (result instanceof ud36) {
-                failure = (ud36) result;
-            } else {
-                failure = null;
-            }
-            if (failure != null) {
-                throw failure.Ϳ;
-            }
-            return result;
+            return BuildersKt.runBlocking(context, ud05.function(block));
         } catch (Throwable thrown) {
             // rethrow passes any Throwable on unchanged, checked ones included.
             throw rethrow(thrown);
@@ -1937,77 +1875,7 @@ public abstract class kj1 {
 
     // Runs the block in the given context, dispatching only when the interceptor differs.
     public static final Object ࡩ(ud13 context, a30 block, u811 continuation) {
-        // The new context is a plain ދ merge when folding context with u261(28) yields false, else
-        // udab.ޒ combines them; ha0.ސ receives the result before anything runs.
-        try {
-            ud13 oldContext = continuation.֏();
-            Boolean noElements = Boolean.FALSE;
-            ud13 newContext;
-            if (!(Boolean) context.ފ(new u261(28, (byte) 0), noElements)) {
-                newContext = oldContext.ދ(context);
-            } else {
-                newContext = udab.ޒ(oldContext, context, false);
-            }
-            ha0.ސ(newContext);
-            Object result;
-            // Three cases: an identical context runs the block in a di3 on the caller's
-            // continuation, a different interceptor dispatches through v6, and a change that keeps
-            // the interceptor runs undispatched in xt4.
-            if (newContext == oldContext) {
-                di3 scopeCoroutine = new di3(continuation, newContext);
-                result = t52.މ(scopeCoroutine, true, scopeCoroutine, block);
-            } else {
-                db3 interceptorKey = db3.ނ;
-                if (!pp0.ރ(newContext.ޔ(interceptorKey), oldContext.ޔ(interceptorKey))) {
-                    u797 dispatched = new v6(continuation, newContext);
-                    try {
-                        // A failure while starting is unwrapped from s6, reported to the
-                        // dispatched continuation, and rethrown to the caller.
-                        gd5.ޛ(fj.ޞ(fj.ޑ(dispatched, dispatched, block)), eu4.Ϳ);
-                    } catch (Throwable e) {
-                        Throwable cause = e;
-                        if (cause instanceof s6) {
-                            cause = ((s6) cause).Ԭ;
-                        }
-                        dispatched.ԩ(y82.Ԫ(cause));
-                        throw cause;
-                    }
-                    // Decision field: 0 is undecided. Winning the CAS from 0 to 1 returns
-                    // COROUTINE_SUSPENDED; finding 2 means the block already finished, so its
-                    // result is returned or its ud36 throwable thrown; any other value reports
-                    // "Already suspended".
-                    AtomicIntegerFieldUpdater decision = v6.ՠ;
-                    do {
-                        int state = decision.get(dispatched);
-                        if (state != 0) {
-                            if (state == 2) {
-                                result = n50.ࡣ(cs0.Ԭ.get(dispatched));
-                                if (result instanceof ud36) {
-                                    throw ((ud36) result).Ϳ;
-                                }
-                                return result;
-                            }
-                            u91a.Ԯ("Already suspended");
-                            return null;
-                        }
-                    } while (!decision.compareAndSet(dispatched, 0, 1));
-                    return u912.COROUTINE_SUSPENDED;
-                }
-                xt4 undispatched = new xt4(continuation, newContext);
-                ud13 undispatchedContext = undispatched.Ԯ;
-                // Thread state for the new context is set by u3d2.ޟ and restored in the finally
-                // block, even when the block throws.
-                Object oldThreadState = u3d2.ޟ(undispatchedContext, null);
-                try {
-                    result = t52.މ(undispatched, true, undispatched, block);
-                } finally {
-                    u3d2.ޗ(undispatchedContext, oldThreadState);
-                }
-            }
-            return result;
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
-        }
+        return BuildersKt.withContext(context, ud05.function(block), continuation);
     }
 
     /**

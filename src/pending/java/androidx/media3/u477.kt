@@ -283,7 +283,7 @@ class u477 : cb4, a30 {
                         y82.ށ(o)
                         // The new mutator wraps the element that the invoking scope's context
                         // holds under db3.ތ.
-                        val element = (ނ as ub9c).ޚ().ޔ(db3.ތ)
+                        val element = (ނ as ub9c).ޚ().ޔ(kotlinx.coroutines.Job.Key)
                         val job = element as vr0
                         mutator = b12(job)
                         val current = mutatorMutex.Ϳ

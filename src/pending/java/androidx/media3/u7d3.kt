@@ -1426,7 +1426,7 @@ class u7d3 : cb4, a30 {
                     value = result
                 } else {
                     y82.`ށ`(result)
-                    val element = (switchingId as ub9c).`ޚ`().`ޔ`(db3.`ނ`)
+                    val element = (switchingId as ub9c).`ޚ`().`ޔ`(kotlin.coroutines.ContinuationInterceptor.Key)
                     val interceptor = element as ua08
                     val database = receiver as xa3
                     val wrapper = jo4(interceptor)

@@ -850,14 +850,14 @@ public final class ua94 implements j30 {
         ff2.ސ(g45.ށ, composer, boxedKeyHash);
         ff2.ތ(composer);
         ff2.ސ(g45.ׯ, composer, materialized);
-        x61 time = report.Ԭ;
+        x61 time = report.specialListening;
         // The stored month is zero-based, so 1 is added before display; ԩ = 0 shows as 1.
         int month = time.ԩ + 1;
         int day = time.Ԫ;
         int hour = time.ԫ;
         int minute = time.Ԭ;
         // song must be non-null, since its artist and title are read unconditionally.
-        Song song = report.ԭ;
+        Song song = report.specialSong;
         v42.Ϳ(0, composer, null,
                 kt0.ޏ(month, "2025\u2006\u5e74\u2006", day, "\u2006\u6708\u2006", "\u2006\u65e5\n").append(hour)
                 .append("\u2006\u70b9\u2006").append(minute).append("\u2006\u5206").toString());

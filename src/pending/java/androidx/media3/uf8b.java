@@ -145,17 +145,17 @@ public final class uf8b implements k30 {
                         case 2:
                             composer.ޢ(261915559);
                             // The bitmap state is read only on the page that shows it.
-                            hf2.Ϳ(report.ԩ, (Bitmap) songBitmap.getValue(), composer, 0);
+                            hf2.Ϳ(report.annualSong, (Bitmap) songBitmap.getValue(), composer, 0);
                             composer.ށ(false);
                             break;
                         case 3:
                             composer.ޢ(261919471);
-                            gf2.Ϳ(report.Ԫ, (Bitmap) artistBitmap.getValue(), composer, 0);
+                            gf2.Ϳ(report.annualArtist, (Bitmap) artistBitmap.getValue(), composer, 0);
                             composer.ށ(false);
                             break;
                         case 4:
                             composer.ޢ(261923627);
-                            ff2.Ϳ(report.ԫ, (Bitmap) albumBitmap.getValue(), composer, 0);
+                            ff2.Ϳ(report.annualAlbum, (Bitmap) albumBitmap.getValue(), composer, 0);
                             composer.ށ(false);
                             break;
                         case 5:

@@ -88,7 +88,7 @@ class y54(
                     target = if (label == 1) frame.ԯ else collector
                     if (label == 1) y82.ށ(result)
                     // When no job is found under db3.`ތ`, the cancellation check is skipped.
-                    job = frame.ԭ.ޔ(db3.ތ) as vr0?
+                    job = frame.ԭ.ޔ(kotlinx.coroutines.Job.Key) as vr0?
                     oldState = null // Never equal to anything (even NULL)
                 }
             }

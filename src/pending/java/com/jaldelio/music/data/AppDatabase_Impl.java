@@ -68,7 +68,11 @@ public final class AppDatabase_Impl extends AppDatabase {
         "CREATE INDEX IF NOT EXISTS `index-listening-history-time` ON `Listening` (`year`, `month`, `day`, `hour`, `minute`)",
     };
 
-    private static final String IDENTITY_HASH = "3c1d5a0f7e2b4c8d9a6e1f0b2c3d4e5f";
+    /**
+     * MD5 of the CREATE TABLE and CREATE INDEX statements, one per line; Room stores it in
+     * room_master_table and refuses a database whose hash differs.
+     */
+    private static final String IDENTITY_HASH = "43dfca69705c4b9c9dcff1e727012f12";
 
     private SongDao _songDao;
     private SongClipDao _songClipDao;

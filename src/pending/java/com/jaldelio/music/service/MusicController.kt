@@ -30,6 +30,7 @@ import androidx.media3.TimeUnit2
 import com.jaldelio.music.App
 import com.jaldelio.music.R
 import com.jaldelio.music.data.entry.Song
+import com.jaldelio.music.data.repo.SongRepo
 import com.jaldelio.music.service.broadcast.BecomingNoisyReceiver
 import com.un4seen.bass.BASS
 import java.io.File
@@ -44,6 +45,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
 /**
  * The shared player. It owns the play queue, drives BassEngine and publishes the current song,
@@ -130,7 +132,7 @@ object MusicController {
     @JvmField val noisyReceiver = BecomingNoisyReceiver()
     @JvmField var progressJob: Job? = null
 
-    private var desktopLyrics: DesktopLyricsWindow? = null
+    @JvmField var desktopLyrics: DesktopLyricsWindow? = null
 
     @JvmStatic
     fun initPlayer() {
@@ -207,6 +209,13 @@ object MusicController {
 
     @JvmStatic
     fun playSongNow(song: Song) = playSong(song)
+
+    /** Plays the whole library from its first song (the service's select_play_all action). */
+    @JvmStatic
+    suspend fun playAll() {
+        val songs = SongRepo.getAllValid()
+        if (songs.isNotEmpty()) withContext(Dispatchers.Main) { playList(songs, 0) }
+    }
 
     @JvmStatic
     fun playByUri(uri: Uri) {

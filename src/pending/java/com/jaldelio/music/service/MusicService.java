@@ -17,6 +17,9 @@ import android.os.Build;
 import android.os.IBinder;
 import android.support.v4.media.session.MediaSessionCompat;
 
+import androidx.media3.CastManager;
+import androidx.media3.CastUiState;
+import androidx.media3.a30;
 import androidx.media3.a7;
 import androidx.media3.ac1;
 import androidx.media3.ax4;
@@ -30,14 +33,9 @@ import androidx.media3.jk1;
 import androidx.media3.kj1;
 import androidx.media3.mf1;
 import androidx.media3.o50;
-import androidx.media3.ox1;
 import androidx.media3.pp0;
-import androidx.media3.u11e;
-import androidx.media3.u25a;
 import androidx.media3.u40e;
 import androidx.media3.u473;
-import androidx.media3.u576;
-import androidx.media3.u80d;
 import androidx.media3.ua2d;
 import androidx.media3.ud;
 import androidx.media3.w0;
@@ -48,6 +46,8 @@ import com.jaldelio.music.App;
 import com.jaldelio.music.R;
 
 import java.util.Objects;
+
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -69,7 +69,7 @@ public final class MusicService extends Service {
         xr0 job = new xr0(null);
         w0 defaultDispatcher = a7.Ϳ;
         this.scope = o50.ԯ(u473.ޖ(job, ih1.Ϳ));
-        this.binder = new hc4(new ox1(8));
+        this.binder = new hc4(fz1::new);
     }
 
     @Override // android.app.Service
@@ -212,7 +212,7 @@ public final class MusicService extends Service {
                     if (action2.equals("com.jaldelio.music.select_play_all")) {
                         // The play-all work runs asynchronously in this service's scope, so the
                         // service returns without waiting for it.
-                        u576 playAllTask = new u576(2, 19, null);
+                        a30 playAllTask = (scope, continuation) -> MusicController.playAll((Continuation) continuation);
                         kj1.ޤ(this.scope, null, null, playAllTask, 3);
                         return 2;
                     }
@@ -243,15 +243,14 @@ public final class MusicService extends Service {
                 case 848483344:
                     if (action2.equals("com.jaldelio.music.ensure_foreground")) {
                         Notification notification = MusicController.notification;
-                        // The service stays foreground if music is playing, or if audioState.Ԩ()
-                        // is true and the listener flag is set. Example: not playing, Ԩ() true and
-                        // listenerState.Ϳ true gives i = 1.
-                        u25a audioState = (u25a) u80d.ԭ.Ԭ.getValue();
+                        // The service stays foreground if music is playing, or while casting with
+                        // the receiver playing. Example: not playing here, casting and the receiver
+                        // playing gives i = 1.
+                        CastUiState audioState = CastManager.INSTANCE.getState().getValue();
                         MutableStateFlow playingState = MusicController.isPlayingFlow;
                         boolean booleanValue = (Boolean) playingState.getValue();
-                        u11e listenerState = audioState.Ԫ;
                         int i = 0;
-                        if (booleanValue || audioState.Ԩ() && listenerState.Ϳ) {
+                        if (booleanValue || audioState.isCasting() && CastManager.INSTANCE.isCastingPlaying()) {
                             i = 1;
                         }
                         // Foreground is requested only when a notification exists and the check
@@ -272,8 +271,7 @@ public final class MusicService extends Service {
                         }
                         Objects.toString(notification);
                         ((Boolean) playingState.getValue()).getClass();
-                        Objects.toString(audioState.Ϳ);
-                        boolean hasListener = listenerState.Ϳ;
+                        Objects.toString(audioState.phase);
                         return 1;
                     }
                     break;
@@ -307,7 +305,7 @@ public final class MusicService extends Service {
         MusicController.saveCompleted();
         mf1.Ϳ();
         // Setting: exit the app when the task is removed
-        if ((Boolean) u40e.ޞ.ވ(u40e.Ԩ[10])) {
+        if (App.getMmkv().decodeBool("terminate_app_when_task_removed", false)) {
             try {
                 ax4.ސ(true);
             } catch (Throwable th) {

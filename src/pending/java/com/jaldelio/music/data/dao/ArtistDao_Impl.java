@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.media3.u640;
 import androidx.media3.u784;
 import kotlin.coroutines.Continuation;
-import androidx.media3.udc5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.media3.ue8c;
 import androidx.media3.z23;
 import androidx.media3.zs;
@@ -242,7 +242,7 @@ public final class ArtistDao_Impl implements ArtistDao {
     }
 
     public static final class Companion {
-        public Companion(udc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -9,7 +9,7 @@ import androidx.media3.p13;
 import androidx.media3.qe;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
-import androidx.media3.udc5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.media3.z23;
 import androidx.media3.zs;
 
@@ -36,7 +36,7 @@ public final class ListeningDao_Impl implements ListeningDao {
         private Companion() {
         }
 
-        public Companion(udc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

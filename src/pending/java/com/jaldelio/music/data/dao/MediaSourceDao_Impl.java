@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.media3.tf1;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
-import androidx.media3.udc5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.media3.uf1;
 import androidx.media3.z23;
 import androidx.media3.zs;
@@ -44,7 +44,7 @@ public final class MediaSourceDao_Impl implements MediaSourceDao {
         private Companion() {
         }
 
-        public Companion(udc5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

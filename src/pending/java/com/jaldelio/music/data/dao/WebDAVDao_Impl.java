@@ -10,7 +10,7 @@ import androidx.media3.p13;
 import androidx.media3.qe;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
-import androidx.media3.udc5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import androidx.media3.z23;
 import androidx.media3.zs;
 
@@ -174,7 +174,7 @@ public final class WebDAVDao_Impl implements WebDAVDao {
       }
 
       // Overload taking Kotlin's default-constructor marker.
-      public Companion(final udc5 $constructor_marker) {
+      public Companion(final DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -1,6 +1,6 @@
 package com.jaldelio.music.data.entry;
 
-import androidx.media3.ls;
+import androidx.media3.PinyinKt;
 import androidx.media3.nt3;
 import androidx.media3.u1b7;
 import androidx.media3.u3f0;
@@ -28,7 +28,7 @@ public final class AlbumKt {
 
     public static final String getPinyinString(Album album) {
         album.getClass();
-        return ls.toPinyinString(album.getTitle());
+        return PinyinKt.toPinyinString(album.getTitle());
     }
 
     public static final char getPinyin(Album album) {
@@ -41,7 +41,7 @@ public final class AlbumKt {
             // An empty or null title files the album under '#'.
             firstChar = '#';
         }
-        String pinyin = ls.ޱ(firstChar);
+        String pinyin = PinyinKt.ޱ(firstChar);
         return Character.toUpperCase(nt3.ࡹ(pinyin));
     }
 }

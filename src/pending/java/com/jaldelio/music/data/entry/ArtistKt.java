@@ -1,6 +1,6 @@
 package com.jaldelio.music.data.entry;
 
-import androidx.media3.ls;
+import androidx.media3.PinyinKt;
 import androidx.media3.nt3;
 import androidx.media3.u1b7;
 import androidx.media3.u3f0;
@@ -57,7 +57,7 @@ public final class ArtistKt {
 
     public static final String getPinyinString(Artist artist) {
         artist.getClass();
-        return ls.toPinyinString(artist.getName());
+        return PinyinKt.toPinyinString(artist.getName());
     }
 
     public static final char getPinyin(Artist artist) {
@@ -70,6 +70,6 @@ public final class ArtistKt {
             // A missing first character groups the artist under '#'.
             firstChar = '#';
         }
-        return ls.toPinyinChar(firstChar);
+        return PinyinKt.toPinyinChar(firstChar);
     }
 }

@@ -1,6 +1,6 @@
 package com.jaldelio.music.media.audio.data;
 
-import androidx.media3.ls;
+import androidx.media3.PinyinKt;
 import androidx.media3.nt3;
 
 import java.util.Locale;
@@ -17,7 +17,7 @@ public final class FolderKt {
         } else {
             c = '#';
         }
-        String pingyin = ls.ޱ(c);
+        String pingyin = PinyinKt.ޱ(c);
         pingyin.getClass();
         // Character.toUpperCase does not depend on the device locale.
         return Character.toUpperCase(nt3.ࡹ(pingyin));
@@ -27,7 +27,7 @@ public final class FolderKt {
         folder.getClass();
         String name = folder.getName();
         // A null name is treated as an empty string.
-        String pingyin = ls.߾(name == null ? "" : name);
+        String pingyin = PinyinKt.toPinyinString(name == null ? "" : name);
         pingyin.getClass();
         // Locale.ROOT keeps the result the same on every device locale, including ones with
         // special case rules.

@@ -2,12 +2,11 @@ package com.jaldelio.music.media.audio.data;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 
 import androidx.media3.a00;
 import androidx.media3.pp;
-import androidx.media3.sh;
 import androidx.media3.u98b;
 import androidx.media3.xo3;
 
@@ -17,6 +16,8 @@ import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public final class SongListExtKt {
     public static final List<String> getArtists(List<Song> list) {
@@ -171,8 +172,7 @@ public final class SongListExtKt {
                     }
                 });
             default:
-                sh.Ԫ();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -196,7 +196,7 @@ public final class SongListExtKt {
         });
     }
 
-    public static final MediaBrowserCompat$MediaItem toMediaItem(Song song) {
+    public static final MediaBrowserCompat.MediaItem toMediaItem(Song song) {
         song.getClass();
         String id = song.getId();
         String realPath = SongExtensionsKt.getRealPath(song);
@@ -208,6 +208,6 @@ public final class SongListExtKt {
         bundle.putString("ucar.media.bundle.IS_PLAYING", "0");
         // The real path fills the description slot, no icon bitmap or icon URI is set, and the
         // song URI becomes the media URI.
-        return new MediaBrowserCompat$MediaItem(new MediaDescriptionCompat(id, title, subTitle, realPath, null, null, bundle, uri));
+        return new MediaBrowserCompat.MediaItem(new MediaDescriptionCompat.Builder().setMediaId(id).setTitle(title).setSubtitle(subTitle).setDescription(realPath).setExtras(bundle).setMediaUri(uri).build(), MediaBrowserCompat.MediaItem.FLAG_PLAYABLE);
     }
 }

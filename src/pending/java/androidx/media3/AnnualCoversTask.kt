@@ -11,7 +11,7 @@ import com.jaldelio.music.App
 import com.jaldelio.music.data.entry.Song
 import com.jaldelio.music.service.SongPicture
 
-class u507(
+class AnnualCoversTask(
     @JvmField val `֏`: s02,
     @JvmField val ׯ: u43d,
     @JvmField val ؠ: s02,
@@ -26,7 +26,7 @@ class u507(
 
     override fun ՠ(o: Any?, o1: Any?): Any? {
         val scope = o as ub9c
-        return (ހ(o1 as u811, scope) as u507).ނ(eu4.Ϳ)
+        return (ހ(o1 as u811, scope) as AnnualCoversTask).ނ(eu4.Ϳ)
     }
 
     /**
@@ -35,7 +35,7 @@ class u507(
     override fun ހ(u: u811, o: Any?): u811 {
         val firstTarget = ؠ
         val secondTarget = ހ
-        return u507(`֏`, ׯ, firstTarget, secondTarget, u)
+        return AnnualCoversTask(`֏`, ׯ, firstTarget, secondTarget, u)
     }
 
     override fun ނ(o: Any?): Any? {

@@ -1,5 +1,3 @@
-@file:JvmName("ls")
-
 package androidx.media3
 
 import android.icu.text.Transliterator

@@ -1,0 +1,24 @@
+package androidx.media3;
+
+import com.jaldelio.music.App;
+
+/**
+ * A boolean setting kept in the app's MMKV under its key; ՠ is whether the desktop lyrics window is
+ * locked (it then lets touches through).
+ */
+public final class u40e {
+    public static final u40e ՠ = new u40e("lock_desktop_lyrics");
+    public final String key;
+
+    public u40e(String key) {
+        this.key = key;
+    }
+
+    public final Object Ԫ() {
+        return App.getMmkv().decodeBool(this.key, false);
+    }
+
+    public static void ԯ(boolean locked) {
+        App.getMmkv().encode(ՠ.key, locked);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SupervisorServiceRef {
+    public static final LazyService holder = new LazyService();
+}
