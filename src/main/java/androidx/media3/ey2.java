@@ -11,4 +11,13 @@ public class ey2 {
     ey2(ProvidedValue real) {
         this.real = real;
     }
+
+    // The served values of the given ones, as the served composer's startProviders takes them.
+    public static ProvidedValue[] real(ey2[] values) {
+        ProvidedValue[] real = new ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) {
+            real[i] = values[i].real;
+        }
+        return real;
+    }
 }

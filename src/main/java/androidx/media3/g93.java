@@ -6,7 +6,7 @@ package androidx.media3;
 
 import java.io.Serializable;
 
-public final class g93 implements Serializable {
+public class g93 implements Serializable {
     public final Throwable Ԭ;
 
     public g93(Throwable exception) {

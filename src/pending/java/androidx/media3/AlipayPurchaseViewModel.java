@@ -3,6 +3,7 @@ package androidx.media3;
 import android.os.Looper;
 
 import com.tencent.bugly.crashreport.BuglyLog;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AlipayPurchaseViewModel extends BaseHolder3 {
     public PackType pendingOrder;

@@ -107,7 +107,7 @@ public final class AnimatedFadeContent extends LambdaBase implements SuspendFunc
             // example, 0x0000000100000002 gives 3.
             long l = composer2.compositeKeyHash;
             int i2 = (int) (l ^ (l >>> 32));
-            PersistentHashMap persistentHashMap = composer2.currentCompositionLocalMap();
+            LocalMap persistentHashMap = composer2.currentCompositionLocalMap();
             Modifier2 fadedModifier = Button2.materialize(composer2, modifierFinal);
             ComposeRuntime.tertiaryCache.getClass();
             composer2.startReusableNode();

@@ -4,6 +4,7 @@ import com.jaldelio.music.App;
 
 import app.NPFog;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class AppViewModel extends BaseHolder3 {
     public final StateFlow uiState;

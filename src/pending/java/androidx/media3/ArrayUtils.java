@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Array helpers. Most methods call getClass() on an array argument first, so a null array throws
@@ -200,7 +201,7 @@ public abstract class ArrayUtils extends ArraysBase {
         Arrays.fill(jArr, 0, length, j10);
     }
 
-    public static void fillAll(Object[] objArr, FillValue fillValue) {
+    public static void fillAll(Object[] objArr, Object fillValue) {
         fillRange(0, objArr.length, fillValue, objArr);
     }
 
@@ -301,7 +302,7 @@ public abstract class ArrayUtils extends ArraysBase {
             if (i > 1) {
                 sb.append(charSequence);
             }
-            ArtworkUtils.appendValue(sb, obj, function1);
+            StringsKt.appendElement(sb, obj, function1);
         }
         sb.append(charSequence3);
     }
@@ -436,5 +437,37 @@ public abstract class ArrayUtils extends ArraysBase {
             return ComposeListItems.singletonSet(objArr[0]);
         }
         return EmptySetHolder.EMPTY;
+    }
+
+    public static List copyOf(Object[] objArr) {
+        return asList(objArr);
+    }
+
+    public static List toList(Object[] objArr) {
+        return asList(objArr);
+    }
+
+    public static List listOf(Object... objArr) {
+        return asList(objArr);
+    }
+
+    public static ArrayList arrayListOf(Object... objArr) {
+        return new ArrayList(asList(objArr));
+    }
+
+    public static Object[] copyOfRange(Object[] objArr, int i, int i10) {
+        return copyOfRangeObjects(objArr, i, i10);
+    }
+
+    /**
+     * Copies the source from 0 up to the end into the destination at the offset. Bit 2 of i11
+     * makes the offset 0 and bit 8 makes the end the source length.
+     */
+    public static void copyInto(Object[] objArr, Object[] objArr2, int i, int i10, int i11) {
+        copyObjects(objArr, objArr2, (i11 & 2) != 0 ? 0 : i, 0, (i11 & 8) != 0 ? objArr.length : i10);
+    }
+
+    public static String toHex(byte b) {
+        return "0x" + Integer.toHexString((b & 255) | 256).substring(1);
     }
 }

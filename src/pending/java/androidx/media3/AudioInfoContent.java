@@ -23,7 +23,7 @@ public final class AudioInfoContent implements ThreeArgFunction {
         Unit unit = Unit.INSTANCE;
         boolean z = this.purchaseAvailable;
         ResourceMapper resourceMapper = (ResourceMapper) obj;
-        Composer composer = (Composer) obj2;
+        z30 composer = (z30) obj2;
         int intValue = (Integer) obj3;
         switch (i) {
             case 0:

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.SystemClock
 import com.jaldelio.music.App
 import com.jaldelio.music.player.bass.AudioLoudnessMeter
+import com.jaldelio.music.player.bass.BassEqualizer
 import com.un4seen.bass.BASS
 import com.un4seen.bass.BASS_FX
 import com.un4seen.bass.BASSloud
@@ -15,9 +16,12 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.util.Objects
+import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.Pair
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.max
@@ -37,7 +41,7 @@ import kotlinx.coroutines.runBlocking
 object BassEngine : AudioPlayerBase() {
     var sourceHandle = 0
     var tempoHandle = 0
-    var mixerHandle = 0
+    @JvmField var mixerHandle = 0
     var endSyncHandle = 0
     var stallSyncHandle = 0
     var pendingHandle = 0
@@ -56,13 +60,13 @@ object BassEngine : AudioPlayerBase() {
     @Volatile
     var currentTrack: MorvaniumAnalyzedTrack? = null
     var gaplessJob: Job? = null
-    var prepareJob: Job? = null
+    @JvmField var prepareJob: Job? = null
 
     @Volatile
     var currentSource: String? = null
 
     @Volatile
-    var activeRequest: PlaybackRequest? = null
+    var activeRequest: PreparedAutomix? = null
 
     @Volatile
     var mixingSession: MixingSession? = null
@@ -73,7 +77,7 @@ object BassEngine : AudioPlayerBase() {
     @JvmField var errorSink: ErrorSink? = null
     var errorCallback: ((BaseError) -> Unit)? = null
     var nextTrackProvider: AutomixProvider? = null
-    var startOffset = 0L
+    @JvmField var startOffset = 0L
     var gaplessOffset = 0L
     var freeverbFx = 0
     var compressorFx = 0
@@ -87,7 +91,7 @@ object BassEngine : AudioPlayerBase() {
         48000, 44100
     )
 
-    val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    @JvmField val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     val positionState = MutableStateFlow(0L)
     val positionFlow = positionState.asStateFlow()
@@ -102,24 +106,24 @@ object BassEngine : AudioPlayerBase() {
         App.getMmkv().decodeInt(44100, "d2p_hz")
     }
 
-    val playing = AtomicBoolean(false)
+    @JvmField val playing = AtomicBoolean(false)
     val sessionCounter = AtomicLong(0L)
     val mixerBusy = AtomicBoolean(false)
     val pendingReset = AtomicBoolean(false)
     val lastRetryMs = AtomicLong(0L)
     val eventQueue = ArrayBlockingQueue<Any>(4, false)
     val gaplessProviderSync = BassSyncListener()
-    val lock = Any()
+    @JvmField val lock = Any()
     val generation = AtomicLong(0L)
     val transitioning = AtomicBoolean(false)
     val trackCache = ConcurrentHashMap<String, MorvaniumAnalyzedTrack>()
-    val preloading = AtomicBoolean(false)
+    @JvmField val preloading = AtomicBoolean(false)
 
     @Volatile
     var pendingSeekMs = -1L
 
-    val stateFlow = MutableStateFlow(AutomixStatus())
-    var fadeEnabled = true
+    val stateFlow = MutableStateFlow(AutomixStatus(null, 0.0, null, null, 31))
+    @JvmField var fadeEnabled = true
     val deviceInfo = MutableStateFlow(BASS.BASS_INFO())
     val outputConfig = MutableStateFlow(BassOutputConfig(0, 0, true, 0, 0, 0, false))
     val trackInfo = MutableStateFlow(BassTrackInfo("", 0, 0f, 0f, 0f))
@@ -140,7 +144,7 @@ object BassEngine : AudioPlayerBase() {
     )
 
     // 131072 selects the AudioTrack output device, 0 the native output.
-    var outputMode = 131072
+    @JvmField var outputMode = 131072
 
     init {
         for (i in 0 until 7) {
@@ -155,7 +159,7 @@ object BassEngine : AudioPlayerBase() {
             App.context()
             streamType = OutputType.USB_EXCLUSIVE
         }
-        renderer = Function0 {
+        renderer = {
             scope.launch {
                 while (playing.get() || BASS.BASS_ChannelIsActive(mixerHandle) == 1 || directPlayer.isPlaying) {
                     val position = getCurrentPositionMs()
@@ -181,37 +185,37 @@ object BassEngine : AudioPlayerBase() {
     }
 
     fun setupEffectChain(
-        request: PlaybackRequest,
+        request: PreparedAutomix,
         outgoingHandles: BassSourceHandles,
         incomingHandles: BassSourceHandles
     ): Boolean {
-        val state = request.syncState
-        val effects = request.transitionPlan.effects
+        val state = request.processing
+        val effects = request.arrangedPlan.envelopes
         val parameters = effects.filter {
-            it.name == "low_shelf_gain_db" ||
-                    it.name == "low_pass_cutoff_hz" ||
-                    it.name == "echo_wet"
+            it.parameterCode == "low_shelf_gain_db" ||
+                    it.parameterCode == "low_pass_cutoff_hz" ||
+                    it.parameterCode == "echo_wet"
         }
         if (parameters.isEmpty()) return true
 
         // Feedback and delay are read at progress 0 and shared by every echo effect. Without those
         // parameters they default to 0 and 250 ms.
         val feedback = effects.firstOrNull {
-            it.name == "echo_feedback"
+            it.parameterCode == "echo_feedback"
         }?.evaluate(0.0) ?: 0.0
         val delay = effects.firstOrNull {
-            it.name == "echo_delay_ms"
+            it.parameterCode == "echo_delay_ms"
         }?.evaluate(0.0) ?: 250.0
         var installed = true
         for (processingParameter in parameters) {
             val result = runCatching {
-                val target = when (processingParameter.deck) {
-                    BassDeckRole.OUTGOING -> outgoingHandles.tempoChannel
-                    BassDeckRole.INCOMING -> incomingHandles.tempoChannel
+                val target = when (processingParameter.target) {
+                    CallDirection.OUTGOING -> outgoingHandles.tempoChannel
+                    CallDirection.INCOMING -> incomingHandles.tempoChannel
                 }
 
                 // 65555 is the biquad filter, 65556 the four-tap echo.
-                val type = when (processingParameter.name) {
+                val type = when (processingParameter.parameterCode) {
                     "low_shelf_gain_db",
                     "low_pass_cutoff_hz" -> 65555
 
@@ -233,8 +237,8 @@ object BassEngine : AudioPlayerBase() {
                 }
 
                 val counter = state.counterFor(
-                    processingParameter.deck,
-                    processingParameter.name
+                    processingParameter.target,
+                    processingParameter.parameterCode
                 ) ?: error("Required value was null.")
                 // The counter takes only the first handle for each deck and parameter pair. A
                 // second install for the same pair fails the check and triggers the cleanup below.
@@ -244,7 +248,7 @@ object BassEngine : AudioPlayerBase() {
                 if (
                     !applyEffectParam(
                         handle,
-                        processingParameter.name,
+                        processingParameter.parameterCode,
                         processingParameter.evaluate(0.0),
                         feedback,
                         delay
@@ -330,13 +334,13 @@ object BassEngine : AudioPlayerBase() {
                     stallSyncHandle = 0
                     val result = runCatching { switchToNext(next) }
                     if (result.isSuccess) {
-                        MainThread.post(ProviderCallback(provider, next, 11))
+                        MainThread.post { provider.onLoaded(next) }
                     }
                     val error = result.exceptionOrNull()
                     if (error != null) {
                         val detail = error as? ErrorDetailException
                             ?: ErrorDetailException(ErrorCode.UNKNOWN, error.stackTraceToString())
-                        MainThread.post(ProviderCallback(provider, next, detail))
+                        MainThread.post { provider.onLoadFailed(next, detail) }
                     }
                     // true means a track was claimed, even if the switch failed. The outcome
                     // reaches the provider on the main thread.
@@ -348,31 +352,31 @@ object BassEngine : AudioPlayerBase() {
     }
 
     fun scheduleEffectAutomation(
-        request: PlaybackRequest,
+        request: PreparedAutomix,
         outgoingHandles: BassSourceHandles,
         incomingHandles: BassSourceHandles,
         startPosition: Long
     ): Boolean {
-        val state = request.syncState
+        val state = request.processing
         if (mixerHandle == 0) {
             clearEffects(state, outgoingHandles, incomingHandles)
             return false
         }
         val durationMs = request.transitionDurationMs
-        val effects = request.transitionPlan.effects
-        var feedback = effects.firstOrNull { it.name == "echo_feedback" }?.evaluate(0.0) ?: 0.0
-        val delay = effects.firstOrNull { it.name == "echo_delay_ms" }?.evaluate(0.0) ?: 250.0
+        val effects = request.arrangedPlan.envelopes
+        var feedback = effects.firstOrNull { it.parameterCode == "echo_feedback" }?.evaluate(0.0) ?: 0.0
+        val delay = effects.firstOrNull { it.parameterCode == "echo_delay_ms" }?.evaluate(0.0) ?: 250.0
         val parameters = effects.filter {
-            it.name == "low_shelf_gain_db" ||
-                    it.name == "low_pass_cutoff_hz" ||
-                    it.name == "echo_wet"
+            it.parameterCode == "low_shelf_gain_db" ||
+                    it.parameterCode == "low_pass_cutoff_hz" ||
+                    it.parameterCode == "echo_wet"
         }
         if (parameters.isNotEmpty()) {
-            val handles = ArrayList<Pair<ProcessingParameter, Int>>()
+            val handles = ArrayList<Pair<MorvaniumParameterEnvelope, Int>>()
             for (parameter in parameters) {
                 // Every automated parameter must already have an effect handle from
                 // setupEffectChain. A zero handle aborts and clears the whole chain.
-                val fx = state.counterFor(parameter.deck, parameter.name)?.get() ?: 0
+                val fx = state.counterFor(parameter.target, parameter.parameterCode)?.get() ?: 0
                 if (fx == 0) {
                     clearEffects(state, outgoingHandles, incomingHandles)
                     return false
@@ -380,7 +384,7 @@ object BassEngine : AudioPlayerBase() {
                 handles.add(Pair(parameter, fx))
             }
             val knotProgresses = handles.flatMap { (parameter, _) ->
-                parameter.knots.drop(1).map { it.progress }
+                (parameter.points as List<ParameterPoint>).drop(1).map { it.progress }
             }
             require(durationMs > 0L) { "durationMs must be greater than zero" }
             require(knotProgresses.all { abs(it) <= Double.MAX_VALUE && 0.0 <= it && it <= 1.0 }) {
@@ -402,10 +406,14 @@ object BassEngine : AudioPlayerBase() {
                 // Each point fires at startPosition plus total × progress in mixer time. If any
                 // one fails, all effects are cleared and false is returned.
                 if (!scheduleSyncAt(
-                        request.syncState,
+                        request.processing,
                         startPosition,
                         (total * progress).roundToLong(),
-                        EffectAutomationStep(handles, request, progress, feedback, delay)
+                        {
+                            for ((parameter, fx) in handles) {
+                                applyEffectParam(fx, parameter.parameterCode, parameter.evaluate(progress), feedback, delay)
+                            }
+                        }
                     )
                 ) {
                     clearEffects(state, outgoingHandles, incomingHandles)
@@ -417,36 +425,36 @@ object BassEngine : AudioPlayerBase() {
     }
 
     fun scheduleCuePoints(
-        request: PlaybackRequest,
+        request: PreparedAutomix,
         outgoingHandles: BassSourceHandles,
         incomingHandles: BassSourceHandles,
         startPosition: Long
     ): Boolean {
-        val automix = request.automixPlan
-        val cues = request.transitionPlan.cues
+        val automix = request.plan
+        val cues = request.arrangedPlan.events
         // Cue types that parse as numbers are beat offsets relative to the drop.
-        val hasBeatCues = cues.any { it.type.toDoubleOrNull() != null }
+        val hasBeatCues = cues.any { it.code.toDoubleOrNull() != null }
         // Beat cues need a performance_drop cue as their anchor. Without one, nothing is scheduled
         // and false is returned.
         val dropCue = if (hasBeatCues) {
-            cues.firstOrNull { it.type == "performance_drop" } ?: return false
+            cues.firstOrNull { it.code == "performance_drop" } ?: return false
         } else {
             null
         }
         val beatDurationMs = if (hasBeatCues) {
-            val tempo = request.incomingTrack.analysis.tempo ?: return false
+            val tempo = request.profile.trackProfile.tempo ?: return false
             // Example: 120 bpm gives 500 ms per beat.
             60000.0 / tempo.bpm
         } else {
             0.0
         }
         for (cue in cues) {
-            val beats = cue.type.toDoubleOrNull()
-            val type = cue.type
+            val beats = cue.code.toDoubleOrNull()
+            val type = cue.code
             val target: Pair<Int, Long>? = if (beats != null) {
                 val drop = checkNotNull(dropCue)
                 val dropProgress = drop.progress
-                val range = request.outgoingTrack.playableRange
+                val range = request.outgoingProfile.trackProfile.audibleRange
                 val beatOffset = type.toDoubleOrNull()
                 val position: Long? = if (beatOffset != null) {
                     require(0.0 <= dropProgress && dropProgress <= 1.0) {
@@ -455,10 +463,10 @@ object BassEngine : AudioPlayerBase() {
                     require(abs(beatDurationMs) <= Double.MAX_VALUE && beatDurationMs > 0.0) {
                         "beatDurationMs must be finite and greater than zero"
                     }
-                    (automix.transitionMs * dropProgress * automix.outgoingRate + automix.outgoingStartMs -
+                    (automix.durationMs * dropProgress * automix.outgoingRate + automix.mixStartMs -
                             beatOffset * beatDurationMs * automix.outgoingRate)
                         .roundToLong()
-                        .coerceIn(range.startMs, range.endMs)
+                        .coerceIn(range.start, range.end)
                 } else {
                     null
                 }
@@ -467,9 +475,9 @@ object BassEngine : AudioPlayerBase() {
                 }
                 // The cue position is in outgoing track time, so outgoingOffsetMs is added to
                 // reach the tempo channel's own position.
-                Pair(outgoingHandles.tempoChannel, position + request.outgoingOffsetMs)
+                Pair(outgoingHandles.tempoChannel, position + request.outgoingOffset)
             } else if (type == "incoming_cue_restart") {
-                Pair(incomingHandles.tempoChannel, automix.incomingCueMs)
+                Pair(incomingHandles.tempoChannel, automix.incomingStartMs)
             } else {
                 null
             }
@@ -479,10 +487,15 @@ object BassEngine : AudioPlayerBase() {
                 continue
             }
             if (!scheduleSyncAt(
-                    request.syncState,
+                    request.processing,
                     startPosition,
                     (request.transitionDurationMs * cue.progress).roundToLong(),
-                    SyncAction(target, cue)
+                    {
+                        val bytes = BASS.BASS_ChannelSeconds2Bytes(target.first, target.second / 1000.0)
+                        if (bytes < 0 || !BASSmix.BASS_Mixer_ChannelSetPosition(target.first, bytes, 0)) {
+                            BASS.BASS_ErrorGetCode()
+                        }
+                    }
                 )
             ) {
                 return false
@@ -504,7 +517,7 @@ object BassEngine : AudioPlayerBase() {
             }
             if (!isPlaying) {
                 cancelPendingMessages()
-                messageHandler.value.sendEmptyMessage(0)
+                (handlerLazy.getValue() as MainThreadHandler).sendEmptyMessage(0)
                 // Volume slides from its current value to the stored volume, over 500 ms when
                 // fades are on.
                 val fadeMs = if (fadeEnabled) 500 else 0
@@ -526,7 +539,7 @@ object BassEngine : AudioPlayerBase() {
         }
     }
 
-    fun beginTransition(request: PlaybackRequest) {
+    fun beginTransition(request: PreparedAutomix) {
         // Only one transition can start at a time. Every early return below must either reset
         // transitioning or go through abortRequest, which resets it.
         if (!transitioning.compareAndSet(false, true)) {
@@ -537,7 +550,7 @@ object BassEngine : AudioPlayerBase() {
             // The request is stale if it is no longer the active one, if a seek or cancel has
             // bumped the generation, or if automix was turned off. Only the active request is
             // aborted. Otherwise only the flag is cleared.
-            if (activeRequest !== request || request.generation != generation.get() || !playbackWanted) {
+            if (activeRequest !== request || request.outgoingGeneration != generation.get() || !playbackWanted) {
                 if (activeRequest === request) {
                     abortRequest(request)
                 } else {
@@ -547,31 +560,31 @@ object BassEngine : AudioPlayerBase() {
             }
             // The provider must be unchanged and the request must still hold its claim (state 2)
             // before any channel is touched.
-            if (nextTrackProvider !== request.handler || request.state.get() != 2) {
+            if (nextTrackProvider !== request.provider || request.commitState.get() != 2) {
                 abortRequest(request)
                 return
             }
             // Both the request's mixer and the incoming channel's mixer must be the current mixer.
             // A mixer rebuilt by load() makes every handle in the request useless.
-            if (request.mixer != mixerHandle ||
-                BASSmix.BASS_Mixer_ChannelGetMixer(request.incomingHandles.tempoChannel) != mixerHandle
+            if (request.mixerChannel != mixerHandle ||
+                BASSmix.BASS_Mixer_ChannelGetMixer(request.source.tempoChannel) != mixerHandle
             ) {
                 abortRequest(request)
                 return
             }
-            request.pendingSync.set(0)
-            val handler = request.handler
-            val outgoing = request.outgoingHandles
+            request.commitSyncHandle.set(0)
+            val handler = request.provider
+            val outgoing = request.outgoingSource
             val previousDuration = gaplessOffset
-            val incoming = request.incomingHandles
-            val plan = request.automixPlan
-            val currentBpm = currentTrack?.let { it.analysis.tempo?.bpm }
+            val incoming = request.source
+            val plan = request.plan
+            val currentBpm = currentTrack?.let { it.trackProfile.tempo?.bpm }
             var previousVolume = volume
             // The previous volume is floored at 0.0001 so the ratio below cannot divide by zero.
             if (previousVolume < 0.0001f) {
                 previousVolume = 0.0001f
             }
-            var targetVolume = request.nextTrack.volume
+            var targetVolume = request.request.maxVolume
             if (targetVolume < 0f) {
                 targetVolume = 0f
             }
@@ -582,22 +595,22 @@ object BassEngine : AudioPlayerBase() {
             BASS.BASS_ChannelSetAttribute(
                 outgoing.tempoChannel,
                 65536,
-                (request.speed * plan.outgoingRate.toFloat() - 1f) * 100f
+                (request.playbackSpeed * plan.outgoingRate.toFloat() - 1f) * 100f
             )
             BASS.BASS_ChannelSetAttribute(
                 incoming.tempoChannel,
                 65536,
-                (request.speed * plan.incomingRate.toFloat() - 1f) * 100f
+                (request.playbackSpeed * plan.incomingRate.toFloat() - 1f) * 100f
             )
             BASS.BASS_ChannelSetAttribute(incoming.tempoChannel, 2, incomingGain)
             // Envelope nodes use byte positions on the mixer. Example: an 8000 ms transition with
             // a node at progress 0.25 puts it at the byte offset of 2 s.
-            val nodes = request.volumePlan.nodes.map { node ->
+            val nodes = (request.executionGainCurve.points as List<EnvelopePoint>).map { node ->
                 val position = BASS.BASS_ChannelSeconds2Bytes(
                     mixerHandle,
                     request.transitionDurationMs * node.progress / 1000.0
                 )
-                BASSmix.BASS_MIXER_NODE(position, node.volume.toFloat())
+                BASSmix.BASS_MIXER_NODE(position, node.outgoingGain.toFloat())
             }.toTypedArray()
             if (BASSmix.BASS_Mixer_ChannelSetEnvelope(outgoing.tempoChannel, 131074, nodes, nodes.size)) {
                 val sync = BASSmix.BASS_Mixer_ChannelSetSync(
@@ -616,13 +629,13 @@ object BassEngine : AudioPlayerBase() {
                     clearEnvelope(incoming.tempoChannel)
                     BASSmix.BASS_Mixer_ChannelRemove(incoming.tempoChannel)
                     BASS.BASS_ChannelSetAttribute(outgoing.tempoChannel, 65536, (playbackSpeed - 1f) * 100f)
-                    clearEffects(request.syncState, outgoing, incoming)
+                    clearEffects(request.processing, outgoing, incoming)
                     releaseRequest(request)
                     activeRequest = null
                     activeMixerSync = 0
                     freeStreams(incoming)
                     transitioning.set(false)
-                    stateFlow.value = AutomixStatus()
+                    stateFlow.value = AutomixStatus(null, 0.0, null, null, 31)
                     return
                 }
                 // A flag change that returns -1 is treated as failure and rolled back the same
@@ -632,28 +645,28 @@ object BassEngine : AudioPlayerBase() {
                     clearEnvelope(outgoing.tempoChannel)
                     BASSmix.BASS_Mixer_ChannelRemove(incoming.tempoChannel)
                     BASS.BASS_ChannelSetAttribute(outgoing.tempoChannel, 65536, (playbackSpeed - 1f) * 100f)
-                    clearEffects(request.syncState, outgoing, incoming)
+                    clearEffects(request.processing, outgoing, incoming)
                     releaseRequest(request)
                     activeRequest = null
                     activeMixerSync = 0
                     freeStreams(incoming)
                     transitioning.set(false)
-                    stateFlow.value = AutomixStatus()
+                    stateFlow.value = AutomixStatus(null, 0.0, null, null, 31)
                     return
                 }
                 // From here the incoming deck is the engine's current track. The outgoing handles
                 // live on only in the MixingSession until the handover.
-                sourceHandle = incoming.sourceChannel
+                sourceHandle = incoming.decodeChannel
                 tempoHandle = incoming.tempoChannel
-                loudnessHandle = incoming.loudnessChannel
-                val next = request.nextTrack
+                loudnessHandle = incoming.loudnessHandle
+                val next = request.request
                 startOffset = 0L
                 gaplessOffset = 0L
                 volume = targetVolume
-                currentKey = next.key
-                appContext = request.nextTrack.context.applicationContext
-                currentUri = request.nextTrack.uri
-                currentTrack = request.incomingTrack
+                currentKey = next.trackId
+                appContext = request.request.context.applicationContext
+                currentUri = request.request.uri
+                currentTrack = request.profile
                 activeRequest = null
                 activeMixerSync = 0
                 resetCounters()
@@ -661,31 +674,31 @@ object BassEngine : AudioPlayerBase() {
                 // previousDuration was read from gaplessOffset before it was reset to 0. The
                 // session keeps reporting the outgoing track's length until the handover.
                 val session = MixingSession(
-                    request.nextTrack,
+                    request.request,
                     handler,
                     outgoing,
-                    request.outgoingOffsetMs,
+                    request.outgoingOffset,
                     previousDuration,
                     incoming,
-                    request.incomingTrack.analysis,
+                    request.profile.trackProfile,
                     plan,
                     request.transitionDurationMs,
-                    request.syncState,
+                    request.processing,
                     previousVolume,
                     targetVolume,
                     sync
                 )
                 mixingSession = session
                 stateFlow.value = AutomixStatus(
-                    AutomixPhase.MIXING,
+                    MixingState.MIXING,
                     plan.mode,
-                    plan.targetTempo.bpm,
+                    plan.confidence.score,
                     currentBpm,
-                    request.incomingTrack.analysis.tempo?.bpm
+                    request.profile.trackProfile.tempo?.bpm
                 )
-                val handoverProgress = AutomixMath.handoverProgress(plan, request.transitionPlan)
+                val handoverProgress = AutomixMath.handoverProgress(plan, request.arrangedPlan)
                 val offsetMs = (session.transitionDurationMs * handoverProgress).roundToLong()
-                val action = SyncAction(29, session)
+                val action = { finishSession(session) }
                 // The handover sync is placed at the mixer's current position plus the handover
                 // offset. A negative position or an overflowing sum leaves it unscheduled.
                 val position = BASS.BASS_ChannelGetPosition(mixerHandle, 0)
@@ -699,7 +712,7 @@ object BassEngine : AudioPlayerBase() {
                 } else {
                     null
                 }
-                val scheduled = if (target != null) addSyncAt(session.syncState, target, false, action) else false
+                val scheduled = if (target != null) addSyncAt(session.processing, target, false, action) else false
                 SystemClock.elapsedRealtimeNanos()
                 (session.transitionDurationMs * handoverProgress).roundToLong()
                 // If the handover cannot be scheduled, it runs at once so the session is never
@@ -714,13 +727,13 @@ object BassEngine : AudioPlayerBase() {
             BASS.BASS_ErrorGetCode()
             BASSmix.BASS_Mixer_ChannelRemove(incoming.tempoChannel)
             BASS.BASS_ChannelSetAttribute(outgoing.tempoChannel, 65536, (playbackSpeed - 1f) * 100f)
-            clearEffects(request.syncState, outgoing, incoming)
+            clearEffects(request.processing, outgoing, incoming)
             releaseRequest(request)
             activeRequest = null
             activeMixerSync = 0
             freeStreams(incoming)
             transitioning.set(false)
-            stateFlow.value = AutomixStatus()
+            stateFlow.value = AutomixStatus(null, 0.0, null, null, 31)
         }
     }
 
@@ -748,7 +761,7 @@ object BassEngine : AudioPlayerBase() {
                 UsbExclusiveOutput.activeSession?.setSessionVolume(1f, rampMs)
                 playing.set(true)
                 cancelPendingMessages()
-                messageHandler.value.sendEmptyMessage(0)
+                (handlerLazy.getValue() as MainThreadHandler).sendEmptyMessage(0)
                 return
             }
         }
@@ -776,7 +789,7 @@ object BassEngine : AudioPlayerBase() {
                 if (handle != 0) {
                     if (startStream(handle, fadeMs)) {
                         cancelPendingMessages()
-                        messageHandler.value.sendEmptyMessage(0)
+                        (handlerLazy.getValue() as MainThreadHandler).sendEmptyMessage(0)
                         return
                     }
                     errorCallback?.invoke(error)
@@ -816,57 +829,57 @@ object BassEngine : AudioPlayerBase() {
             // Mixer syncs are removed before their channels are freed, so none can fire on a freed
             // handle.
             if (activeMixerSync != 0 && request != null) {
-                BASSmix.BASS_Mixer_ChannelRemoveSync(request.syncChannel, activeMixerSync)
+                BASSmix.BASS_Mixer_ChannelRemoveSync(request.outgoingTempoChannel, activeMixerSync)
             }
             activeMixerSync = 0
             activeRequest = null
             if (request != null) {
-                val sync = request.pendingSync.getAndSet(0)
+                val sync = request.commitSyncHandle.getAndSet(0)
                 if (sync != 0) {
-                    BASSmix.BASS_Mixer_ChannelRemoveSync(request.syncChannel, sync)
+                    BASSmix.BASS_Mixer_ChannelRemoveSync(request.outgoingTempoChannel, sync)
                 }
                 releaseRequest(request)
-                clearEffects(request.syncState, request.outgoingHandles, request.incomingHandles)
-                freeStreams(request.incomingHandles)
+                clearEffects(request.processing, request.outgoingSource, request.source)
+                freeStreams(request.source)
             }
             val session = mixingSession
             if (session != null) {
-                clearEffects(session.syncState, session.outgoingHandles, session.incomingHandles)
+                clearEffects(session.processing, session.outgoingSource, session.incomingSource)
             }
             // The mix is ended at once on the incoming deck. The outgoing deck is removed and
             // freed, and the incoming envelope, gain, mixer volume and tempo are reset.
             if (session != null) {
                 finishSession(session)
-                BASSmix.BASS_Mixer_ChannelRemoveSync(session.incomingHandles.tempoChannel, session.mixerSync)
-                BASSmix.BASS_Mixer_ChannelRemove(session.outgoingHandles.tempoChannel)
-                freeStreams(session.outgoingHandles)
-                clearEnvelope(session.incomingHandles.tempoChannel)
-                BASS.BASS_ChannelSetAttribute(session.incomingHandles.tempoChannel, 2, 1f)
-                BASS.BASS_ChannelSetAttribute(mixerHandle, 2, session.targetVolume)
+                BASSmix.BASS_Mixer_ChannelRemoveSync(session.incomingSource.tempoChannel, session.completionSyncHandle)
+                BASSmix.BASS_Mixer_ChannelRemove(session.outgoingSource.tempoChannel)
+                freeStreams(session.outgoingSource)
+                clearEnvelope(session.incomingSource.tempoChannel)
+                BASS.BASS_ChannelSetAttribute(session.incomingSource.tempoChannel, 2, 1f)
+                BASS.BASS_ChannelSetAttribute(mixerHandle, 2, session.incomingVolume)
                 BASS.BASS_ChannelSetAttribute(
-                    session.incomingHandles.tempoChannel,
+                    session.incomingSource.tempoChannel,
                     65536,
                     (playbackSpeed - 1f) * 100f
                 )
             }
             mixingSession = null
             transitioning.set(false)
-            stateFlow.value = AutomixStatus()
+            stateFlow.value = AutomixStatus(null, 0.0, null, null, 31)
         }
     }
 
-    fun releaseRequest(request: PlaybackRequest) {
+    fun releaseRequest(request: PreparedAutomix) {
         var state: Int
         do {
-            state = request.state.get()
+            state = request.commitState.get()
             if (state == 4) {
                 return
             }
-        } while (!request.state.compareAndSet(state, 4))
+        } while (!request.commitState.compareAndSet(state, 4))
         // State 2 means the next track was claimed from the provider and has not been handed back.
         // Only that state returns it with release().
         if (state == 2) {
-            (request.handler as NextTrackProvider).release(request.nextTrack)
+            (request.provider as AutomixProvider).release(request.request)
         }
     }
 
@@ -878,7 +891,7 @@ object BassEngine : AudioPlayerBase() {
         synchronized(state.lock) {
             state.released = true
             syncs = state.activeSyncs.map { handle ->
-                handle to state.syncProcs[handle]
+                (handle as Int) to (state.syncProcs[handle] as BASS.SYNCPROC?)
             }
 
             state.activeSyncs.clear()
@@ -1072,26 +1085,26 @@ object BassEngine : AudioPlayerBase() {
     /**
      * Acts only on the active request, so a stale abort cannot tear down a newer one.
      */
-    fun abortRequest(request: PlaybackRequest) {
+    fun abortRequest(request: PreparedAutomix) {
         if (activeRequest !== request) {
             return
         }
         releaseRequest(request)
-        val sync = request.pendingSync.getAndSet(0)
+        val sync = request.commitSyncHandle.getAndSet(0)
         if (sync != 0) {
-            BASSmix.BASS_Mixer_ChannelRemoveSync(request.syncChannel, sync)
+            BASSmix.BASS_Mixer_ChannelRemoveSync(request.outgoingTempoChannel, sync)
         }
         if (activeMixerSync != 0) {
-            BASSmix.BASS_Mixer_ChannelRemoveSync(request.syncChannel, activeMixerSync)
+            BASSmix.BASS_Mixer_ChannelRemoveSync(request.outgoingTempoChannel, activeMixerSync)
         }
         activeMixerSync = 0
         activeRequest = null
-        clearEffects(request.syncState, request.outgoingHandles, request.incomingHandles)
-        clearEnvelope(request.incomingHandles.tempoChannel)
-        BASSmix.BASS_Mixer_ChannelRemove(request.incomingHandles.tempoChannel)
-        freeStreams(request.incomingHandles)
+        clearEffects(request.processing, request.outgoingSource, request.source)
+        clearEnvelope(request.source.tempoChannel)
+        BASSmix.BASS_Mixer_ChannelRemove(request.source.tempoChannel)
+        freeStreams(request.source)
         transitioning.set(false)
-        stateFlow.value = AutomixStatus()
+        stateFlow.value = AutomixStatus(null, 0.0, null, null, 31)
     }
 
     fun reportBassError() {
@@ -1140,18 +1153,18 @@ object BassEngine : AudioPlayerBase() {
     /**
      * Runs once per session. The incoming deck resumes no earlier than the planned cue point.
      */
-    fun finishSession(session: MixingSession) {
-        if (!session.finished.compareAndSet(false, true)) {
+    @JvmStatic fun finishSession(session: MixingSession) {
+        if (!session.loadNotificationQueued.compareAndSet(false, true)) {
             return
         }
-        val channel = session.incomingHandles.tempoChannel
+        val channel = session.incomingSource.tempoChannel
         val position = getPositionMs(channel, 0L)
-        val cueMs = session.plan.incomingCueMs
+        val cueMs = session.plan.incomingStartMs
         val resumeAt = if (position < cueMs) cueMs else position
         MainThread.post(SessionHandoverTask(session, resumeAt, 1))
     }
 
-    fun handleTrackEnd() {
+    @JvmStatic fun handleTrackEnd() {
         // While the mixer is busy, the end event is recorded in pendingReset and not acted on.
         if (mixerBusy.get()) {
             pendingReset.set(true)
@@ -1265,9 +1278,9 @@ object BassEngine : AudioPlayerBase() {
                 candidates.add(48000)
                 candidates.add(44100)
                 fallbackRates = candidates.asSequence()
-                    .filter(SampleRatePredicate(freq, 9))
-                    .filter(RatePredicate(5))
-                    .filter(SampleRatePredicate(freq, 8))
+                    .filter { it <= freq }
+                    .filter { it > 0 }
+                    .filter { it != freq }
                     .distinct()
                     .toList()
                 // Surviving 48000 and 44100 move to the front, followed by the first four
@@ -1320,13 +1333,13 @@ object BassEngine : AudioPlayerBase() {
      * Only one stream is freed: the tempo channel when present, otherwise the source.
      */
     fun freeStreams(handles: BassSourceHandles) {
-        if (handles.loudnessChannel != 0) {
-            BASSloud.BASS_Loudness_Stop(handles.loudnessChannel)
+        if (handles.loudnessHandle != 0) {
+            BASSloud.BASS_Loudness_Stop(handles.loudnessHandle)
         }
         if (handles.tempoChannel != 0) {
             BASS.BASS_StreamFree(handles.tempoChannel)
-        } else if (handles.sourceChannel != 0) {
-            BASS.BASS_StreamFree(handles.sourceChannel)
+        } else if (handles.decodeChannel != 0) {
+            BASS.BASS_StreamFree(handles.decodeChannel)
         }
     }
 
@@ -1451,7 +1464,7 @@ object BassEngine : AudioPlayerBase() {
         return false
     }
 
-    fun setAntiAlias(enabled: Boolean) {
+    @JvmStatic fun setAntiAlias(enabled: Boolean) {
         if (!BASS.BASS_ChannelSetAttribute(tempoHandle, 65552, if (enabled) 1f else 0f)) {
             val error = ErrorStatusException(BASS.BASS_ErrorGetCode())
             errorCallback?.invoke(error)
@@ -1523,7 +1536,7 @@ object BassEngine : AudioPlayerBase() {
         return false
     }
 
-    fun setCompressor(enabled: Boolean) {
+    @JvmStatic fun setCompressor(enabled: Boolean) {
         if (enabled) {
             compressorFx = BASS.BASS_ChannelSetFX(tempoHandle, 65553, 0)
             // A failure with error code 5 is not reported to errorCallback.
@@ -1571,7 +1584,7 @@ object BassEngine : AudioPlayerBase() {
         }
     }
 
-    fun setReverb(enabled: Boolean) {
+    @JvmStatic fun setReverb(enabled: Boolean) {
         if (enabled) {
             reverbFx = BASS.BASS_ChannelSetFX(tempoHandle, 8, 0)
             if (reverbFx == 0) {
@@ -1633,29 +1646,29 @@ object BassEngine : AudioPlayerBase() {
 
         synchronized(lock) {
             activeRequest?.let { request ->
-                val sync = request.pendingSync.getAndSet(0)
+                val sync = request.commitSyncHandle.getAndSet(0)
                 if (sync != 0) {
-                    BASSmix.BASS_Mixer_ChannelRemoveSync(request.syncChannel, sync)
+                    BASSmix.BASS_Mixer_ChannelRemoveSync(request.outgoingTempoChannel, sync)
                 }
                 releaseRequest(request)
                 clearEffects(
-                    request.syncState,
+                    request.processing,
                     BassSourceHandles(sourceHandle, tempoHandle, loudnessHandle),
-                    request.incomingHandles
+                    request.source
                 )
-                freeStreams(request.incomingHandles)
+                freeStreams(request.source)
             }
 
             mixingSession?.let { session ->
-                clearEffects(session.syncState, session.outgoingHandles, session.incomingHandles)
-                freeStreams(session.outgoingHandles)
+                clearEffects(session.processing, session.outgoingSource, session.incomingSource)
+                freeStreams(session.outgoingSource)
             }
 
             activeRequest = null
             mixingSession = null
             activeMixerSync = 0
             transitioning.set(false)
-            stateFlow.value = AutomixStatus()
+            stateFlow.value = AutomixStatus(null, 0.0, null, null, 31)
         }
         currentKey = null
         appContext = null
@@ -1724,6 +1737,7 @@ object BassEngine : AudioPlayerBase() {
         setConcertHall(App.getMmkv().decodeBool("enabled_concert_hall_atmosphere", false))
         applyPlaybackSpeed(playbackSpeed)
         AudioLoudnessMeter.refresh()
+        BassEqualizer.INSTANCE.applyState(xk.Ԫ())
         setAntiAlias(App.getMmkv().decodeBool("anti_alias_filter", false))
     }
 
@@ -1732,15 +1746,15 @@ object BassEngine : AudioPlayerBase() {
      * from load) overrides the stream length.
      */
     override fun getDurationMs(): Long {
-        val session = mixingSession?.takeIf { !it.completed.get() }
-        val duration = session?.outgoingDurationMs ?: gaplessOffset
+        val session = mixingSession?.takeIf { !it.loadedNotified.get() }
+        val duration = session?.outgoingLength ?: gaplessOffset
         if (duration != 0L) return duration
 
         if (streamType == OutputType.DIRECT) {
             return directPlayer.duration.toLong()
         }
 
-        val handle = session?.outgoingHandles?.tempoChannel ?: tempoHandle
+        val handle = session?.outgoingSource?.tempoChannel ?: tempoHandle
         return (BASS.BASS_ChannelBytes2Seconds(
             handle,
             BASS.BASS_ChannelGetLength(handle, 0)
@@ -1756,10 +1770,10 @@ object BassEngine : AudioPlayerBase() {
 
         // During a mix, position follows the outgoing deck until the session completes.
         val session = mixingSession
-        return if (session != null && !session.completed.get()) {
+        return if (session != null && !session.loadedNotified.get()) {
             getPositionMs(
-                session.outgoingHandles.tempoChannel,
-                session.outgoingOffsetMs
+                session.outgoingSource.tempoChannel,
+                session.outgoingOffset
             )
         } else {
             getPositionMs(tempoHandle, startOffset)
@@ -1828,10 +1842,10 @@ object BassEngine : AudioPlayerBase() {
         currentUri = uri
         currentTrack = trackCache[key]
         if (streamType == OutputType.DIRECT) {
-            stateFlow.value = AutomixStatus()
+            stateFlow.value = AutomixStatus(null, 0.0, null, null, 31)
             val result = runCatching {
                 directPlayer.setDataSource(context, uri)
-                directPlayer.setOnPreparedListener { if (playbackWanted || playing.get()) it.start() }
+                directPlayer.setOnPreparedListener { it.start() }
                 directPlayer.setOnCompletionListener(PlaybackCompletionListener(this))
                 directPlayer.setOnErrorListener(DirectOutputErrorListener())
                 directPlayer.prepareAsync()
@@ -1871,9 +1885,9 @@ object BassEngine : AudioPlayerBase() {
         PcmCapture.releaseBuffer()
         PcmCapture.resetBuffer()
         val handles = createStream(context, uri)
-        sourceHandle = handles.sourceChannel
+        sourceHandle = handles.decodeChannel
         tempoHandle = handles.tempoChannel
-        loudnessHandle = handles.loudnessChannel
+        loudnessHandle = handles.loudnessHandle
         publishTrackInfo()
         if (tempoHandle != 0) {
             freeMixer()
@@ -1912,6 +1926,7 @@ object BassEngine : AudioPlayerBase() {
                                         val defaultRate = outputRate == null
                                         val requestedRate = outputRate ?: 44100
                                         val bufferConfig = BASS.BASS_GetConfig(62)
+                                        audioSessionId = bufferConfig
                                         val config43 = BASS.BASS_GetConfig(43)
                                         val config44 = BASS.BASS_GetConfig(44)
                                         val config58Off = BASS.BASS_GetConfig(58) == 0
@@ -2168,7 +2183,7 @@ object BassEngine : AudioPlayerBase() {
         if (playbackWanted && streamType != OutputType.DIRECT) {
             val gen = generation.get()
             // AutomixStatus(null) marks analysis in progress until the task finishes.
-            stateFlow.value = AutomixStatus(null)
+            stateFlow.value = AutomixStatus(null, 0.0, null, null, 30)
             gaplessJob = scope.launch(block = TrackAnalysisTask(gen, key, context, uri))
         }
     }
@@ -2325,12 +2340,12 @@ object BassEngine : AudioPlayerBase() {
     }
 
     @Throws(ErrorDetailException::class)
-    fun switchToNext(next: NextTrackData) {
+    fun switchToNext(next: GaplessLoadRequest) {
         val oldSource = sourceHandle
         val oldTempo = tempoHandle
         val oldLoudness = loudnessHandle
         val context = next.context
-        val nextOutputRate = next.outputRate
+        val nextOutputRate = next.sourceSampleRate
         val handles = createStream(context, next.uri)
         // For USB exclusive, the new stream must match the mixer's rate and channel count. Other
         // outputs accept any format here.
@@ -2346,12 +2361,12 @@ object BassEngine : AudioPlayerBase() {
         if (!BASSmix.BASS_Mixer_ChannelRemove(oldTempo)) {
             BASS.BASS_ErrorGetCode()
         }
-        sourceHandle = handles.sourceChannel
+        sourceHandle = handles.decodeChannel
         tempoHandle = handles.tempoChannel
-        loudnessHandle = handles.loudnessChannel
+        loudnessHandle = handles.loudnessHandle
         startOffset = 0L
         gaplessOffset = 0L
-        volume = next.volume
+        volume = next.maxVolume
         if (streamType == OutputType.USB_EXCLUSIVE) {
             UsbExclusiveOutput.setSourceFormat(nextOutputRate, next.sourceBitDepth, next.sourceChannels)
         }

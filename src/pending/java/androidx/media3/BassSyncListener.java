@@ -9,6 +9,6 @@ public final class BassSyncListener implements BASS.SYNCPROC {
         if (channel != BassEngine.mixerHandle) {
             return;
         }
-        BassEngine.scheduleUpdate();
+        BassEngine.handleTrackEnd();
     }
 }

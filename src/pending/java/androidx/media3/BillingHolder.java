@@ -3,6 +3,7 @@ package androidx.media3;
 import android.content.Context;
 
 import com.jaldelio.music.App;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class BillingHolder {
     public static final StateFlowImpl retryPolicy = ComposeUtils2.createStateFlow(3);

@@ -27,22 +27,7 @@ public abstract class BoundResource extends BaseContinuation {
 
     @Override
     public void releaseHandle() {
-        ResultCallback4 resultCallback4 = this.owner;
-        if (!(resultCallback4 == null || resultCallback4 == this)) {
-            ContextElement2 contextElement2 = getContext().get(DisplayInsetsProvider.marginHelper);
-            // The context must contain this element, or a NullPointerException is thrown.
-            contextElement2.getClass();
-            JobElement jobElement = (JobElement) contextElement2;
-            DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) resultCallback4;
-            // Spin until the continuation leaves the reusable-claimed state
-            while (DispatchedContinuation.UPDATER.get(dispatchedContinuation) == PlayerUiKt2.reusableClaimedSentinel) {
-            }
-            Object obj = DispatchedContinuation.UPDATER.get(dispatchedContinuation);
-            Cancellable cancellable = obj instanceof Cancellable ? (Cancellable) obj : null;
-            if (cancellable != null) {
-                cancellable.cancel();
-            }
-        }
-        this.owner = Unset.noneState;
+        // The interceptor's wrapper of this frame is kept and let go by the frame base (ud1b).
+        super.releaseHandle();
     }
 }

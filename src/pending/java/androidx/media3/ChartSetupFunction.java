@@ -331,7 +331,7 @@ public final class ChartSetupFunction implements Function1 {
             dataSet.valueLineVariableLength = true;
             // Replaces the default cyan list with sliceColor followed by that color at alpha
             // factors 0.75, 0.5 and 0.25.
-            dataSet.colors = ArrayUtils.asList(new Integer[]{sliceColor, BaseComposable.withAlpha(0.75F, sliceColor), BaseComposable.withAlpha(0.5F, sliceColor), BaseComposable.withAlpha(0.25F, sliceColor)});
+            dataSet.colors = ArrayUtils.arrayListOf(new Integer[]{sliceColor, BaseComposable.withAlpha(0.75F, sliceColor), BaseComposable.withAlpha(0.5F, sliceColor), BaseComposable.withAlpha(0.25F, sliceColor)});
             // Position 2 overrides the 1 set above.
             dataSet.xValuePosition = 2;
             dataSet.yValuePosition = 2;

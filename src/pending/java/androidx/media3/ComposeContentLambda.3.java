@@ -55,7 +55,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
         // fields, so the fields are read through this.
         final int switchCase = this.switchCase;
         final LazyProvider nodeFactory = NodeFactories.nodeConstructor;
-        final Arrangement empty = ComposerEmptyValue.EMPTY;
+        final EmptyMarker empty = ComposerEmptyValue.EMPTY;
         boolean b = false;
         final UnitValue instance = UnitValue.instance;
         final Object fourthArg = this.fourthArg;
@@ -108,7 +108,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     // Folds the 64-bit composition key into an int by xoring the high and low
                     // halves. For example, key 0x1_00000002 gives 1 ^ 2 = 3.
                     final int i = (int)(compositionKey ^ compositionKey >>> 32);
-                    final PersistentHashMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    final LocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     final Modifier materialized = AnimateSpecKt.withModifier(composer2, scopedModifier);
                     ComposeRuntime.tertiaryCache.getClass();
                     composer2.startDefaults();
@@ -329,7 +329,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                     final IconTint tint2 = RenderKt.createTint(TaggedValue.TOP_START, true);
                     final long compositionKey2 = composer10.compositionKey;
                     final int j = (int)(compositionKey2 ^ compositionKey2 >>> 32);
-                    final PersistentHashMap currentCompositionLocalMap2 = composer10.currentCompositionLocalMap();
+                    final LocalMap currentCompositionLocalMap2 = composer10.currentCompositionLocalMap();
                     final Modifier withModifier = AnimateSpecKt.withModifier(composer10, pointerInput);
                     ComposeRuntime.tertiaryCache.getClass();
                     composer10.startDefaults();

@@ -54,7 +54,7 @@ public final class ComposeContentWrapper implements ResourceMapper {
 		if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 146)) {
 			// the remembered callbacks are recreated whenever this wrapper changed
 			final boolean thisChanged = (dirty & 0x380) == 256;
-			final Arrangement emptyValue = ComposerEmptyValue.instance;
+			final EmptyMarker emptyValue = ComposerEmptyValue.instance;
 			Object firstCallback = composer.rememberedValue();
 			if (thisChanged || firstCallback == emptyValue) {
 				firstCallback = new MapCallback(this, 0);
@@ -73,7 +73,7 @@ public final class ComposeContentWrapper implements ResourceMapper {
 			final long compositionKey = composer.compositionKey;
 			// Folds the 64-bit key into an int. For example, 0x0000000100000002 becomes 3.
 			final int keyHash = (int) (compositionKey ^ compositionKey >>> 32);
-			final PersistentHashMap localScope = composer.currentCompositionLocalScope();
+			final LocalMap localScope = composer.currentCompositionLocalScope();
 			final Modifier2 composedModifier = AnimateSpecKt.composed(composer, layered);
 			composer.startReusableNode();
 			// A new layout node is created when inserting; otherwise the existing one is reused.

@@ -1,5 +1,8 @@
 package androidx.media3;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+
 public abstract class ComposeHelpers {
     public static final ProvidableLocal LocalTextStyleHolder;
     public static final ProvidableLocal LocalContentColorHolder;
@@ -48,5 +51,13 @@ public abstract class ComposeHelpers {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new SegmentRunner(playbackState3, textStyle, i, 0);
         }
+    }
+
+    /**
+     * A scope over context, with a new job added when context has none (kotlinx's
+     * CoroutineScope(context)).
+     */
+    public static TaskScope scopeOf(CoroutineContext context) {
+        return new TaskScope(context.get(kotlinx.coroutines.Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
 }

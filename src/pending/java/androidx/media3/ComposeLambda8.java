@@ -85,7 +85,7 @@ public final class ComposeLambda8 implements SuspendFunction2 {
                     // Folds the 64-bit key into an int by XOR of its halves, e.g.
                     // 0x0000000100000002 becomes 3.
                     int keyInt = (int)(key ^ (key >>> 32));
-                    PersistentHashMap map = composer2.localMap();
+                    LocalMap map = composer2.localMap();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier2 birdModifier = ModifierMaterializer.materialize(composer2, modifier);
                     ComposeRuntime.tertiaryCache.getClass();

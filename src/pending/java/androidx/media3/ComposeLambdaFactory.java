@@ -63,7 +63,7 @@ public final class ComposeLambdaFactory implements ComposableFunction4 {
                 ((Integer) obj4).intValue();
                 delegatingProvider4.getClass();
                 composableNode4.getClass();
-                PlayerScreenKt.PlayerScreen(0, composer5);
+                PlayerScreenKt.PlayerScreen(0, (ComposerState) composer5);
                 return unit;
             case 4:
                 DelegatingProvider delegatingProvider5 = (DelegatingProvider) obj;

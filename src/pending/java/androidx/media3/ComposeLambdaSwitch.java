@@ -44,7 +44,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // This folds the 64-bit key into an int by XORing its high and low halves. For
                     // example, a key of 0x0000000100000002 gives 3.
                     int i = (int) (j ^ (j >>> 32));
-                    PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier materialize = AnimateSpecKt.materialize(composer, padding);
                     ComposeRuntime.runtime.getClass();
                     // A node is created on first insertion and reused on later compositions.
@@ -77,7 +77,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     MeasurePolicy rememberColumnPolicy2 = PainterResources.rememberColumnPolicy(AlphaModifier.defaultAlpha, TaggedValue.TOP_BIAS, composer2, 6);
                     long j2 = composer2.currentKey;
                     int i2 = (int) (j2 ^ (j2 >>> 32));
-                    PersistentHashMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    LocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier materialize2 = AnimateSpecKt.materialize(composer2, padding2);
                     ComposeRuntime.runtime.getClass();
                     composer2.startNode();

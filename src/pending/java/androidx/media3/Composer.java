@@ -3,8 +3,6 @@ package androidx.media3;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import java.util.Objects;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +56,7 @@ public class Composer {
         startRestartGroup(key);
     }
 
-    public c23 endRestartGroup() {
+    public final c23 endRestartGroup() {
         ScopeUpdateScope served = real.endRestartGroup();
         sync();
         if (served == null) {
@@ -233,6 +231,10 @@ public class Composer {
         end(isNode);
     }
 
+    public final void endRestartGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public final void endReplaceGroup() {
         end(false);
     }
@@ -269,6 +271,10 @@ public class Composer {
     }
 
     public final void startReusable() {
+        startReusableNode();
+    }
+
+    public final void createNode() {
         startReusableNode();
     }
 
@@ -426,7 +432,10 @@ public class Composer {
 
     // Composition locals: a project local is read through the served local it holds.
     public final Object consume(Object local) {
-        return real.consume(local instanceof ud2f ? ((ud2f) local).real : (CompositionLocal) local);
+        if (local instanceof ud2f) {
+            return ((ud2f) local).read(real.consume(((ud2f) local).real));
+        }
+        return real.consume((CompositionLocal) local);
     }
 
     public final hl2 currentCompositionLocalMap() {
@@ -450,6 +459,10 @@ public class Composer {
     }
 
     public final hl2 currentLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
+    public final hl2 currentCompositionLocals() {
         return currentCompositionLocalMap();
     }
 
@@ -503,15 +516,5 @@ public class Composer {
 
     public final hl2 currentCompositeKeyHash() {
         return currentCompositionLocalMap();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Composer && Objects.equals(real, ((Composer) other).real);
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
     }
 }

@@ -40,7 +40,7 @@ public final class ConditionalContent2 implements Function2 {
                 // This folds the 64-bit key into an int by XORing its high and low halves, the
                 // same way as in the other node blocks.
                 int i3 = (int) (j2 ^ (j2 >>> 32));
-                PersistentHashMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                LocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Modifier materialize = AnimateSpecKt.materialize(composer, sizeIn);
                 ComposeRuntime.runtime.getClass();
                 composer.startNode();

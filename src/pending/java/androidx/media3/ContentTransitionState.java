@@ -22,7 +22,7 @@ public final class ContentTransitionState {
         this.key = key;
         this.owner = owner;
         this.stateMachine = new PlaybackQueueTracker(this);
-        Defaults2 emptyList = Defaults2.emptyList;
+        List emptyList = Defaults2.emptyList;
         this.sourceItems = ComposeRemember.createStateHolder(emptyList);
         this.targetItems = ComposeRemember.createStateHolder(emptyList);
         this.animatable = new VolumeFader(new PackedOffset(0L), SaltUiKt.pairSix, null, 12);

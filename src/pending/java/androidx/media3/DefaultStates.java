@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class DefaultStates {
     /**

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jaldelio.music.App;
 import com.jaldelio.music.R;
+import com.jaldelio.music.service.MusicController;
 
 /**
  * Hosts the desktop lyrics overlay. The view lookups, saved settings and listeners are all wired
@@ -46,12 +47,17 @@ public final class DesktopLyricsWindow {
         // The stored vertical offset in pixels, defaulting to 100.
         window.layoutParams.y = App.Companion.getSettings().getInt(100, "desktop_lyrics_y");
         window.layoutParams.gravity = 8388659;
-        window.listener = new JsonOptions(window, this, 10);
+        window.listener = () -> MusicController.dispatchDesktopLyricsVisibility(MusicController.isPlaying());
         FloatValue lastXRef = new FloatValue();
         FloatValue lastYRef = new FloatValue();
         BooleanRef showBgRef = new BooleanRef();
         lyricsView.setOnTouchListener(new DesktopLyricsDragListener(lastXRef, lastYRef, showBgRef, baseLayout, window, controlCard, musicControlCard));
-        window.setClickListener(R.id.ivLock, new ArgumentChecks(8));
+        window.setClickListener(R.id.ivLock, () -> {
+            u40e.ԯ(true);
+            // FLAG_NOT_FOCUSABLE | FLAG_NOT_TOUCHABLE | FLAG_NOT_TOUCH_MODAL: touches pass through the locked window
+            window.layoutParams.flags = 56;
+            window.updateLayout();
+        });
         ImageView previousBtn = (ImageView) window.findView(R.id.ivPrevious);
         // -16777216 is 0xFF000000, opaque black. The same tint is reused on every control icon.
         previousBtn.setColorFilter(-16777216);
@@ -62,16 +68,16 @@ public final class DesktopLyricsWindow {
         ImageView nextBtn = (ImageView) window.findView(R.id.ivNext);
         nextBtn.setColorFilter(-16777216);
         nextBtn.setOnClickListener(new PlaybackControlClickListener(2));
-        window.setClickListener(R.id.cvHighLight, new LyricsColorClickListener(lyricsView, 0));
-        window.setClickListener(R.id.cvGreen, new LyricsColorClickListener(lyricsView, 1));
-        window.setClickListener(R.id.cvRed, new LyricsColorClickListener(lyricsView, 2));
-        window.setClickListener(R.id.cvNormal, new LyricsColorClickListener(lyricsView, 3));
+        window.setClickListener(R.id.cvHighLight, new r4(lyricsView, 0));
+        window.setClickListener(R.id.cvGreen, new r4(lyricsView, 1));
+        window.setClickListener(R.id.cvRed, new r4(lyricsView, 2));
+        window.setClickListener(R.id.cvNormal, new r4(lyricsView, 3));
         ImageView textSizeMinusBtn = (ImageView) window.findView(R.id.ivLyricsTextSizeMinus);
         textSizeMinusBtn.setColorFilter(-16777216);
-        textSizeMinusBtn.setOnClickListener(new LyricsTextSizeClickListener(lyricsView, 0));
+        textSizeMinusBtn.setOnClickListener(new TextSizeClickListener(lyricsView, 0));
         ImageView textSizePlusBtn = (ImageView) window.findView(R.id.ivLyricsTextSizePlus);
         textSizePlusBtn.setColorFilter(-16777216);
-        textSizePlusBtn.setOnClickListener(new LyricsTextSizeClickListener(lyricsView, 1));
+        textSizePlusBtn.setOnClickListener(new TextSizeClickListener(lyricsView, 1));
         this.window = window;
     }
 

@@ -46,7 +46,7 @@ public final class DispatchLambda3 implements ComposableFunction1 {
         Object obj4 = this.receiver;
         switch (i) {
             case 0:
-                ((Callback4) obj4).bind((Holder) obj3);
+                ((HolderBinder) obj4).bind((Holder) obj3);
                 break;
             case 1:
                 NavHostController navHostController = (NavHostController) obj4;

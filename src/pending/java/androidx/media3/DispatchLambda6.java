@@ -519,7 +519,7 @@ public final class DispatchLambda6 implements NoArgFunction {
                 default: {
                     MixingSession mixingSession = (MixingSession) receiver;
                     BassEngine.INSTANCE.getClass();
-                    BassEngine.scheduleFinish(mixingSession);
+                    BassEngine.finishSession(mixingSession);
                     return unit;
                 }
             }

@@ -366,7 +366,7 @@ public final class DisplayInsetsProvider implements Resettable, LayoutInfo, Wind
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XORing its halves.
             int i3 = (int) (keyHash ^ (keyHash >>> 32));
-            PersistentHashMap localMap = composer.currentCompositionLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = AnimateSpecKt.materialize(composer, modifier);
             composer.startReusableNode();
             // A node is created on first insertion and reused on later compositions.

@@ -275,7 +275,7 @@ public abstract class EqualizerUiKt {
             // changed (2048 within mask 7168), or when either on/off text differs.
             boolean semanticsChanged = (dirty & 14) == 4 | (dirty & 7168) == 2048 | composer.changed(onLabel) | composer.changed(offLabel);
             Object rememberedValue = composer.rememberedValue();
-            SingletonBase empty = ComposerCompanion.Empty;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (semanticsChanged || rememberedValue == empty) {
                 LambdaDispatcher semantics = new LambdaDispatcher(state, label, onLabel, offLabel, 3);
                 composer.updateRememberedValue(semantics);

@@ -6,6 +6,7 @@
 package androidx.media3;
 
 import java.util.Arrays;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FloatArrayPair {
 

@@ -132,7 +132,7 @@ public abstract class FolderScreensKt {
             long keyHash = composerImpl.compoundKeyHash;
             // Fold the 64-bit key hash into an int
             int cacheHash = (int) (keyHash ^ keyHash >>> 32);
-            PersistentHashMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            LocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier modifier$ComposedModifier = AnimateSpecKt.rememberModifier(composerImpl, padding);
             ComposeUiNode.Companion.getClass();
             composerImpl.startNode();
@@ -178,7 +178,7 @@ public abstract class FolderScreensKt {
             ColumnMeasurePolicy rememberColumnPolicy = PainterResources.rememberColumnPolicy(ComposableHolder.VERTICAL_ARRANGEMENT, TaggedValue.TOP_BIAS, composerImpl, 0);
             long keyHash2 = composerImpl.compoundKeyHash;
             int cacheHash2 = (int) (keyHash2 ^ keyHash2 >>> 32);
-            PersistentHashMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            LocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
             Modifier modifier$ComposedModifier2 = AnimateSpecKt.rememberModifier(composerImpl, floatFlagState);
             composerImpl.startNode();
             if (composerImpl.inserting) {

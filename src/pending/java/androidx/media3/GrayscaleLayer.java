@@ -8,6 +8,7 @@
 package androidx.media3;
 
 import android.graphics.ColorMatrixColorFilter;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class GrayscaleLayer extends ModifierNode implements CallbackListener {
     public final Animatable alpha;

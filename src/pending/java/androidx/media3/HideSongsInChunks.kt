@@ -5,15 +5,17 @@
 package androidx.media3
 
 import androidx.room.util.performSuspending
+import com.jaldelio.music.data.AppDatabase
+import com.jaldelio.music.data.dao.SongDao_Impl
 
 fun hideSongsInChunks(
     songIds: List<String>,
-    databaseHolder: ComposeState,
+    databaseHolder: AppDatabase,
     hiddenValue: Boolean
 ): suspend () -> Unit = {
     // Chunked to stay below SQLite's bound-parameter limit
     songIds.toList().chunked(900).forEach { chunk ->
-        val songDao = databaseHolder.songDao as SongDaoImpl
+        val songDao = databaseHolder.songDao() as SongDao_Impl
         val builder = StringBuilder("UPDATE Song SET isHidden = ? WHERE id IN (")
         val size = chunk.size
         // For a chunk of 3 ids this yields "... WHERE id IN (?,?,?)", one placeholder per id.

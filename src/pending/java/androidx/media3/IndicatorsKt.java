@@ -54,7 +54,7 @@ public abstract class IndicatorsKt {
             // Folds the 64-bit compound key hash into an int by XORing its high and low halves;
             // for example, 0x0000000100000002 becomes 3.
             int key = (int) (j ^ (j >>> 32));
-            PersistentHashMap currentComposeLocals = h.currentCompositionLocalMap();
+            LocalMap currentComposeLocals = h.currentCompositionLocalMap();
             resultModifier = EmptyModifier.INSTANCE;
             Modifier2 fillMaxSize2 = AnimateSpecKt.applyModifier(h, resultModifier);
             LazyProvider LAYOUT = NodeChild.CONSTRUCTOR;
@@ -85,7 +85,7 @@ public abstract class IndicatorsKt {
             IconTint textIconColorState = RenderKt.measurePolicy(alignment, false);
             long j2 = h.compoundKeyHash;
             int key2 = (int) (j2 ^ (j2 >>> 32));
-            PersistentHashMap currentComposeLocals2 = h.currentCompositionLocalMap();
+            LocalMap currentComposeLocals2 = h.currentCompositionLocalMap();
             Modifier2 backgroundModifier3 = AnimateSpecKt.applyModifier(h, backgroundModifier2);
             h.startReusableNode();
             if (h.inserting) {
@@ -144,7 +144,7 @@ public abstract class IndicatorsKt {
             // a replace group with its own key, so switching type or layer never reuses another
             // branch's remembered values.
             if (ordinal != 0) {
-                ComposeUnset empty = EmptyValue.INSTANCE;
+                EmptyMarker empty = EmptyValue.INSTANCE;
                 boolean alwaysChanged = true;
                 if (ordinal != 1) {
                     if (ordinal != 2) {

@@ -4,7 +4,7 @@
  */
 package androidx.media3;
 
-public final class IntRange extends IntProgression {
+public class IntRange extends IntProgression {
     public final int start;
     public final int end;
 

@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class Iso8601DateSerializer implements Callback3 {
+public final class Iso8601DateSerializer implements IoBiConsumer {
     public static final SimpleDateFormat DATE_FORMAT;
 
     static {

@@ -70,7 +70,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                     // When state is null, the band's id is compared against null.
                     final boolean isSelected = ObjectsUtil.areEqual(id, (equalizerBand2 != null) ? equalizerBand2.getId() : null);
                     final boolean b = (composer.changed(function1) | composer.changed(equalizerBand));
-                    final Arrangement empty = ComposerEmptyValue.EMPTY;
+                    final EmptyMarker empty = ComposerEmptyValue.EMPTY;
                     // Remembered slots are read in a fixed order on every pass. Adding, removing
                     // or reordering a read shifts every later slot.
                     Object remembered = composer.rememberedValue();
@@ -149,7 +149,7 @@ public final class ItemContentLambda implements ComposableFunction4 {
                 // and expects 0x82.
                 if (composer3.shouldExecute(n6 & 0x1, (n6 & 0x83) != 0x82)) {
                     final boolean b5 = composer3.changedInstance(view);
-                    final Arrangement empty = ComposerEmptyValue.EMPTY;
+                    final EmptyMarker empty = ComposerEmptyValue.EMPTY;
                     Object remembered5 = composer3.rememberedValue();
                     if (b5 || remembered5 == empty) {
                         composer3.updateRememberedValue(remembered5 = new HapticFeedbackLambda(view, 2));

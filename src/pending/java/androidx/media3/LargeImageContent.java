@@ -49,7 +49,7 @@ public final class LargeImageContent implements SuspendFunction2 {
                     // Folds the 64-bit scope value into an int by XOR-ing its halves. For example,
                     // 0x1_00000002 gives 1 ^ 2 = 3.
                     int keyHash = (int) (l ^ (l >>> 32));
-                    PersistentHashMap hl = composer2.currentValues();
+                    LocalMap hl = composer2.currentValues();
                     Brush modifier = Button2.materializeModifier(composer2, tq);
                     composer2.startReusableNode();
                     // A new layout node is created only while inserting. On later passes the

@@ -77,15 +77,15 @@ public final class LazyInstanceFactory implements Function0 {
                 }
                 // Any known asset name among the app's assets fails the check
                 for (String name : assetNames) {
-                    if (Sky3.knownAssetNames.contains(name)) {
+                    if (Sky3.blockedAssetNames.contains(name)) {
                         return false;
                     }
                 }
                 SkyHolder skyHolder1 = Sky3.hashCache;
-                // The check passes only when MusicApplication's direct superclass is
+                // The check passes only when App's direct superclass is
                 // android.app.Application itself. The names are compared null-safely.
                 String applicationName = Application.class.getName();
-                Class<?> superclass = MusicApplication.class.getSuperclass();
+                Class<?> superclass = App.class.getSuperclass();
                 return ObjectsUtil.equals(superclass != null ? superclass.getName() : null, applicationName);
             case 12:
                 return new ProviderHolder3(ClockSource.primaryCache);

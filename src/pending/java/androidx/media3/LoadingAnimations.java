@@ -55,7 +55,7 @@ public abstract class LoadingAnimations {
             float px = ((Density) composer.consume(Key.densityKey)).toPx(f);
             AnimationSpec2 animationSpec2 = new AnimationSpec2(px, 0.0f, i, 0, null, 26);
             Object objRememberedValue = composer.rememberedValue();
-            Arrangement arrangement = ComposerEmptyValue.primaryCache;
+            EmptyMarker arrangement = ComposerEmptyValue.primaryCache;
             if (objRememberedValue == arrangement) {
                 objRememberedValue = new SwipeState();
                 composer.updateRememberedValue(objRememberedValue);

@@ -25,7 +25,7 @@ public final class LoginFieldsContent implements ThreeArgFunction {
         int kind = this.kind;
         UnitValue unitValue = UnitValue.instance;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Arrangement arrangement = ComposerEmptyValue.EMPTY;
+        EmptyMarker arrangement = ComposerEmptyValue.EMPTY;
         boolean fallback = false;
         MutableState mutableState = this.value2;
         MutableState mutableState2 = this.value1;

@@ -64,7 +64,7 @@ public final class LyricsLineRenderer implements ComposableFunction4 {
             // Folds the 64-bit key hash into an int by XOR-ing its halves, e.g. 0x0000000100000002
             // becomes 1 ^ 2 = 3.
             int keyHash = (int) (compoundKeyHash ^ (compoundKeyHash >>> 32));
-            DataHeader currentLocals = composer.currentLocals();
+            LocalMap currentLocals = composer.currentLocals();
             Modifier2 rememberWithModifier = AnimateSpecKt.rememberWithModifier(composer, fillMaxWidth);
             UiNodeCompanion.INSTANCE.getClass();
             composer.startNode();

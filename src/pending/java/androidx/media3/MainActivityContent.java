@@ -23,7 +23,7 @@ public final class MainActivityContent implements Composable {
     @Override
     public final Object invoke4(Object s1, Object s2, Object s3) {
         // Sentinel that rememberedValue returns when nothing has been stored yet.
-        Arrangement arrangement2 = ComposerEmptyValue.instance;
+        EmptyMarker arrangement2 = ComposerEmptyValue.instance;
         Unit unit3 = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {

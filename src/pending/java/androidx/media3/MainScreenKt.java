@@ -48,7 +48,7 @@ public abstract class MainScreenKt {
             Modifier2 pointerInputHandler = PlayerUiKt2.pointerInputHandler(fillSize, (Function1) rememberedValue2);
             IconTint iconTint = RenderKt.createIconTint(TaggedValue.TOP_START, false);
             long j = composer.uniqueId;
-            CompositionLocals locals = composer.currentCompositionLocals();
+            LocalMap locals = composer.currentCompositionLocals();
             Modifier2 materialized = AnimateSpecKt.withComposer(composer, pointerInputHandler);
             ComposeRuntime.tertiaryCache.getClass();
             composer.startNode();
@@ -101,7 +101,7 @@ public abstract class MainScreenKt {
             StyleValuePair fillSize = SizeKt.fillSize;
             IconTint iconTint = RenderKt.createIconTint(TaggedValue.TOP_START, false);
             long j = composer.uniqueId;
-            CompositionLocals locals = composer.currentCompositionLocals();
+            LocalMap locals = composer.currentCompositionLocals();
             Modifier2 materialized = AnimateSpecKt.withComposer(composer, fillSize);
             ComposeRuntime.tertiaryCache.getClass();
             composer.startNode();

@@ -144,7 +144,7 @@ public abstract class MainScreensKt {
             // Folds the 64-bit key hash into an int by XOR-ing the high and low halves. For
             // example, 0x1_00000002 becomes 3.
             int i4 = (int) (l2 ^ l2 >>> 32);
-            PersistentHashMap localMap = h.getCurrentCompositionLocalMap();
+            LocalMap localMap = h.getCurrentCompositionLocalMap();
             Modifier2 materialized = Button2.materialize(h, clickModifier);
             ComposeRuntime.COMPANION.getClass();
             h.startReusableNode();

@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MainThreadHandler extends Handler {
     public final AudioPlayerBase host;
 
@@ -19,7 +21,7 @@ public final class MainThreadHandler extends Handler {
         message.getClass();
         // Only message 0 is handled, and only when a renderer is set.
         if (message.what == 0) {
-            ValueFactory valueFactory = this.host.renderer;
+            Function0 valueFactory = this.host.renderer;
             if (valueFactory != null) {
                 valueFactory.invoke();
             }

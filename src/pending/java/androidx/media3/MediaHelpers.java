@@ -53,7 +53,7 @@ public abstract class MediaHelpers {
         int i = (int) ((j >>> 32) ^ j);
         
         Modifier2 modifier2 = AnimateSpecKt.resolveBrush(composer, effectBrush);
-        PersistentHashMap localMap = composer.localMap();
+        LocalMap localMap = composer.localMap();
         ComposeRuntime.INSTANCE.getClass();
         
         // The group is opened and the node created (inserting) or reused before any value is

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import android.media.session.PlaybackState;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * lock guards lastPlaying. playbackState is a read-only view of stateFlow, which starts false.

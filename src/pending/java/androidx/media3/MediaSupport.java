@@ -92,7 +92,7 @@ public abstract class MediaSupport {
             // Folds the 64-bit hash to 32 bits by XORing its halves, so 0x0000000100000002 gives
             // 3.
             final int keyHash = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
-            final PersistentagedValue localMap = composer.currentLocalMap();
+            final LocalMap localMap = composer.currentLocalMap();
             final Modifier2 materialize = ModifierMaterializer.materialize(composer, fillWidth);
             NodeRuntime.runtime.getClass();
             composer.startNode();

@@ -114,7 +114,7 @@ public abstract class MediaUiUtils {
             // Folds the 64-bit composite key hash into an int by XORing its halves.
             // 0x0000000100000002 becomes 3.
             int i4 = (int) (j2 ^ (j2 >>> 32));
-            PersistentHashMap pMap = composer.currentCompositionLocalScope();
+            LocalMap pMap = composer.currentCompositionLocalScope();
             Modifier2 materialized2 = LayoutHelpersKt.materialize(composer, scaledModifier);
 
             // A new layout node is created only while inserting. Otherwise the existing node at
@@ -206,7 +206,7 @@ public abstract class MediaUiUtils {
             ColumnMeasurePolicy columnLayout = PainterResources.ColumnLayout(Arrangements.ColumnStyle, Alignments.CENTER_HORIZONTALLY, composer, 54);
             long j = composer.compositeKeyHash;
             int i8 = (int) (j ^ (j >>> 32));
-            PersistentHashMap pMap = composer.currentCompositionLocalScope();
+            LocalMap pMap = composer.currentCompositionLocalScope();
             Modifier2 materialized = LayoutHelpersKt.materialize(composer, clickable);
 
             composer.startReusableNode();
@@ -317,7 +317,7 @@ public abstract class MediaUiUtils {
             MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignments.TOP_START, false);
             long j = composer.compositeKeyHash;
             int keyHash = (int) (j ^ (j >>> 32));
-            PersistentHashMap pMap = composer.currentCompositionLocalScope();
+            LocalMap pMap = composer.currentCompositionLocalScope();
             Modifier2 materialized2 = LayoutHelpersKt.materialize(composer, fillMaxSize);
 
             composer.startReusableNode();
@@ -472,7 +472,7 @@ public abstract class MediaUiUtils {
             int i7 = (int) (j ^ (j >>> 32));
             ObservableSession session = ComposeUiHelpers.rememberScope(composer);
             Modifier2 materialized = LayoutHelpersKt.materialize(composer, modifier2);
-            PersistentHashMap pMap = composer.currentCompositionLocalScope();
+            LocalMap pMap = composer.currentCompositionLocalScope();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNodeFactory);
@@ -535,7 +535,7 @@ public abstract class MediaUiUtils {
             MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignments.TOP_START, false);
             long j = composer.compositeKeyHash;
             int i8 = (int) (j ^ (j >>> 32));
-            PersistentHashMap pMap = composer.currentCompositionLocalScope();
+            LocalMap pMap = composer.currentCompositionLocalScope();
             Modifier2 materialized2 = LayoutHelpersKt.materialize(composer, barModifier);
 
             composer.startReusableNode();

@@ -59,7 +59,7 @@ public final class MiniPlayerLambda implements Composable {
 
         long key = composer.compositionKey;
         int keyHash = (int) (key ^ key >>> 32);
-        PersistentHashMap strongMap = composer.currentCompositionLocalMap();
+        LocalMap strongMap = composer.currentCompositionLocalMap();
         Modifier2 animatedModifier = AnimateSpecKt.animateSpec(composer, modifier);
 
         // Create the outer layout node
@@ -175,7 +175,7 @@ public final class MiniPlayerLambda implements Composable {
         IconTint contentTint = RenderKt.createIconTint(topStart, false);
         long contextKey = composer.compositionKey;
         int contextKeyHash = (int) (contextKey ^ contextKey >>> 32);
-        PersistentHashMap contextLocals = composer.currentCompositionLocalMap();
+        LocalMap contextLocals = composer.currentCompositionLocalMap();
         Modifier2 contentModifier = AnimateSpecKt.animateSpec(composer, modifier);
 
         ComposeRuntime.runtimeInstance.getClass();

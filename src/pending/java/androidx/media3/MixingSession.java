@@ -11,7 +11,7 @@ public final class MixingSession {
     public final int completionSyncHandle;
     public final float incomingVolume;
     public final BassSourceHandles incomingSource;
-    public final MorvaniumTrackProfile incomingProfile;
+    public final TrackProfile incomingProfile;
     public final AutomixProvider provider;
     public final CrossfadeSpec plan;
     public final GaplessLoadRequest request;
@@ -22,7 +22,7 @@ public final class MixingSession {
     public final long outgoingLength;
     public final long transitionDurationMs;
 
-    public MixingSession(GaplessLoadRequest request, AutomixProvider provider, BassSourceHandles outgoingSource, long outgoingOffset, long outgoingLength, BassSourceHandles incomingSource, MorvaniumTrackProfile incomingProfile, CrossfadeSpec plan, long transitionDurationMs, BassSyncState processing, float outgoingVolume, float incomingVolume, int completionSyncHandle) {
+    public MixingSession(GaplessLoadRequest request, AutomixProvider provider, BassSourceHandles outgoingSource, long outgoingOffset, long outgoingLength, BassSourceHandles incomingSource, TrackProfile incomingProfile, CrossfadeSpec plan, long transitionDurationMs, BassSyncState processing, float outgoingVolume, float incomingVolume, int completionSyncHandle) {
         // Every session gets its own new flags, starting false. The flags are never taken from the
         // caller.
         AtomicBoolean queued = new AtomicBoolean(false);
@@ -87,7 +87,7 @@ public final class MixingSession {
         long outgoingOffset = this.outgoingOffset;
         long outgoingLength = this.outgoingLength;
         BassSourceHandles incomingSource = this.incomingSource;
-        MorvaniumTrackProfile incomingProfile = this.incomingProfile;
+        TrackProfile incomingProfile = this.incomingProfile;
         CrossfadeSpec plan = this.plan;
         long transitionDurationMs = this.transitionDurationMs;
         BassSyncState processing = this.processing;

@@ -24,7 +24,7 @@ public final class OverlayWindow implements Runnable {
     public android.view.WindowManager.LayoutParams layoutParams;
     public android.view.View view;
     public boolean attached;
-    public JsonOptions listener;
+    public Runnable listener;
 
     /**
      * Posting this object to mainHandler gives a delayed dismiss. dismiss cancels any
@@ -73,7 +73,7 @@ public final class OverlayWindow implements Runnable {
     /**
      * id must name a view inside the content view.
      */
-    public final void setClickListener(int id, OverlayClickCallback listener) {
+    public final void setClickListener(int id, h85 listener) {
         android.view.View target = this.findView(id);
         android.view.WindowManager.LayoutParams params = this.layoutParams;
         int flags = params.flags;
@@ -159,9 +159,9 @@ public final class OverlayWindow implements Runnable {
 
                         this.windowManager.addView(this.view, this.layoutParams);
                         this.attached = true;
-                        JsonOptions listener = this.listener;
+                        Runnable listener = this.listener;
                         if (listener != null) {
-                            listener.onShown();
+                            listener.run();
                         }
                     } catch (NullPointerException e) {
                         e.printStackTrace();

@@ -31,7 +31,7 @@ public final class PermissionRequestContent implements ThreeArgFunction {
             Context context = this.context;
             boolean changed = composer2.changed(context);
             Object rememberedValue = composer2.rememberedValue();
-            Arrangement arrangement = ComposerEmptyValue.primaryCache;
+            EmptyMarker arrangement = ComposerEmptyValue.primaryCache;
             // The launcher is rebuilt only when context changed or nothing is remembered yet, so
             // recompositions reuse the same Function0.
             if (changed || rememberedValue == arrangement) {

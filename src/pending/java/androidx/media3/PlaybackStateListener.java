@@ -4,6 +4,8 @@
  */
 package androidx.media3;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Forwards player callbacks to the owner: an event or a pause refreshes the
  * owner and clears its state flag; an error or a resume resets the owner.
@@ -18,11 +20,10 @@ public final class PlaybackStateListener implements PlayerListener {
     @Override
     public final void onPlayerEvent(PlayerEvent ev) {
         StateOwner owner = this.owner;
-        // The owner is refreshed first, then its state flow is updated to false through
-        // updateState with a null first argument.
+        // The owner is refreshed first, then its state flow is set to false.
         owner.refresh();
-        StateFlow flow = owner.stateFlow;
-        flow.updateState(null, Boolean.FALSE);
+        MutableStateFlow flow = owner.stateFlow;
+        flow.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -35,8 +36,8 @@ public final class PlaybackStateListener implements PlayerListener {
     public final void onPlayerPause(PlayerSource obj) {
         StateOwner owner = this.owner;
         owner.refresh();
-        StateFlow flow = owner.stateFlow;
-        flow.updateState(null, Boolean.FALSE);
+        MutableStateFlow flow = owner.stateFlow;
+        flow.setValue(Boolean.FALSE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class PlaybackViewModel extends BaseHolder3 {
     public final StateFlowImpl mutableState;
     public final StateFlow state;

@@ -46,7 +46,7 @@ public abstract class PlayerControls {
          }
 
          $composer.endDefaults();
-         boolean isDarkTheme = ThemeSettings.isDarkTheme($composer);
+         boolean isDarkTheme = ThemeSettings.isDarkTheme((UiComposer) $composer);
          boolean themeChanged = $composer.changed(isDarkTheme);
          // Remembered values are read in a fixed order on each composition. Adding, removing or
          // reordering these calls shifts every later slot.

@@ -5,22 +5,22 @@ package androidx.media3;
  * only by identity, using ==.
  */
 public final class PlayerErrorType extends BaseError {
-    public static final PlayerErrorType emptyStackTrace;
-    public static final PlayerErrorType primaryCache;
-    public static final PlayerErrorType secondaryCache;
-    public static final PlayerErrorType tertiaryCache;
-    public static final PlayerErrorType quaternaryCache;
-    public static final PlayerErrorType quinaryCache;
+    public static final PlayerErrorType USB_SESSION_ENDED;
+    public static final PlayerErrorType USB_START_FAILED;
+    public static final PlayerErrorType USB_EXCLUSIVE_UNAVAILABLE;
+    public static final PlayerErrorType USB_DEVICE_NOT_FOUND;
+    public static final PlayerErrorType COMPRESSOR_UNAVAILABLE;
+    public static final PlayerErrorType CONCERT_HALL_UNAVAILABLE;
 
-    public static final PlayerErrorType easingNames;
+    public static final PlayerErrorType REVERB_UNAVAILABLE;
 
     static {
-        primaryCache = new PlayerErrorType();
-        secondaryCache = new PlayerErrorType();
-        tertiaryCache = new PlayerErrorType();
-        quaternaryCache = new PlayerErrorType();
-        quinaryCache = new PlayerErrorType();
-        easingNames = new PlayerErrorType();
-        emptyStackTrace = new PlayerErrorType();
+        USB_START_FAILED = new PlayerErrorType();
+        USB_EXCLUSIVE_UNAVAILABLE = new PlayerErrorType();
+        USB_DEVICE_NOT_FOUND = new PlayerErrorType();
+        COMPRESSOR_UNAVAILABLE = new PlayerErrorType();
+        CONCERT_HALL_UNAVAILABLE = new PlayerErrorType();
+        REVERB_UNAVAILABLE = new PlayerErrorType();
+        USB_SESSION_ENDED = new PlayerErrorType();
     }
 }

@@ -85,7 +85,7 @@ public final class PlayerSheetLambda implements ComposableFunction4 {
                     // XOR of the high and low halves folds the 64-bit key hash into an int, the
                     // same way Long.hashCode does.
                     int compositeKey = (int) (keyHash ^ (keyHash >>> 32));
-                    SnapshotMap locals = composer.currentLocals();
+                    LocalMap locals = composer.currentLocals();
                     UiModifier modifier = ModifierMaterializer.materialize(composer, fillWidth);
                     ComposerInternal.instance.getClass();
                     composer.startNode();

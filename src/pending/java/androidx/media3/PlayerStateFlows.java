@@ -5,6 +5,7 @@
 package androidx.media3;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class PlayerStateFlows {
     public static final MutableStateFlow playingFlow;

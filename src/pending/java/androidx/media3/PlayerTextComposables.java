@@ -16,7 +16,7 @@ public abstract class PlayerTextComposables {
             // Folds the 64-bit key hash into an int by xoring its high and low halves. Example:
             // 0x0000000100000002 gives 3.
             final int hash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
-            final PersistentHashMap currentLocalMap = composer.currentLocalMap();
+            final LocalMap currentLocalMap = composer.currentLocalMap();
             final Modifier2 styled = Fonts.styled(composer, padding);
             ComposeRuntime.runtime.getClass();
             // On first insertion a new node is created. On later passes the existing node is
@@ -48,7 +48,7 @@ public abstract class PlayerTextComposables {
         // this function with the same arguments.
         final RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScopeUpdate(str, changedBits, 1, str2);
+            endRestartGroup.block = new PlayerTextRestart(str, changedBits, 1, str2);
         }
     }
 

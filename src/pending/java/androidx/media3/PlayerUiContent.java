@@ -25,7 +25,7 @@ public final class PlayerUiContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke3(Object obj, Object obj2) {
-        ComposeUnset composeUnset = ComposerEmptyValue.EMPTY;
+        EmptyMarker composeUnset = ComposerEmptyValue.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.group) {
             case 0:

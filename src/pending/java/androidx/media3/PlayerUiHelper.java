@@ -446,7 +446,7 @@ public abstract class PlayerUiHelper {
             long keyHash = composer.compoundKeyHash;
             // The 64-bit key hash is folded into an int by XOR of its two halves.
             int i7 = (int) (keyHash ^ keyHash >>> 32);
-            PersistentHashMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            LocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = AnimateSpecKt.materializeModifier(composer, pointerInputHandler);
             composer.startReusableNode();
             // A node is created on first insertion. Otherwise the existing node is reused and its

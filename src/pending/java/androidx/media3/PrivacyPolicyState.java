@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PrivacyPolicyState {
     /**
@@ -384,7 +385,7 @@ public final class PrivacyPolicyState {
      * always light, 2 is always dark. Each branch wraps its work in the same pair of composer
      * calls, each with its own integer.
      */
-    public static boolean isDarkTheme(Composer composer) {
+    public static boolean isDarkTheme(z30 composer) {
         boolean result;
         String debugKey = ListUtils2.decrypt(-4883637583791318315L);
 

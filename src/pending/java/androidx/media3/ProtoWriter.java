@@ -172,7 +172,7 @@ public final class ProtoWriter implements ValueWriter {
                     if (encoder != null) {
                         this.encodeNested(encoder, field, o, z);
                     } else {
-                        IoBiConsumer valueEncoder = (Callback3) this.valueEncoders.get(o.getClass());
+                        IoBiConsumer valueEncoder = (IoBiConsumer) this.valueEncoders.get(o.getClass());
                         if (valueEncoder != null) {
                             FieldValueContext context = this.valueContext;
                             // valueContext is a single shared instance, so its fields are reset

@@ -51,7 +51,7 @@ public abstract class Scaffold {
             long keyHash = composer.compoundKeyHash;
             // fold the 64-bit key hash into an int
             int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            PersistentHashMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            LocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             modifier = ModifierCompanion.INSTANCE;
             Modifier2 materializeModifier = AnimateSpecKt.materializeModifier(composer, modifier);
             ComposeRuntime.runtime.getClass();

@@ -82,7 +82,7 @@ public final class ScanMusicDialog implements SuspendFunction2 {
                     // Folds the 64-bit compositeKeyHash into an int by XOR-ing its high and low
                     // halves.
                     int i4 = (int) (j ^ (j >>> 32));
-                    PersistentHashMap persistentHashMapCurrentLocalScope = composer.currentLocalScope();
+                    LocalMap persistentHashMapCurrentLocalScope = composer.currentLocalScope();
                     Modifier2 modifierApplyModifier = AnimateSpecKt.applyModifier(composer, modifier2WithTightPaddingOptions);
                     ComposeRuntime.INSTANCE.getClass();
                     // A node is created when inserting and reused otherwise. The setters below
@@ -103,7 +103,7 @@ public final class ScanMusicDialog implements SuspendFunction2 {
                     IconTint iconTintBoxPolicy = RenderKt.boxPolicy(TaggedValue.TOP_START, false);
                     long j2 = composer.compositeKeyHash;
                     int i5 = (int) (j2 ^ (j2 >>> 32));
-                    PersistentHashMap persistentHashMapCurrentLocalScope2 = composer.currentLocalScope();
+                    LocalMap persistentHashMapCurrentLocalScope2 = composer.currentLocalScope();
                     Modifier2 modifier2ApplyModifier = AnimateSpecKt.applyModifier(composer, modifier2FillFraction);
                     composer.startNode();
                     if (composer.inserting) {

@@ -20,7 +20,7 @@ public final class ScreenContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.index;
-        ComposeUnset composeUnset = ComposeEmptyMarker.instance;
+        EmptyMarker composeUnset = ComposeEmptyMarker.instance;
         Unit unit = Unit.INSTANCE;
         ViewModelHolder viewModelHolder = this.viewModel;
         switch (i) {
@@ -32,7 +32,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 Brush modifier = ComposeSize.width(ComposeAlignment.instance, 1.0f);
                 ColumnMeasurePolicy measurePolicy = PainterResources.columnMeasurePolicy(Arrangements.top, ComposeState.start, composer, 0);
                 long j = composer.compoundKeyHash;
-                PersistentHashMap locals = composer.currentLocals();
+                LocalMap locals = composer.currentLocals();
                 Brush materialized = Button2.materializeModifier(composer, modifier);
                 ComposeRuntime.companion.getClass();
                 // The node is created while inserting and reused otherwise. Measure policy,

@@ -34,7 +34,7 @@ public final class SettingsScreenContent2 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
         // ComposerEmptyValue.EMPTY marks a remember slot that holds nothing yet.
-        Arrangement arrangement = ComposerEmptyValue.EMPTY;
+        EmptyMarker arrangement = ComposerEmptyValue.EMPTY;
         UnitValue unitValue = UnitValue.instance;
         ScreenRouter screenRouter = this.screenRouter;
         switch (i) {

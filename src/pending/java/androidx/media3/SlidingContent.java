@@ -50,7 +50,7 @@ public final class SlidingContent implements ThreeArgFunction {
             floatValue.value = maxWidthOf - density.dpToPx(0.0f);
             floatValue2.value = density.dpToPx(0.0f);
             Object rememberedValue = composer.rememberedValue();
-            Arrangement arrangement = ComposerEmptyValue.EMPTY;
+            EmptyMarker arrangement = ComposerEmptyValue.EMPTY;
             // Remembered slots are read in a fixed order. Adding, removing or reordering these
             // calls shifts every later slot.
             if (rememberedValue == arrangement) {
@@ -103,7 +103,7 @@ public final class SlidingContent implements ThreeArgFunction {
                 rememberedValue5 = new ViewFactoryFunction(mutableState, list, floatValue2, floatValue, contentHolder, gestureScope, 1);
                 composer.updateValue(rememberedValue5);
             }
-            final MutableState rememberValue = ComposeRemember.rememberValue((Function1) rememberedValue5, composer);
+            final MutableState rememberValue = ComposeRemember.rememberValue((Function1) rememberedValue5, (SlotComposer) composer);
             EventEmitter eventEmitter = this.modifier;
             final boolean z2 = this.enabled;
             Modifier2 emptyModifier = EmptyModifier.INSTANCE;

@@ -6,6 +6,8 @@
  */
 package androidx.media3;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class SnapOffsetCalculator implements SnapDecay {
     public final SnapDecay decay;
     public final LayoutDirection layoutDirection;

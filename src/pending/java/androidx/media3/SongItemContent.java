@@ -61,7 +61,7 @@ public final class SongItemContent implements ComposableFunction4 {
         }
         // The index must lie within items; an out-of-range index throws.
         final LyricsLine lyricsLine = (LyricsLine) this.items.get(intValue);
-        composer.startRestartGroup(-1419063466);
+        composer.startReplaceableGroup(-1419063466);
         // Mode 0 takes multi-cell from the line, mode 1 from the player setting, and mode 2 always
         // forces it on. Any other ordinal logs and returns null without rendering.
         int ordinal = this.playMode.ordinal();

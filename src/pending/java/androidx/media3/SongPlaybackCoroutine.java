@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that prepares a song: picks the audio backend, initialises the
@@ -220,7 +221,7 @@ public final class SongPlaybackCoroutine extends SuspendLambda implements Functi
                     } else {
                         replayGain = ListUtils2.unscramble(-4883604074456474923L);
                     }
-                    StateFlow replayGainFlow = MusicController.replayGainFlow;
+                    MutableStateFlow replayGainFlow = MusicController.replayGainFlow;
                     // The values the state-1 branch reads are saved and state is set to 1 before
                     // the emit, so a suspension inside emit resumes in the correct place.
                     replayGainText = replayGain;
@@ -299,7 +300,7 @@ public final class SongPlaybackCoroutine extends SuspendLambda implements Functi
                         }
                     }
                 }
-                StateFlow outputTypeFlow = MusicController.outputTypeFlow;
+                MutableStateFlow outputTypeFlow = MusicController.outputTypeFlow;
                 // All locals the state-2 branch restores are saved before the emit.
                 // hardwareVolumeFlag and started are recorded here so a resumed run sees the same
                 // values as this run.
@@ -550,7 +551,7 @@ public final class SongPlaybackCoroutine extends SuspendLambda implements Functi
             if (versionMismatch != 0) {
                 checkFlags |= 0x10;
             }
-            if ((!Sky3.isValid() ? checkFlags | 1 : checkFlags) != 0) {
+            if ((!Sky3.hasNoBlockedAssets() ? checkFlags | 1 : checkFlags) != 0) {
                 return unit;
             }
             play: {

@@ -17,6 +17,7 @@ import com.moriafly.taglib.Taglib;
 import com.jaldelio.music.App;
 import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.service.MusicController;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SongPlaybackPreparer implements SourceRequestProvider {
     /**
@@ -135,7 +136,7 @@ public final class SongPlaybackPreparer implements SourceRequestProvider {
 
         MutableStateFlow errorFlow = MusicController.errorFlow;
         AlbumKey albumKey = new AlbumKey(AlbumSource.NONE, null);
-        errorFlow.updateState(null, albumKey);
+        errorFlow.setValue(albumKey);
 
         FlowFactory2.reset();
 
@@ -152,11 +153,11 @@ public final class SongPlaybackPreparer implements SourceRequestProvider {
         MusicController.bassPlayer.stop();
 
         MutableStateFlow stateTextFlow = MusicController.stateTextFlow;
-        stateTextFlow.updateState(null, stateText);
+        stateTextFlow.setValue(stateText);
 
         MusicController.startPosition = null;
         MutableStateFlow flow = MusicController.currentSongFlow;
-        flow.updateState(null, song);
+        flow.setValue(song);
         MusicController.notifyPlayerEvent(PlayerEvent.SONG_CHANGED, null);
 
         MusicController.positionHolder.set(MusicController.playbackEngine.getPosition());

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import com.tencent.mmkv.MMKV;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SongSortViewModel extends BaseHolder3 {
     public final String songKey;

@@ -35,8 +35,8 @@ public final class SongTitleContent implements ComposableFunction4 {
         scope.getClass();
         titlePair.getClass();
         // The LogField pair supplies the title and subtitle strings, and either may be null.
-        String str = (String) titlePair.title;
-        String str2 = (String) titlePair.subtitle;
+        String str = (String) titlePair.first;
+        String str2 = (String) titlePair.second;
         NavHostController controller = (NavHostController)
                 z.consume(Locals.NAV_CONTROLLER);
         DefaultModifier2 modifier = DefaultModifier2.INSTANCE;

@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class SourceStateViewModel extends BaseHolder3 {
     public final SourceRepository repository;
     public final StateFlowImpl state;

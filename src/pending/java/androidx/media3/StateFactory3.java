@@ -2,7 +2,7 @@ package androidx.media3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public abstract class StateFactory3 {
+public abstract class StateFactory3 extends ud2f {
     public final LazyValue stateHolder;
 
     public abstract ProvidedValue createRequest(Object obj);
@@ -11,6 +11,7 @@ public abstract class StateFactory3 {
      * function0 is wrapped in LazyValue, and getCachedState returns that wrapper.
      */
     public StateFactory3(Function0 function0) {
+        super(function0);
         this.stateHolder = new LazyValue(function0);
     }
 

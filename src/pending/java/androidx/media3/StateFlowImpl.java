@@ -4,11 +4,12 @@
  */
 package androidx.media3;
 
-public class StateFlowImpl extends l24 {
+public class StateFlowImpl extends l24 implements MutableStateImpl {
     public StateFlowImpl(Object initialState) {
         super(initialState);
     }
 
+    @Override
     public final boolean updateState(Object expected, Object value) {
         if (expected == null) {
             setValue(value);
@@ -22,6 +23,10 @@ public class StateFlowImpl extends l24 {
     }
 
     public final boolean updateValue(Object expected, Object value) {
+        return updateState(expected, value);
+    }
+
+    public final boolean forceSet(Object expected, Object value) {
         return updateState(expected, value);
     }
 }

@@ -132,13 +132,13 @@ public final class StateReader implements NoArgAction {
                 // The text depends on the ordinal of the field's kind: 0 gives the formatted
                 // duration of the field's value, 1 gives the same text prefixed with "+", and any
                 // other ordinal gives an empty string.
-                int ordinal = ((QueueItem) ((LogField) floatStateHolder.getValue()).kind).ordinal();
+                int ordinal = ((QueueItem) ((LogField) floatStateHolder.getValue()).first).ordinal();
                 if (ordinal == 0) {
-                    return UiHelpers.formatDuration(((Number) ((LogField) floatStateHolder.getValue()).value).longValue());
+                    return UiHelpers.formatDuration(((Number) ((LogField) floatStateHolder.getValue()).second).longValue());
                 } else if (ordinal != 1) {
                     return "";
                 } else {
-                    return "+".concat(UiHelpers.formatDuration(((Number) ((LogField) floatStateHolder.getValue()).value).longValue()));
+                    return "+".concat(UiHelpers.formatDuration(((Number) ((LogField) floatStateHolder.getValue()).second).longValue()));
                 }
             case 24:
                 return Float.valueOf(((Number) floatStateHolder.getValue()).floatValue());

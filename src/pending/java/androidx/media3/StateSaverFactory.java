@@ -9,10 +9,10 @@ public abstract class StateSaverFactory {
         // Only the boolean variant checks its key, so a null name fails here with
         // NullPointerException.
         str.getClass();
-        return new ComposeState(str, Boolean.valueOf(defaultValue), new MultiFunctionAdapter(13), new MultiFunctionAdapter(14));
+        return new SettingState(str, Boolean.valueOf(defaultValue), new MultiFunctionAdapter(13), new MultiFunctionAdapter(14));
     }
 
     public static final ComposeState createEnumSetting(String str, Enum defaultValue) {
-        return new ComposeState(str, defaultValue, new MultiFunctionAdapter(15), new MultiFunctionAdapter(16));
+        return new SettingState(str, defaultValue, new MultiFunctionAdapter(15), new MultiFunctionAdapter(16));
     }
 }

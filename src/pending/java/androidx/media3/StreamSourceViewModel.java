@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import java.util.List;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class StreamSourceViewModel extends BaseHolder3 {
     public List items;

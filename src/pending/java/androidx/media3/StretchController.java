@@ -7,6 +7,8 @@
  */
 package androidx.media3;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StretchController {
     public final StretchState stretch = new StretchState();
     // The last argument packs two 0.5f values into one long.

@@ -7,6 +7,7 @@ package androidx.media3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SuspendCollector extends ContinuationBase {
     public FlowSink sink;

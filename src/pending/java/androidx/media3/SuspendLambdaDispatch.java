@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SuspendLambdaDispatch extends ArityFunction implements ComposableFunction4 {
     /**
@@ -119,7 +120,7 @@ public final class SuspendLambdaDispatch extends ArityFunction implements Compos
                 // [b,c] and add(2,a) gives [b,c,a]. toIndex applies to the shortened list, so both
                 // indexes must lie in 0..size-1 or an IndexOutOfBoundsException is thrown.
                 mutableCopy.add(toIndex, mutableCopy.remove(fromIndex));
-                mutableStateFlow.updateState(null, mutableCopy);
+                mutableStateFlow.setValue(mutableCopy);
                 // Only after the state is updated does this launch work in the view model's scope
                 // with the reordered list.
                 AnimationKt.launch(ComposableLambda.getViewModelScope(coroutineScopeHolder), null, null, new SuspendLambdaBlock(coroutineScopeHolder, mutableCopy, null, 28), 3);

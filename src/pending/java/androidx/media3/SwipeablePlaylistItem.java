@@ -152,7 +152,7 @@ public final class SwipeablePlaylistItem implements ComposableFunction4 {
             // sequence. Reordering these blocks, or skipping one conditionally, would hand later
             // reads the wrong cached object.
             Object remembered = composer.rememberedValue();
-            EmptyToken empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = ComposerDefaults.EMPTY;
             if (distanceChanged || remembered == empty) {
                 remembered = StateFactory.derived(new DistanceDpProvider(distance, dimInactive, draggingNow));
                 composer.updateRememberedValue(remembered);

@@ -31,7 +31,7 @@ public final class SwitchLambda4 implements SuspendFunction2 {
         // Every case returns unit; each cast throws ClassCastException when the arguments don't
         // match the types that id expects.
         int i = this.id;
-        Arrangement arrangement = ComposerEmptyValue.INSTANCE;
+        EmptyMarker arrangement = ComposerEmptyValue.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         // These are the values captured at construction; obj and obj2 are the call arguments.
         Object obj3 = this.secondArg;

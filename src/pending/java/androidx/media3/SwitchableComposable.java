@@ -108,7 +108,7 @@ public final class SwitchableComposable implements Composable {
                     // Folds the 64-bit key hash into an int by xoring its halves. For example, a
                     // hash of 0x0000000100000002 gives the key 3.
                     int key = (int) (keyHash ^ (keyHash >>> 32));
-                    PersistentHashMap localMap = composer.currentLocalMap();
+                    LocalMap localMap = composer.currentLocalMap();
                     Modifier2 rowComposed = InfoRow.materialize(composer, rowModifier);
                     composer.startNode();
                     // A node is created on first composition and reused on recomposition. Both
@@ -170,7 +170,7 @@ public final class SwitchableComposable implements Composable {
                     ColumnMeasurePolicy colPolicy = PainterResources.columnPolicy(AlphaModifier.TOP, TaggedValue.TOP_BIAS, composer, 0);
                     long keyHash2 = composer.compositeKeyHash;
                     int colKey = (int) (keyHash2 ^ (keyHash2 >>> 32));
-                    PersistentHashMap localMap2 = composer.currentLocalMap();
+                    LocalMap localMap2 = composer.currentLocalMap();
                     Modifier2 colComposed = InfoRow.materialize(composer, columnModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -219,7 +219,7 @@ public final class SwitchableComposable implements Composable {
                         RowMeasurePolicy valuePolicy = SharedStates.rememberShared(AlphaModifier.SPACE_BETWEEN, TaggedValue.START_BIAS, composer, 0);
                         long keyHash3 = composer.compositeKeyHash;
                         int valueKey = (int) (keyHash3 ^ (keyHash3 >>> 32));
-                        PersistentHashMap localMap3 = composer.currentLocalMap();
+                        LocalMap localMap3 = composer.currentLocalMap();
                         Modifier2 valueComposed = InfoRow.materialize(composer, EmptyModifier.INSTANCE);
                         composer.startNode();
                         if (composer.inserting) {

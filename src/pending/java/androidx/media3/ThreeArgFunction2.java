@@ -28,7 +28,7 @@ public final class ThreeArgFunction2 extends LambdaBase implements ThreeArgFunct
                 // Built only on the first run and reused afterwards, because the remembered slot
                 // then no longer holds the Empty marker.
                 Object rememberedValue = composer.rememberedValue();
-                Arrangement arrangement = ComposerEmptyValue.Empty;
+                EmptyMarker arrangement = ComposerEmptyValue.Empty;
                 if (rememberedValue == arrangement) {
                     rememberedValue = ComposeHelpersKt.createSavedStateStore(composer);
                     composer.updateRememberedValue(rememberedValue);

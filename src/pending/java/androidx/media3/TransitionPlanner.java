@@ -74,7 +74,7 @@ public final class TransitionPlanner {
         boolean crossfadable = spec.isCrossfadable();
         long durationMs = spec.durationMs;
         CrossfadeMode mode = spec.mode;
-        Defaults2 emptyList = Defaults2.EMPTY;
+        List emptyList = Defaults2.EMPTY;
         if (!crossfadable) {
             boolean gapless = mode == CrossfadeMode.GAPLESS;
             PlaybackItem kind = gapless ? PlaybackItem.ORIGINAL_CONTINUITY : PlaybackItem.SAFE_FALLBACK;

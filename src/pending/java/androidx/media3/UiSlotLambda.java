@@ -19,7 +19,7 @@ public final class UiSlotLambda implements ThreeArgFunction {
     @Override
     public final Object invoke4(Object firstArg, Object secondArg, Object thirdArg) {
         float f = 16;
-        Arrangement arrangement = ComposerEmptyValue.EMPTY;
+        EmptyMarker arrangement = ComposerEmptyValue.EMPTY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         UnitValue unitValue = UnitValue.instance;
         Function0 action = this.action;

@@ -83,7 +83,7 @@ public final class ValueFactory implements Callback4 {
                 // afterwards reads false.
                 BassEngine.playing.set(false);
                 BassEngine.INSTANCE.getClass();
-                BassEngine.scheduleUpdate();
+                BassEngine.handleTrackEnd();
                 return unit;
             case 23:
                 Modifier2 modifier2 = ModifierHolder.primaryCache;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Mode 0 writes strings; any other mode writes booleans.
  */
-public final class ValueWriter2 implements Callback3 {
+public final class ValueWriter2 implements IoBiConsumer {
     public final int mode;
 
     public ValueWriter2(int mode) {

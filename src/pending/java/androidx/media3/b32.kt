@@ -12,6 +12,7 @@ package androidx.media3
 import com.jaldelio.music.App
 import com.jaldelio.music.data.entry.Song
 import java.util.concurrent.locks.ReentrantLock
+import com.jaldelio.music.util.ShopServer
 
 // Suspend lambda shared by several call sites; caseId selects which body runs.
 class b32 : cb4, a30 {
@@ -887,7 +888,7 @@ class b32 : cb4, a30 {
                     // awaited through the r42 wrapper.
                     val request = kj1.ފ(
                         scope, u473.ޖ(context, job),
-                        u3a4("https://music-vendor.example/api/user/register", body, null, 17), 2
+                        u3a4(ShopServer.local("https://music-vendor.example/api/user/register"), body, null, 17), 2
                     )
                     val reply = r42(request)
                     arg3 = null

@@ -2,21 +2,35 @@ package androidx.media3;
 
 import android.app.Service;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * The service's engine: its jobs run in a scope of its own (ԩ, on the main thread), it is started
  * once (ԫ goes from NEW to STARTED when MusicService launches ec1 in that scope), and Ԩ() stops it
- * by cancelling the scope with every job in it.
+ * by cancelling the scope with every job in it. Ϳ is the switch its job follows: off until the
+ * service turns it on with Ϳ.Ԫ() after launching, and off again when the engine stops.
  */
 public final class fc1 {
     public final Service service;
     public final ua2d ԩ = o50.ԯ(u473.ޖ(new xr0(null), ih1.Ϳ));
     public ac1 ԫ = ac1.NEW;
+    public final Switch Ϳ = new Switch();
 
     public fc1(Service service) {
         this.service = service;
     }
 
     public final void Ԩ() {
+        this.Ϳ.ԩ.setValue(Boolean.FALSE);
         o50.ސ(this.ԩ, null);
+    }
+
+    public static final class Switch {
+        public final MutableStateFlow ԩ = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+        public final void Ԫ() {
+            this.ԩ.setValue(Boolean.TRUE);
+        }
     }
 }

@@ -7,7 +7,7 @@ public final class fq4 extends ah3 {
     public fq4(uc16 delegate, u914 context) {
         // u257.ֈ is added only when the context lacks it, so an existing element is kept.
         super(delegate, context.ޔ(u257.ֈ) == null ? context.ދ(u257.ֈ) : context);
-        if (!(delegate.ֈ().ޔ(g45.ރ) instanceof u6fb)) {
+        if (!(delegate.ֈ().ޔ(kotlin.coroutines.ContinuationInterceptor.Key) instanceof u6fb)) {
             Object oldValue = wp0.ޗ(context, null);
             wp0.ޒ(context, oldValue);
             ࡴ(context, oldValue);

@@ -8,7 +8,7 @@ public final class hk0 {
     public final ux0 ԩ;
     public final ux0 Ԫ;
     public final ux0 ԫ;
-    public final xl Ԭ;
+    public final ImageEventListenerFactory Ԭ;
     public final u509 ԭ;
     public jk0 Ԯ;
 
@@ -59,9 +59,9 @@ public final class hk0 {
             mk initializer = new mk(13);
             thirdLazy = new r84(initializer);
         }
-        xl configured = Ԭ;
-        // Falls back to xl.Ϳ when no factory was set.
-        xl factory = configured == null ? xl.Ϳ : configured;
+        ImageEventListenerFactory configured = Ԭ;
+        // Falls back to ImageEventListenerFactory.Ϳ when no factory was set.
+        ImageEventListenerFactory factory = configured == null ? ImageEventListenerFactory.Ϳ : configured;
         u509 registry = this.ԭ;
         if (registry == null) {
             ig emptyList = ig.Ԯ;

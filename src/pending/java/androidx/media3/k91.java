@@ -83,13 +83,13 @@ public final class k91 extends rm2 {
                                     w20 filter = currentNode.ؠ;
                                     if (filter != null && (Boolean) filter.invoke(line)) {
                                         j91 holder = (j91) ref.Ԭ;
-                                        m02 cache = holder.ށ;
+                                        IntObjectCache cache = holder.ށ;
                                         // The per-node cache is created lazily and keeps one um2
                                         // per line, so repeated lookups reuse the same entry. The
                                         // entry's Ԭ is refreshed to the current ࢁ() each time.
                                         if (cache == null) {
                                             long[] ignored = xh3.Ϳ;
-                                            cache = new m02();
+                                            cache = new IntObjectCache();
                                             holder.ށ = cache;
                                         }
                                         Object cached = cache.ԭ(line);

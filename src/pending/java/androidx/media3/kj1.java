@@ -145,7 +145,7 @@ public abstract class kj1 {
                 u7cb registration = new u7cb(keyHash, owner);
                 u7d8 newCallback = new u7d8(registration);
                 rememberedCallback = newCallback;
-                newCallback.Ԯ = new ub0a(4);
+                newCallback.Ԯ = new KindLambda0(4);
                 composer.ࡣ(rememberedCallback);
             }
             u7d8 callback = (u7d8) rememberedCallback;
@@ -319,7 +319,7 @@ public abstract class kj1 {
 
     /**
      * Shows item through if5.Ԯ with pd1.AlreadyPlay, true as first flag and two handlers, l71(29)
-     * and ub0a(4), whose slots have no keys, so each is built once and then reused. Only item and
+     * and KindLambda0(4), whose slots have no keys, so each is built once and then reused. Only item and
      * action are compared. resolvedModifier is never passed to if5.Ԯ; it only goes into the
      * restart object, and on the body path it is xq1.Ԭ rather than the given modifier.
      */
@@ -354,7 +354,7 @@ public abstract class kj1 {
             l20 onClick = (l20) rememberedClick;
             Object rememberedSecond = composer.ޖ();
             if (rememberedSecond == empty) {
-                rememberedSecond = new ub0a(4);
+                rememberedSecond = new KindLambda0(4);
                 composer.ࡣ(rememberedSecond);
             }
             l20 onSecond = (l20) rememberedSecond;
@@ -543,7 +543,7 @@ public abstract class kj1 {
             if (result instanceof mh3) {
                 composer.ޢ(-1628394769);
                 Object[] formatArgs = new Object[1];
-                kh3 summary = ((mh3) result).Ϳ;
+                ScanSummary summary = ((mh3) result).Ϳ;
                 int unreadableCount = summary.Ԩ;
                 formatArgs[0] = summary.Ϳ;
                 ԯ(mq3.ސ(R.string.d_songs_were_scanned, formatArgs, composer), 0L, composer, 0, 2);
@@ -748,7 +748,7 @@ public abstract class kj1 {
         composer.ޤ(1676109511);
         int dirty = (composer.ԭ(visible) ? 4 : 2) | changed | (composer.Ԯ(onDismiss) ? 32 : 16) | (composer.ԭ(idle) ? 256 : 128);
         if (composer.ޙ(dirty & 1, (dirty & 0x93) != 146)) {
-            u54 scanState = t32.ԯ(pm1.Ԫ, composer);
+            u54 scanState = t32.ԯ(pm1.songsFlow, composer);
             // When idle, any live value except ph3.Ϳ is replaced by qh3.Ϳ: idle with a live mh3
             // shows qh3.Ϳ, while not idle shows whatever the live state holds.
             rh3 result = idle && !pp0.ރ((rh3) scanState.getValue(), ph3.Ϳ) ? qh3.Ϳ : (rh3) scanState.getValue();

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class l24 implements MutableStateFlow {
+public class l24 implements MutableStateFlow, LogScope {
     private final MutableStateFlow flow;
 
     public l24(Object initialState) {

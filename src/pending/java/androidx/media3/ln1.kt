@@ -719,7 +719,7 @@ open class ln1 : ki0, yw2, ya4, sr, sg, rb3, ud29, u9b6 {
             val confidence = ކ(0.3)
             val exitEnd = current.ԩ.Ԩ
             val entryStart = next.ԩ.Ϳ
-            val points = l.ޙ(arrayOf(lr1(0.0, 1.0, 0.0), lr1(1.0, 0.0, 1.0)))
+            val points = l.ޙ(*arrayOf(lr1(0.0, 1.0, 0.0), lr1(1.0, 0.0, 1.0)))
             val curve = kr1(points)
             val diagnostics = l.ޘ(jr1(reason, null))
             return bs1(as1.SILENCE_TRIM, confidence, exitEnd, entryStart, 0L, 1.0, 1.0, curve, diagnostics)

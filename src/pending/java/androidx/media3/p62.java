@@ -13,4 +13,11 @@ public abstract class p62 {
             composer.Ԩ(setter, value);
         }
     }
+
+    // Between the key hash and the modifier: the node being updated must not be deactivated.
+    public static final void ޅ(z30 composer) {
+        composer.Ԩ(CHECK_ACTIVE, kotlin.Unit.INSTANCE);
+    }
+
+    private static final u261 CHECK_ACTIVE = new u261(4);
 }

@@ -7,15 +7,31 @@
 package androidx.media3
 
 import com.jaldelio.music.App
+import com.jaldelio.music.data.entry.MediaSource
+import com.jaldelio.music.data.entry.MediaSourceType
 import com.jaldelio.music.data.entry.Song
+import com.jaldelio.music.data.repo.MediaSourceRepo
+import com.jaldelio.music.data.repo.SongRepo
+import com.jaldelio.music.data.repo.getAll
+import com.jaldelio.music.data.repo.saveAll
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 
 object pm1 {
     @JvmField
-    val scope: ua2d = o50.ԯ(u473.ޖ(y82.ԩ(), z.Ԯ))
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmField
-    val scanQueue: mn0 = mn0(19, 0.toByte())
+    val scanQueue = Mutex()
 
     @JvmField
     val songRepository: jh3 = jh3()
@@ -25,38 +41,44 @@ object pm1 {
      * the repository publishes during a scan.
      */
     @JvmField
-    val songsFlow: a13 = songRepository.Ԩ
+    val songsFlow = songRepository.Ԩ
 
     @JvmField
-    val progressFlow: ir = songRepository.ԫ
+    val progressFlow = songRepository.ԫ
 
+    /** True while a scan runs. */
     @JvmField
-    val scanFlow: a13 = scanQueue.ԯ as a13
+    val scanFlow = MutableStateFlow(false)
+
+    /** What the running scan reported: one line per file it could not read, or its failure. */
+    @JvmField
+    val messages: MutableList<String> = Collections.synchronizedList(ArrayList())
+
+    @JvmStatic
+    fun Ԩ(message: String) {
+        messages.add(message)
+    }
 
     @JvmStatic
     suspend fun loadSongs(includeExistedFile: Boolean): Int {
         // Both settings default to true when the key has never been written.
         val doNotScanAudioBelow60Seconds = App.getMmkv().getBoolean("do_not_scan_audio_below_60_seconds", true)
-        val mediaStoreSource = cm1(xm1.ANDROID_MEDIA_STORE, null, 13)
+        val mediaStoreSource = MediaSource(type = MediaSourceType.ANDROID_MEDIA_STORE)
         val useAndroidMediaStoreMediaSource = App.getMmkv().getBoolean("use_android_media_store_media_source", true)
         val musicDataSources = if (useAndroidMediaStoreMediaSource) {
             // The media store source, when enabled, is placed ahead of the sources read from
-            // kj1.ࡩ.
-            listOf(mediaStoreSource) + (kj1.ࡩ(z.Ԯ, rm1(2, null)) as Iterable<cm1>)
+            // MediaSourceRepo.
+            listOf(mediaStoreSource) + MediaSourceRepo.getAll()
         } else {
-            kj1.ࡩ(z.Ԯ, rm1(2, null)) as List<cm1>
+            MediaSourceRepo.getAll()
         }
         val potentialSongFiles = musicDataSources.map(::lm1)
         // A set, so a file reported by more than one source is kept once, as decided by ubaf's
         // equality.
         val updateFileList = HashSet<ubaf>()
-        val coverList = a8.Ԩ
-        // Cleared before refilling so entries from an earlier scan do not linger.
-        coverList.clear()
-        coverList.addAll(u8c5.ԭ())
         potentialSongFiles.forEach { file ->
             file.Ԩ = songRepository::reading
-            updateFileList.addAll(kj1.ࡩ(z.Ԯ, u295(file, null, 23)) as Collection<ubaf>)
+            updateFileList.addAll(withContext(Dispatchers.IO) { file.files() })
         }
         val hideAudioList = App.getMmkv()
             .getStringSet("hide_folder_set", mutableSetOf()) ?: mutableSetOf()
@@ -69,27 +91,27 @@ object pm1 {
                 }
             }
         }
-        val songDataList = kj1.ࡩ(z.Ԯ, i24(2, null)) as List<Song>
+        val songDataList = SongRepo.getAll()
         // associateBy keeps the last song when two share a key; the second map drops dateModified
         // from its key.
         val songDataDateModifiedMap = songDataList.associateBy { songData ->
-            g72(songData.songType, songData.path, songData.dateModified)
+            Triple(songData.songType, songData.path, songData.dateModified)
         }
         val songDataListMediaStoreIdMap = songDataList.associateBy { songData ->
-            uh2(songData.songType, songData.path)
+            kotlin.Pair(songData.songType, songData.path)
         }
         val songFiles = updateFileList.toList()
-        val resolveSong = fv(songDataListMediaStoreIdMap, null, 1)
-        val parseSong = nm1(includeExistedFile, songDataDateModifiedMap, null)
+        val resolveSong: suspend (ubaf, Exception) -> Song? = { file, e -> ws(5, songDataListMediaStoreIdMap, file, e) as Song? }
+        val parseSong = nm1(includeExistedFile, songDataDateModifiedMap)
         // Files are parsed by up to four workers that share one index counter
         val addSongs = (if (songFiles.isEmpty()) {
             // An empty file list skips starting any workers.
-            sf.Ԭ
+            emptyList<Song>()
         } else {
             val nextIndex = AtomicInteger(0)
             // For example, 2 files start 2 workers and 10 files start 4.
             val workerCount = Math.min(4, songFiles.size)
-            o50.ޒ(q53(workerCount, z.Ԯ, nextIndex, songFiles, parseSong, resolveSong, null))
+            coroutineScope(q53(workerCount, Dispatchers.IO, nextIndex, songFiles, parseSong, resolveSong))
         }) as List<Song>
 
         val finalSongsList = if (doNotScanAudioBelow60Seconds) {
@@ -103,16 +125,14 @@ object pm1 {
         }
 
         // Stop the progress job and reset its state
-        songRepository.ԩ.`֏`(null)
-        songRepository.Ϳ.ؠ(null, ph3.Ϳ)
-        val songDatabase = p24.ԩ
+        songRepository.ԩ.value = null
+        songRepository.Ϳ.value = ph3.Ϳ
         // Only the filtered list is written.
-        songDatabase.ދ(u931(songDatabase, finalSongsList, null, 4))
-        uc08.Ϳ()
+        SongRepo.saveAll(finalSongsList)
         return finalSongsList.size
     }
 
     @JvmStatic
-    fun startScan(includeExistedFile: Boolean): g54 =
-        kj1.ޤ(scope, null, null, u678(3, null, includeExistedFile), 3)
+    fun startScan(includeExistedFile: Boolean): Job =
+        scope.launch { u678(includeExistedFile)(this) }
 }

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class qu4 {
     public static final Set Ϳ = u1d4.ࡷ(new String[]{"AAC", "MP3", "OGA", "OGG", "OPUS"});
 
@@ -182,7 +184,7 @@ public abstract class qu4 {
                     builder2.append("Fixed(").append(((rv4) samplePolicy).Ϳ).append(" Hz)");
                     policyText = builder2.toString();
                 } else {
-                    throw new u100f();
+                    throw new NoWhenBranchMatchedException();
                 }
                 builder.append("Sample Rate Policy: ")
                         .append(policyText)

@@ -166,8 +166,8 @@ public final class rr2 implements c30 {
                         boolean enabled = (Boolean) this.ՠ.getValue();
                         Object action = composer2.ޖ();
                         if (action == empty) {
-                            // The ub0a(4) action is created once per slot and then reused.
-                            action = new ub0a(4);
+                            // The KindLambda0(4) action is created once per slot and then reused.
+                            action = new KindLambda0(4);
                             composer2.ࡣ(action);
                         }
                         b52.ԫ(xq1.Ԭ, contentKey, playerViewModel, false, this.ԯ, enabled, (l20) action, composer2, 1575942, 0);

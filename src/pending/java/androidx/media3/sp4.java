@@ -32,4 +32,29 @@ public abstract class sp4 {
         return new EqualizerDspPlan(state.getEnabled(), (float) Math.pow(10.0, preset.getInputGain() / 20.0),
                 (float) Math.pow(10.0, preset.getOutputGain() / 20.0), filters);
     }
+
+    // LaunchedEffect(key) { block }
+    public static final void ֈ(i30 block, z30 composer, Object key) {
+        EffectsAdapter.launchedEffect(key, block, composer);
+    }
+
+    // LaunchedEffect(key1, key2) { block }
+    public static final void ֏(Object key1, Object key2, i30 block, z30 composer) {
+        EffectsAdapter.launchedEffect(key1, key2, block, composer);
+    }
+
+    // DisposableEffect(key) { effect }
+    public static final void ԫ(Object key, e30 effect, z30 composer) {
+        EffectsAdapter.disposableEffect(key, effect, composer);
+    }
+
+    // DisposableEffect(*keys) { effect }
+    public static final void ԭ(Object[] keys, e30 effect, z30 composer) {
+        EffectsAdapter.disposableEffect(keys, effect, composer);
+    }
+
+    // The coroutine scope that rememberCoroutineScope remembers.
+    public static final udb8 ގ(z30 composer) {
+        return EffectsAdapter.coroutineScope(composer);
+    }
 }

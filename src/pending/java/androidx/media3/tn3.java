@@ -410,7 +410,7 @@ public final class tn3 implements w20 {
                 case 9:
                     // Case 9 maps a saved list to one of five kinds by the key that u72b.ࡣ takes
                     // from it. The keys content, medium and large return the static values qt3.Ϳ,
-                    // ut3.Ϳ and tt3.Ϳ and read nothing more from the list.
+                    // MediumSheetSize.Ϳ and tt3.Ϳ and read nothing more from the list.
                     List list3 = (List) obj;
                     list3.getClass();
                     Object key = u72b.ࡣ(list3);
@@ -418,7 +418,7 @@ public final class tn3 implements w20 {
                         return qt3.Ϳ;
                     }
                     if (pp0.ރ(key, "medium")) {
-                        return ut3.Ϳ;
+                        return MediumSheetSize.Ϳ;
                     }
                     if (pp0.ރ(key, "large")) {
                         return tt3.Ϳ;

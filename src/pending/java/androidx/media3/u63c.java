@@ -907,10 +907,10 @@ public final class u63c implements j30 {
                         String fxHex = Integer.toString(fxVersion, 16);
                         fxHex.getClass();
                         la3.އ("fx", fxHex, null, composer, 6);
-                        r84 skyCache = Sky3.hashCache;
-                        // reports whether f81 no longer extends Application directly
+                        SkyHolder skyCache = Sky3.hashCache;
+                        // reports whether App no longer extends Application directly
                         String name = Application.class.getName();
-                        Class superclass = f81.class.getSuperclass();
+                        Class superclass = App.class.getSuperclass();
                         la3.އ("MT20250407", String.valueOf(!xp0.ֈ(superclass != null ? superclass.getName() : null, name)), null, composer, 6);
                     } else {
                         composer.ޜ();

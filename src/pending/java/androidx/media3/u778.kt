@@ -85,7 +85,7 @@ class u778(arity: Int, @JvmField val `֏`: Int, completion: uc16?) : l74(arity, 
                 } else {
                     ag2.`ށ`(result)
                     `ׯ` = 1
-                    pm1.`ԩ`(true)
+                    pm1.startScan(true)
                 }
                 unit
             }
@@ -267,7 +267,7 @@ class u778(arity: Int, @JvmField val `֏`: Int, completion: uc16?) : l74(arity, 
                 } else {
                     ag2.`ށ`(result)
                     `ׯ` = 1
-                    pm1.`ԩ`(true)
+                    pm1.startScan(true)
                 }
                 unit
             }
@@ -378,7 +378,7 @@ class u778(arity: Int, @JvmField val `֏`: Int, completion: uc16?) : l74(arity, 
                 } else {
                     ag2.`ށ`(result)
                     `ׯ` = 1
-                    pm1.`ԩ`(false)
+                    pm1.startScan(false)
                 }
                 unit
             }

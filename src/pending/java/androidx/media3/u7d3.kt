@@ -30,6 +30,7 @@ import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import np.NPFog
+import com.jaldelio.music.util.ShopServer
 
 /**
  * Several suspend lambda bodies in one class; [caseIndex] selects the body that runs.
@@ -468,7 +469,7 @@ class u7d3 : cb4, a30 {
                     // The dispatcher z.`Ԯ` and a fresh job are combined by u473.`ޖ` into the
                     // context passed to kj1.`ފ`; the request itself is the u62f built from the
                     // chosen endpoint.
-                    val request = kj1.`ފ`(scope, u473.`ޖ`(dispatcher, job), u62f(url, null, 0), 2)
+                    val request = kj1.`ފ`(scope, u473.`ޖ`(dispatcher, job), u62f(ShopServer.local(url), null, 0), 2)
                     val deferred = r42(request)
                     // switchingId is cleared before suspending because the scope is not needed
                     // once the response arrives.

@@ -19,6 +19,7 @@ import app.NPFog
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import com.jaldelio.music.util.ShopServer
 
 /**
  * One coroutine class for many suspend blocks: `֏` picks the block, `ׯ` the resume point, and `ހ`,
@@ -445,7 +446,7 @@ class u846 : l74, i30 {
                                 return null
                             }
                         }
-                        val request = zo4.ފ(scope, oj1.ޙ(x0.ՠ, of2.Ԭ()), u5e8(url, null, 0), 2)
+                        val request = zo4.ފ(scope, oj1.ޙ(x0.ՠ, of2.Ԭ()), u5e8(ShopServer.local(url), null, 0), 2)
                         val deferred = k42(request)
                         // The scope is dropped from `ؠ` before suspending, so this instance does
                         // not hold it during the request.
@@ -1354,7 +1355,7 @@ class u846 : l74, i30 {
                         ag2.ށ(o)
                         // The dispatcher comes from the receiver's own context under key `g45.ރ`;
                         // the block runs in it plus the element built from `ka3.ԯ`.
-                        val element = (ؠ as udb8).ޚ().ޔ(g45.ރ)
+                        val element = (ؠ as udb8).ޚ().ޔ(kotlin.coroutines.ContinuationInterceptor.Key)
                         val dispatcher = element as u6fb
                         val local = ހ as ka3
                         val wrapper = tk4(dispatcher)

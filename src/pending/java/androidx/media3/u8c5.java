@@ -424,7 +424,7 @@ public abstract class u8c5 {
             }
             composer.ށ(false);
         } else {
-            // Below API 33 there is no RuntimeShader. The e61 fallback takes only size, centre,
+            // Below API 33 there is no RuntimeShader. The LensFallbackEffect fallback takes only size, centre,
             // radius, saturation, tint and edge; refraction, curve, dispersion and specular are
             // dropped.
             composer.ޢ(1659129247);
@@ -439,7 +439,7 @@ public abstract class u8c5 {
                     || !composer.ԩ(0.2f)) && (fallbackChanged & 0xc00000) != 8388608 ? false : alwaysChanged);
             Object effect = composer.ޖ();
             if (invalid || effect == emptyMarker) {
-                e61 fallbackEffect = new e61(lensSize, lensCenter, cornerRadius, 1.0f, tint, 0.2f);
+                LensFallbackEffect fallbackEffect = new LensFallbackEffect(lensSize, lensCenter, cornerRadius, 1.0f, tint, 0.2f);
                 composer.ࡣ(fallbackEffect);
                 effect = fallbackEffect;
             }

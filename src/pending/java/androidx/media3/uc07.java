@@ -50,7 +50,7 @@ public final class uc07 implements b30 {
     /**
      * Diagnostic card, reached through Ԩ for index 15. It lists build identity, whether the app is
      * debuggable, a checksum of the packaged classes.dex, a hash of the package name string, the
-     * versions of the two native audio libraries, and a flag built from b81's superclass. Each
+     * versions of the two native audio libraries, and a flag built from App's superclass. Each
      * value goes to n50.ޔ as a label and a string value, with the same trailing 6, 4 arguments on
      * every row.
      */
@@ -98,13 +98,13 @@ public final class uc07 implements b30 {
             o50.ޑ(16);
             String fxVersionHex = Integer.toString(fxVersion, 16);
             n50.ޔ("fx", fxVersionHex, null, composer, 6, 4);
-            List items = Sky3.items;
+            List items = Sky3.blockedAssetNames;
             String applicationName = Application.class.getName();
             // Class.getSuperclass returns null only for Object, interfaces, primitives and void,
             // so the null guard passes null to pp0.ރ in those cases. The row shows the negation of
             // pp0.ރ's result when comparing that name with Application's class name.
-            Class superclass = b81.class.getSuperclass();
-            // Reports whether b81 no longer extends Application directly
+            Class superclass = App.class.getSuperclass();
+            // Reports whether App no longer extends Application directly
             n50.ޔ("MT20250407",
                     String.valueOf(!pp0.ރ(superclass != null ? superclass.getName() : null, applicationName)), null,
                     composer, 6, 4);

@@ -364,7 +364,7 @@ class ue45 : l74, i30 {
                         ag2.`ށ`(result)
                         // The v02 wraps the job of the scope passed to `ށ`, so a later mutation
                         // can cancel this caller.
-                        val job = (`ބ` as udb8).`ޚ`().`ޔ`(g45.`ލ`) as fs0
+                        val job = (`ބ` as udb8).`ޚ`().`ޔ`(kotlinx.coroutines.Job.Key) as fs0
                         mutation = v02(job)
                         val reference = mutator.`Ϳ`
                         install@ while (true) {

@@ -108,9 +108,9 @@ public final class up2 implements Parcelable.Creator {
             case 4: {
                 String firstText = parcel.readString();
                 String secondText = parcel.readString();
-                ey2 logo = null;
+                ParcelableImage logo = null;
                 if (parcel.readInt() != 0) {
-                    logo = ey2.CREATOR.createFromParcel(parcel);
+                    logo = ParcelableImage.CREATOR.createFromParcel(parcel);
                 }
                 jy2 map = null;
                 if (parcel.readInt() != 0) {
@@ -124,7 +124,7 @@ public final class up2 implements Parcelable.Creator {
                 byte[] bytes = parcel.createByteArray();
                 int intValue = parcel.readInt();
                 boolean flag = parcel.readInt() != 0;
-                return new ey2(bytes, intValue, flag);
+                return new ParcelableImage(bytes, intValue, flag);
             }
 
             case 6: {
@@ -879,7 +879,7 @@ public final class up2 implements Parcelable.Creator {
             case 2: return new PlayerTheme[size];
             case 3: return new PlugInBean[size];
             case 4: return new by2[size];
-            case 5: return new ey2[size];
+            case 5: return new ParcelableImage[size];
             case 6: return new jy2[size];
             case 7: return new RatingCompat[size];
             case 8: return new y83[size];

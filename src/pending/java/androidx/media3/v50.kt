@@ -673,7 +673,7 @@ abstract class v50 {
         fun ԯ(firstContent: uc96, secondContent: uc96, composer: h40, changed: Int) {
             composer.ޤ(-1153825168)
             if (composer.ޙ(changed and 1, (changed and 0x13) != 18)) {
-                val contents = l.ޙ(arrayOf<i30>(firstContent, secondContent))
+                val contents = l.ޙ(*arrayOf<i30>(firstContent, secondContent))
                 // The policy is stored once; the measure policy below is built once from it and
                 // kept.
                 var policyHolder = composer.ޖ()

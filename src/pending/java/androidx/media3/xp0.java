@@ -47,4 +47,9 @@ public abstract class xp0 {
         throwable.setStackTrace(Arrays.copyOfRange(trace, last + 1, trace.length));
         return throwable;
     }
+
+    // Two ints in one long: the first in the high half, the second in the low half.
+    public static long ԫ(int high, int low) {
+        return (((long) high) << 32) | (((long) low) & 4294967295L);
+    }
 }

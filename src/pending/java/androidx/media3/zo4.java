@@ -24,6 +24,8 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Holds static helpers only; nothing here uses instance state.
  */
@@ -1511,11 +1513,11 @@ public abstract class zo4 {
         u914 newContext = s42.ޕ(scope, context);
         start.getClass();
         t14 job;
-        // Only ud8b.LAZY gets an a31 that holds `block`. Every other mode gets a t14, and each job
+        // Only ud8b.LAZY gets a LazyStandaloneCoroutine that holds `block`. Every other mode gets a t14, and each job
         // is started through ࡰ with that mode. A null start fails at getClass before any job is
         // created.
         if (start == ud8b.LAZY) {
-            job = new a31(newContext, block);
+            job = new LazyStandaloneCoroutine(newContext, block);
         } else {
             job = new t14(newContext, true);
         }
@@ -2113,74 +2115,7 @@ public abstract class zo4 {
     // Runs the block on the current thread, parking it until the coroutine completes.
     public static final Object ޤ(u914 context, i30 block) {
         try {
-            g45 interceptorKey = g45.ރ;
-            u6fb interceptor = (u6fb) context.ޔ(interceptorKey);
-            dg emptyScope = dg.Ԯ;
-            yl eventLoop;
-            u914 newContext;
-            // With no g45.ރ element in `context`, a loop from di4.Ϳ() is added to the context.
-            // With one, the loop read from di4.Ϳ is used as it is, and it may be null.
-            if (interceptor == null) {
-                eventLoop = di4.Ϳ();
-                newContext = s42.މ(emptyScope, context.ދ(eventLoop), true);
-                u1 emptyContext = x7.Ϳ;
-                // x7.Ϳ is added only when the combined context is not x7.Ϳ already and still lacks
-                // a g45.ރ element.
-                if (newContext != emptyContext && newContext.ޔ(interceptorKey) == null) {
-                    newContext = newContext.ދ(emptyContext);
-                }
-            } else {
-                eventLoop = (yl) di4.Ϳ.get();
-                newContext = s42.މ(emptyScope, context, true);
-                u1 emptyContext = x7.Ϳ;
-                if (newContext != emptyContext && newContext.ޔ(interceptorKey) == null) {
-                    newContext = newContext.ދ(emptyContext);
-                }
-            }
-            u505 coroutine = new u505(newContext, Thread.currentThread(), eventLoop);
-            coroutine.ࡰ(ud8b.DEFAULT, coroutine, block);
-            yl loop = coroutine.֏;
-            // ࡧ and ࡥ always come in pairs. ࡧ is called before waiting, and ࡥ runs in the finally
-            // even if the waiting loop throws.
-            if (loop != null) {
-                int marker = yl.ׯ;
-                loop.ࡧ(false);
-            }
-            try {
-                while (true) {
-                    // With no loop, the thread parks for Long.MAX_VALUE and relies on an unpark.
-                    // With a loop, loop.ࡨ() sets the wait.
-                    long parkTime = loop != null ? loop.ࡨ() : Long.MAX_VALUE;
-                    if (coroutine.ޣ()) {
-                        break;
-                    }
-                    LockSupport.parkNanos(coroutine, parkTime);
-                    // An interrupt reaches the coroutine as a new InterruptedException. The thread
-                    // keeps waiting until ޣ() reports completion, so the call never returns while
-                    // the block is still running. Thread.interrupted() also clears the flag.
-                    if (Thread.interrupted()) {
-                        coroutine.ވ(new InterruptedException());
-                    }
-                }
-            } finally {
-                if (loop != null) {
-                    int marker = yl.ׯ;
-                    loop.ࡥ(false);
-                }
-            }
-            Object result = sp4.ޣ(ms0.Ԯ.get(coroutine));
-            u6a6 failure;
-            // A finished value of type u6a6 carries a failure, so its Ϳ is thrown instead of
-            // returned.
-            if (result instanceof u6a6) {
-                failure = (u6a6) result;
-            } else {
-                failure = null;
-            }
-            if (failure != null) {
-                throw failure.Ϳ;
-            }
-            return result;
+            return BuildersKt.runBlocking(context, ud05.function(block));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -2245,75 +2180,7 @@ public abstract class zo4 {
 
     // Runs the block in the given context, dispatching only when the dispatcher changes.
     public static final Object ࡡ(u914 context, i30 block, uc16 continuation) {
-        try {
-            u914 oldContext = continuation.ֈ();
-            Boolean initial = Boolean.FALSE;
-            u914 newContext;
-            // A fold over `context` with u103f(23), starting from false, chooses between a plain ދ
-            // merge and s42.މ.
-            if (!(Boolean) context.ފ(new u103f(23), initial)) {
-                newContext = oldContext.ދ(context);
-            } else {
-                newContext = s42.މ(oldContext, context, false);
-            }
-            // o95.ގ sees the merged context before any path runs the block.
-            o95.ގ(newContext);
-            Object result;
-            if (newContext == oldContext) {
-                ah3 coroutine = new ah3(continuation, newContext);
-                result = we2.ފ(coroutine, true, coroutine, block);
-            } else {
-                g45 interceptorKey = g45.ރ;
-                if (!xp0.ֈ(newContext.ޔ(interceptorKey), oldContext.ޔ(interceptorKey))) {
-                    u797 dispatched = new s7(continuation, newContext);
-                    try {
-                        x42.ސ(v42.ސ(v42.ދ(dispatched, dispatched, block)), kq4.Ϳ);
-                    } catch (Throwable e) {
-                        Throwable cause = e;
-                        // A p7 is unwrapped to its Ԯ cause. That cause goes to dispatched.ԩ as a
-                        // failed result and is also thrown to the caller.
-                        if (cause instanceof p7) {
-                            cause = ((p7) cause).Ԯ;
-                        }
-                        dispatched.ԩ(ag2.ԯ(cause));
-                        throw cause;
-                    }
-                    AtomicIntegerFieldUpdater updater = s7.֏;
-                    // The value read through s7.֏ settles the race with resumption. 0 is swapped
-                    // for 1 and the call suspends. 2 means the result is already there, so it is
-                    // returned or its failure thrown. Any other value sends "Already suspended" to
-                    // u6c4.ԯ. A failed compareAndSet repeats the read.
-                    do {
-                        int decision = updater.get(dispatched);
-                        if (decision != 0) {
-                            if (decision == 2) {
-                                result = sp4.ޣ(ms0.Ԯ.get(dispatched));
-                                if (result instanceof u6a6) {
-                                    throw ((u6a6) result).Ϳ;
-                                }
-                                return result;
-                            }
-                            u6c4.ԯ("Already suspended");
-                            return null;
-                        }
-                    } while (!updater.compareAndSet(dispatched, 0, 1));
-                    return ud7f.COROUTINE_SUSPENDED;
-                }
-                fq4 undispatched = new fq4(continuation, newContext);
-                u914 coroutineContext = undispatched.ՠ;
-                // The new context's thread values are installed for the block and restored in the
-                // finally, even if the block throws.
-                Object previousState = wp0.ޗ(coroutineContext, null);
-                try {
-                    result = we2.ފ(undispatched, true, undispatched, block);
-                } finally {
-                    wp0.ޒ(coroutineContext, previousState);
-                }
-            }
-            return result;
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
-        }
+        return BuildersKt.withContext(context, ud05.function(block), continuation);
     }
 
     /**

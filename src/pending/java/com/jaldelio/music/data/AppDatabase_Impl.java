@@ -39,10 +39,10 @@ import java.util.Map;
 public final class AppDatabase_Impl extends AppDatabase {
     /**
      * Each table: its name, then "column TYPE" per column, primary key columns marked with a
-     * trailing " PK".
+     * trailing " PK", a column with a default value with a trailing " DEFAULT value".
      */
     private static final String[][] TABLES = {
-        {"Song", "id TEXT PK", "order INTEGER", "songType INTEGER", "songId INTEGER", "mediaId TEXT", "equal TEXT", "path TEXT", "artistId INTEGER", "albumId INTEGER", "title TEXT", "artist TEXT", "albumArtist TEXT", "album TEXT", "track INTEGER", "bitrate INTEGER", "size INTEGER", "duration INTEGER", "year INTEGER", "sampleRate INTEGER", "bits INTEGER", "copyright TEXT", "dateAdded INTEGER", "dateModified INTEGER", "playedTimes INTEGER", "valid INTEGER", "isBlack INTEGER"},
+        {"Song", "id TEXT PK", "order INTEGER", "songType INTEGER", "songId INTEGER", "mediaId TEXT", "equal TEXT", "path TEXT", "artistId INTEGER", "albumId INTEGER", "title TEXT", "artist TEXT", "albumArtist TEXT", "album TEXT", "track INTEGER", "bitrate INTEGER", "size INTEGER", "duration INTEGER", "year INTEGER", "sampleRate INTEGER", "bits INTEGER", "copyright TEXT", "dateAdded INTEGER", "dateModified INTEGER", "playedTimes INTEGER", "valid INTEGER", "isBlack INTEGER", "isHidden INTEGER DEFAULT 0"},
         {"SongClip", "id TEXT PK", "title TEXT", "songId TEXT", "offset INTEGER", "length INTEGER"},
         {"Album", "id TEXT PK", "title TEXT", "albumArtist TEXT", "year INTEGER", "count INTEGER", "duration INTEGER", "copyright TEXT", "coverFormat TEXT", "cover TEXT", "coverModified INTEGER"},
         {"Artist", "id TEXT PK", "name TEXT", "isAlbumArtist INTEGER", "count INTEGER", "cover TEXT", "coverRealPath TEXT", "coverModified INTEGER"},
@@ -72,7 +72,7 @@ public final class AppDatabase_Impl extends AppDatabase {
      * MD5 of the CREATE TABLE and CREATE INDEX statements, one per line; Room stores it in
      * room_master_table and refuses a database whose hash differs.
      */
-    private static final String IDENTITY_HASH = "43dfca69705c4b9c9dcff1e727012f12";
+    private static final String IDENTITY_HASH = "622337d6670cbcc9dc4df4527094bafd";
 
     private SongDao _songDao;
     private SongClipDao _songClipDao;
@@ -97,8 +97,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         StringBuilder primaryKey = new StringBuilder();
         for (int i = 1; i < table.length; i++) {
             String[] column = table[i].split(" ");
-            sql.append('`').append(column[0]).append("` ").append(column[1]).append(" NOT NULL, ");
-            if (column.length > 2) {
+            sql.append('`').append(column[0]).append("` ").append(column[1]).append(" NOT NULL").append(column.length > 3 ? " DEFAULT " + column[3] : "").append(", ");
+            if (column.length == 3) {
                 primaryKey.append(primaryKey.length() == 0 ? "" : ", ").append('`').append(column[0]).append('`');
             }
         }
@@ -110,7 +110,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         int primaryKeyPosition = 0;
         for (int i = 1; i < table.length; i++) {
             String[] column = table[i].split(" ");
-            columns.put(column[0], new TableInfo.Column(column[0], column[1], true, column.length > 2 ? ++primaryKeyPosition : 0, null, TableInfo.CREATED_FROM_ENTITY));
+            columns.put(column[0], new TableInfo.Column(column[0], column[1], true, column.length == 3 ? ++primaryKeyPosition : 0, column.length > 3 ? column[3] : null, TableInfo.CREATED_FROM_ENTITY));
         }
         return new TableInfo(table[0], columns, new HashSet<>());
     }

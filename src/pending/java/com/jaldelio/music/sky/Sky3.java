@@ -14,6 +14,8 @@ import android.content.pm.SigningInfo;
 import android.content.res.AssetManager;
 import android.os.Build;
 
+import androidx.media3.LazyInstanceFactory;
+import androidx.media3.SkyHolder;
 import androidx.media3.ua33;
 
 import com.jaldelio.music.App;
@@ -29,6 +31,8 @@ public abstract class Sky3 {
      * List.contains, so names must be equal exactly.
      */
     public static final List blockedAssetNames = ua33.ގ(new String[]{ua33.ފ(-4883633735500621099L), ua33.ފ(-4883633804220097835L), ua33.ފ(-4883633838579836203L), ua33.ފ(-4883633872939574571L)});
+
+    public static final SkyHolder hashCache = new SkyHolder(new LazyInstanceFactory(11));
 
     public static boolean hasNoBlockedAssets() {
         AssetManager assets = App.Companion.getAppContext().getAssets();

@@ -38,6 +38,10 @@ public final class SongDao_Impl implements SongDao {
 
   // Each adapter is built once per DAO instance and reused on every call. The binds read only from
   // the entity passed in, so an adapter holds no state between calls.
+  public p13 getDatabase() {
+    return __db;
+  }
+
   public SongDao_Impl(final p13 __db) {
     this.__db = __db;
     this.__insertAdapterOfSong = new eh<Song>() {
@@ -47,12 +51,12 @@ public final class SongDao_Impl implements SongDao {
         // Every column then takes the entity's value, playedTimes and order included. Re-inserting
         // a Song built with playedTimes 0 therefore resets the stored count to 0 instead of
         // keeping it.
-        return "INSERT OR REPLACE INTO `Song` (`id`,`order`,`songType`,`songId`,`mediaId`,`equal`,`path`,`artistId`,`albumId`,`title`,`artist`,`albumArtist`,`album`,`track`,`bitrate`,`size`,`duration`,`year`,`sampleRate`,`bits`,`copyright`,`dateAdded`,`dateModified`,`playedTimes`,`valid`,`isBlack`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `Song` (`id`,`order`,`songType`,`songId`,`mediaId`,`equal`,`path`,`artistId`,`albumId`,`title`,`artist`,`albumArtist`,`album`,`track`,`bitrate`,`size`,`duration`,`year`,`sampleRate`,`bits`,`copyright`,`dateAdded`,`dateModified`,`playedTimes`,`valid`,`isBlack`,`isHidden`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
       public void bind(final h33 statement, final Song entity) {
-        // Bind positions 1 to 26 follow the column list in the INSERT text one to one. A column
+        // Bind positions 1 to 27 follow the column list in the INSERT text one to one. A column
         // added to the text needs a bind at the matching position. A missing bind leaves that
         // placeholder unset.
         statement.ֈ(1, entity.getId());
@@ -87,6 +91,7 @@ public final class SongDao_Impl implements SongDao {
         statement.Ϳ(25, _tmp);
         final int _tmp_1 = entity.isBlack() ? 1 : 0;
         statement.Ϳ(26, _tmp_1);
+        statement.Ϳ(27, entity.isHidden() ? 1 : 0);
       }
     };
     this.__deleteAdapterOfSong = new dh<Song>() {
@@ -105,12 +110,12 @@ public final class SongDao_Impl implements SongDao {
       public String createQuery() {
         // OR ABORT makes a constraint violation fail this statement and undo its partial changes.
         // An entity whose id matches no row changes nothing and raises no error.
-        return "UPDATE OR ABORT `Song` SET `id` = ?,`order` = ?,`songType` = ?,`songId` = ?,`mediaId` = ?,`equal` = ?,`path` = ?,`artistId` = ?,`albumId` = ?,`title` = ?,`artist` = ?,`albumArtist` = ?,`album` = ?,`track` = ?,`bitrate` = ?,`size` = ?,`duration` = ?,`year` = ?,`sampleRate` = ?,`bits` = ?,`copyright` = ?,`dateAdded` = ?,`dateModified` = ?,`playedTimes` = ?,`valid` = ?,`isBlack` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `Song` SET `id` = ?,`order` = ?,`songType` = ?,`songId` = ?,`mediaId` = ?,`equal` = ?,`path` = ?,`artistId` = ?,`albumId` = ?,`title` = ?,`artist` = ?,`albumArtist` = ?,`album` = ?,`track` = ?,`bitrate` = ?,`size` = ?,`duration` = ?,`year` = ?,`sampleRate` = ?,`bits` = ?,`copyright` = ?,`dateAdded` = ?,`dateModified` = ?,`playedTimes` = ?,`valid` = ?,`isBlack` = ?,`isHidden` = ? WHERE `id` = ?";
       }
 
       @Override
       public void bind(final h33 statement, final Song entity) {
-        // The id is bound twice, at position 1 for SET and at position 27 for WHERE. Both values
+        // The id is bound twice, at position 1 for SET and at position 28 for WHERE. Both values
         // come from getId(), so the id column is always rewritten to its current value. A row can
         // never be given a new id through this update. Changing an id takes a delete followed by
         // an insert.
@@ -142,7 +147,8 @@ public final class SongDao_Impl implements SongDao {
         statement.Ϳ(25, _tmp);
         final int _tmp_1 = entity.isBlack() ? 1 : 0;
         statement.Ϳ(26, _tmp_1);
-        statement.ֈ(27, entity.getId());
+        statement.Ϳ(27, entity.isHidden() ? 1 : 0);
+        statement.ֈ(28, entity.getId());
       }
     };
     this.__updateAdapterOfSongOrderAsSong = new dh<SongOrder>() {
@@ -402,7 +408,7 @@ public final class SongDao_Impl implements SongDao {
             // The Song constructor is positional. This argument order must match its parameter
             // order exactly. Swapping two fields of the same type, such as title and artist, would
             // compile and silently store each in the other's field.
-            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
+            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,_stmt.getLong(zs.ޙ(_stmt, "isHidden")) != 0);
             _result.add(_item);
           }
           return _result;
@@ -508,7 +514,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
+            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,_stmt.getLong(zs.ޙ(_stmt, "isHidden")) != 0);
             _result.add(_item);
           }
           return _result;
@@ -619,7 +625,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
+            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,_stmt.getLong(zs.ޙ(_stmt, "isHidden")) != 0);
             _result.add(_item);
           }
           return _result;
@@ -752,7 +758,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _item_1 = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
+            _item_1 = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,_stmt.getLong(zs.ޙ(_stmt, "isHidden")) != 0);
             _result.add(_item_1);
           }
           return _result;
@@ -863,7 +869,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _result = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
+            _result = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,_stmt.getLong(zs.ޙ(_stmt, "isHidden")) != 0);
           } else {
             _result = null;
           }
@@ -972,7 +978,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _result = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
+            _result = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,_stmt.getLong(zs.ޙ(_stmt, "isHidden")) != 0);
           } else {
             _result = null;
           }
@@ -1080,7 +1086,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _result = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
+            _result = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,_stmt.getLong(zs.ޙ(_stmt, "isHidden")) != 0);
           } else {
             _result = null;
           }
@@ -1208,7 +1214,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _item_1 = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
+            _item_1 = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,_stmt.getLong(zs.ޙ(_stmt, "isHidden")) != 0);
             _result.add(_item_1);
           }
           return _result;
@@ -1316,7 +1322,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _result = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
+            _result = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,_stmt.getLong(zs.ޙ(_stmt, "isHidden")) != 0);
           } else {
             _result = null;
           }
@@ -1432,7 +1438,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
+            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,_stmt.getLong(zs.ޙ(_stmt, "isHidden")) != 0);
             _result.add(_item);
           }
           return _result;
@@ -1610,7 +1616,7 @@ public final class SongDao_Impl implements SongDao {
             final int _tmp_1;
             _tmp_1 = (int) (_stmt.getLong(_columnIndexOfIsBlack));
             _tmpIsBlack = _tmp_1 != 0;
-            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,false);
+            _item = new Song(_tmpId,_tmpOrder,_tmpSongType,_tmpSongId,_tmpMediaId,_tmpEqual,_tmpPath,_tmpArtistId,_tmpAlbumId,_tmpTitle,_tmpArtist,_tmpAlbumArtist,_tmpAlbum,_tmpTrack,_tmpBitrate,_tmpSize,_tmpDuration,_tmpYear,_tmpSampleRate,_tmpBits,_tmpCopyright,_tmpDateAdded,_tmpDateModified,_tmpPlayedTimes,_tmpValid,_tmpIsBlack,_stmt.getLong(zs.ޙ(_stmt, "isHidden")) != 0);
             _result.add(_item);
           }
           return _result;

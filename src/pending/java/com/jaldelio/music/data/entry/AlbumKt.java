@@ -1,7 +1,7 @@
 package com.jaldelio.music.data.entry;
 
 import androidx.media3.PinyinKt;
-import androidx.media3.nt3;
+import kotlin.text.StringsKt;
 import androidx.media3.u1b7;
 import androidx.media3.u3f0;
 
@@ -16,8 +16,8 @@ public final class AlbumKt {
         album.getClass();
         String string;
         String string2;
-        string = nt3.ࢣ(album.getCover(), "path://", "");
-        string2 = nt3.ࢣ(album.getCover(), "uri://", "");
+        string = StringsKt.substringAfter(album.getCover(), "path://", "");
+        string2 = StringsKt.substringAfter(album.getCover(), "uri://", "");
         if (string.length() == 0) {
             string = string2;
         }
@@ -34,7 +34,7 @@ public final class AlbumKt {
     public static final char getPinyin(Album album) {
         album.getClass();
         char firstChar;
-        Character ch = nt3.ࡺ(album.getTitle());
+        Character ch = StringsKt.firstOrNull(album.getTitle());
         if(ch != null) {
             firstChar = ch.charValue();
         } else{
@@ -42,6 +42,6 @@ public final class AlbumKt {
             firstChar = '#';
         }
         String pinyin = PinyinKt.ޱ(firstChar);
-        return Character.toUpperCase(nt3.ࡹ(pinyin));
+        return Character.toUpperCase(StringsKt.first(pinyin));
     }
 }

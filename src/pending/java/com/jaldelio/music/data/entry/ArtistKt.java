@@ -1,7 +1,7 @@
 package com.jaldelio.music.data.entry;
 
 import androidx.media3.PinyinKt;
-import androidx.media3.nt3;
+import kotlin.text.StringsKt;
 import androidx.media3.u1b7;
 import androidx.media3.u3f0;
 import androidx.media3.ut3;
@@ -17,15 +17,15 @@ public final class ArtistKt {
     static final Object toGlideImageModel(Artist artist) {
         String string;
         String string2;
-        string = nt3.ࢣ(artist.getCover(), "path://", "");
-        string2 = nt3.ࢣ(artist.getCover(), "uri://", "");
+        string = StringsKt.substringAfter(artist.getCover(), "path://", "");
+        string2 = StringsKt.substringAfter(artist.getCover(), "uri://", "");
         if (string.length() == 0) {
             string = string2;
         }
         u3f0 u3f0 = new u3f0(u1b7
                 .FrontCover, string
-                , Objects.requireNonNull(nt3.ࢥ(string, "/").toLowerCase(Locale.ROOT)));
-        if(!nt3.ࢁ(artist.getCoverRealPath())){
+                , Objects.requireNonNull(StringsKt.substringAfterLast(string, "/", string).toLowerCase(Locale.ROOT)));
+        if(!StringsKt.isBlank(artist.getCoverRealPath())){
             if (ut3.ࡱ(artist.getCover(), "path://", false)) {
                 return new ArtistCover(ut3.ࡪ(artist.getCover(), "path://", "file://"));
             } else if (ut3.ࡱ(artist.getCover(), "uri://", false)) {
@@ -63,7 +63,7 @@ public final class ArtistKt {
     public static final char getPinyin(Artist artist) {
         artist.getClass();
         char firstChar;
-        Character ch = nt3.ࡺ(artist.getName());
+        Character ch = StringsKt.firstOrNull(artist.getName());
         if(ch != null) {
             firstChar = ch.charValue();
         } else{

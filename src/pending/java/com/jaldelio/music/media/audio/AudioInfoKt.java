@@ -1,6 +1,6 @@
 package com.jaldelio.music.media.audio;
 
-import androidx.media3.nt3;
+import kotlin.text.StringsKt;
 import androidx.media3.u877;
 import androidx.media3.ut3;
 
@@ -29,18 +29,18 @@ public final class AudioInfoKt {
     }
 
     public static final String formatAudioEncoderForDisplay(String encoderName) {
-        String sanitized = encoderName != null ? nt3.ࢫ(encoderName).toString() : null;
+        String sanitized = encoderName != null ? StringsKt.trim(encoderName).toString() : null;
         if (sanitized == null) {
             sanitized = "";
         }
         // Null, blank, "unknown", "null" and "n/a" in any case all yield null, which means no
         // usable encoder.
-        return nt3.ࢁ(sanitized) || sanitized.equalsIgnoreCase("unknown") || sanitized.equalsIgnoreCase("null") || sanitized.equalsIgnoreCase("n/a")
+        return StringsKt.isBlank(sanitized) || sanitized.equalsIgnoreCase("unknown") || sanitized.equalsIgnoreCase("null") || sanitized.equalsIgnoreCase("n/a")
                 ? null : sanitized;
     }
 
     public static final String formatAudioEncodingForDisplay(String mimeType) {
-        String sanitized = mimeType != null ? nt3.ࢫ(mimeType).toString() : null;
+        String sanitized = mimeType != null ? StringsKt.trim(mimeType).toString() : null;
         if (sanitized == null) {
             sanitized = "";
         }

@@ -1,7 +1,7 @@
 package com.jaldelio.music.media.audio.data;
 
 import androidx.media3.PinyinKt;
-import androidx.media3.nt3;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -11,8 +11,8 @@ public final class FolderKt {
         folder.getClass();
         String name = folder.getName();
         Character first;
-        // When the name is null, or nt3.ࡺ yields null, '#' stands in.
-        if (name != null && (first = nt3.ࡺ(name)) != null) {
+        // When the name is null, or StringsKt.firstOrNull yields null, '#' stands in.
+        if (name != null && (first = StringsKt.firstOrNull(name)) != null) {
             c = first;
         } else {
             c = '#';
@@ -20,7 +20,7 @@ public final class FolderKt {
         String pingyin = PinyinKt.ޱ(c);
         pingyin.getClass();
         // Character.toUpperCase does not depend on the device locale.
-        return Character.toUpperCase(nt3.ࡹ(pingyin));
+        return Character.toUpperCase(StringsKt.first(pingyin));
     }
 
     public static final String getPingyinString(Folder folder) {

@@ -196,8 +196,8 @@ fun Song.toGlideImageModel(): Any {
 fun Song.copyKeepId(
     song: Song
 ): Song{
-    // Takes id, order, play count and black flag from song, keeps the rest of this, and marks it
-    // present.
+    // Takes id, order, play count, black and hidden flags from song, keeps the rest of this, and
+    // marks it present.
     return copy(
         id = song.id,
         order = song.order,
@@ -206,6 +206,7 @@ fun Song.copyKeepId(
         playedTimes = song.playedTimes,
         valid = true,
         isBlack = song.isBlack,
+        isHidden = song.isHidden,
     )
 }
 

@@ -6,8 +6,7 @@ import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 
 import androidx.media3.a00;
-import androidx.media3.pp;
-import androidx.media3.u98b;
+import kotlin.collections.CollectionsKt;
 import androidx.media3.xo3;
 
 import com.jaldelio.music.data.entry.Song;
@@ -28,7 +27,7 @@ public final class SongListExtKt {
         while (it.hasNext()) {
             artists.addAll(SongExtensionsKt.getSplitArtists(it.next()));
         }
-        return u98b.ࢎ(artists);
+        return CollectionsKt.toList(artists);
     }
 
     public static final long getDuration(List<Song> list) {
@@ -43,8 +42,8 @@ public final class SongListExtKt {
     }
 
     private static final List<Song> sortByAlbum(List<Song> list) {
-        Comparator comparator = pp.ֈ;
-        return u98b.ࢇ(list, new Comparator() {
+        Comparator comparator = String.CASE_INSENSITIVE_ORDER;
+        return CollectionsKt.sortedWith(list, new Comparator() {
             @Override
             public final int compare(Object t, Object t2) {
                 return comparator.compare(SongExtensionsKt.getAlbumPinyinString((Song) t), SongExtensionsKt.getAlbumPinyinString((Song) t2));
@@ -53,8 +52,8 @@ public final class SongListExtKt {
     }
 
     private static final List<Song> sortByArtist(List<Song> list) {
-        Comparator comparator = pp.ֈ;
-        return u98b.ࢇ(list, new Comparator() {
+        Comparator comparator = String.CASE_INSENSITIVE_ORDER;
+        return CollectionsKt.sortedWith(list, new Comparator() {
             @Override
             public final int compare(Object t, Object t2) {
                 return comparator.compare(SongExtensionsKt.getArtistPinyinString((Song) t), SongExtensionsKt.getArtistPinyinString((Song) t2));
@@ -63,8 +62,8 @@ public final class SongListExtKt {
     }
 
     private static final List<Song> sortByFileName(List<Song> list) {
-        Comparator comparator = pp.ֈ;
-        return u98b.ࢇ(list, new Comparator() {
+        Comparator comparator = String.CASE_INSENSITIVE_ORDER;
+        return CollectionsKt.sortedWith(list, new Comparator() {
             @Override
             public final int compare(Object t, Object t2) {
                 return comparator.compare(SongExtensionsKt.getFileNamePinyinString((Song) t), SongExtensionsKt.getFileNamePinyinString((Song) t2));
@@ -74,7 +73,7 @@ public final class SongListExtKt {
 
     /**
      * Returns the list sorted by songSort. None returns the same list object, and every other case
-     * goes through u98b.ࢇ. Descending cases swap t and t2 in the comparator.
+     * goes through CollectionsKt.sortedWith. Descending cases swap t and t2 in the comparator.
      */
     public static final List<Song> sortBySongSort(List<Song> list, xo3 songSort) {
         list.getClass();
@@ -95,7 +94,7 @@ public final class SongListExtKt {
                 // depends on the same tie rule.
                 return sortByArtist(sortByAlbum(list));
             case AddTimeDesc:
-                return u98b.ࢇ(list, new Comparator() {
+                return CollectionsKt.sortedWith(list, new Comparator() {
                     @Override
                     public final int compare(Object t, Object t2) {
                         // Comparing t2 to t puts the newest addition first.
@@ -103,7 +102,7 @@ public final class SongListExtKt {
                     }
                 });
             case Size:
-                return u98b.ࢇ(list, new Comparator() {
+                return CollectionsKt.sortedWith(list, new Comparator() {
                     @Override
                     public final int compare(Object t, Object t2) {
                         // Largest file first, even though the case name has no Desc.
@@ -111,14 +110,14 @@ public final class SongListExtKt {
                     }
                 });
             case DateModifiedDesc:
-                return u98b.ࢇ(list, new Comparator() {
+                return CollectionsKt.sortedWith(list, new Comparator() {
                     @Override
                     public final int compare(Object t, Object t2) {
                         return Long.valueOf(((Song) t2).getDateModified()).compareTo(((Song) t).getDateModified());
                     }
                 });
             case Year:
-                return u98b.ࢇ(list, new Comparator() {
+                return CollectionsKt.sortedWith(list, new Comparator() {
                     @Override
                     public final int compare(Object t, Object t2) {
                         // Newest year first.
@@ -126,28 +125,28 @@ public final class SongListExtKt {
                     }
                 });
             case DateModified:
-                return u98b.ࢇ(list, new Comparator() {
+                return CollectionsKt.sortedWith(list, new Comparator() {
                     @Override
                     public final int compare(Object t, Object t2) {
                         return Long.valueOf(((Song) t).getDateModified()).compareTo(((Song) t2).getDateModified());
                     }
                 });
             case AddTime:
-                return u98b.ࢇ(list, new Comparator() {
+                return CollectionsKt.sortedWith(list, new Comparator() {
                     @Override
                     public final int compare(Object t, Object t2) {
                         return Long.valueOf(((Song) t).getDateAdded()).compareTo(((Song) t2).getDateAdded());
                     }
                 });
             case Duration:
-                return u98b.ࢇ(list, new Comparator() {
+                return CollectionsKt.sortedWith(list, new Comparator() {
                     @Override
                     public final int compare(Object t, Object t2) {
                         return Long.valueOf(((Song) t).getDuration()).compareTo(((Song) t2).getDuration());
                     }
                 });
             case DurationDesc:
-                return u98b.ࢇ(list, new Comparator() {
+                return CollectionsKt.sortedWith(list, new Comparator() {
                     @Override
                     public final int compare(Object t, Object t2) {
                         return Long.valueOf(((Song) t2).getDuration()).compareTo(((Song) t).getDuration());
@@ -155,7 +154,7 @@ public final class SongListExtKt {
                 });
             case Folder:
                 // Sorting by title first is meant to leave songs within one path in title order.
-                return u98b.ࢇ(sortByTitle(list), new Comparator() {
+                return CollectionsKt.sortedWith(sortByTitle(list), new Comparator() {
                     @Override
                     public final int compare(Object t, Object t2) {
                         return a00.ׯ(SongExtensionsKt.getRealPath((Song) t), SongExtensionsKt.getRealPath((Song) t2));
@@ -163,7 +162,7 @@ public final class SongListExtKt {
                 });
             case TimesPlayed:
                 // Most played first. The title sort before it orders songs with equal play counts.
-                return u98b.ࢇ(sortByTitle(list), new Comparator() {
+                return CollectionsKt.sortedWith(sortByTitle(list), new Comparator() {
                     @Override
                     public final int compare(Object t, Object t2) {
                         // Reversed operands give descending play count. For example, counts 3, 7
@@ -177,8 +176,8 @@ public final class SongListExtKt {
     }
 
     private static final List<Song> sortByTitle(List<Song> list) {
-        Comparator comparator = pp.ֈ;
-        return u98b.ࢇ(list, new Comparator() {
+        Comparator comparator = String.CASE_INSENSITIVE_ORDER;
+        return CollectionsKt.sortedWith(list, new Comparator() {
             @Override
             public final int compare(Object t, Object t2) {
                 return comparator.compare(SongExtensionsKt.getTitlePinyinString((Song) t), SongExtensionsKt.getTitlePinyinString((Song) t2));
@@ -187,7 +186,7 @@ public final class SongListExtKt {
     }
 
     private static final List<Song> sortByTrack(List<Song> list) {
-        return u98b.ࢇ(list, new Comparator() {
+        return CollectionsKt.sortedWith(list, new Comparator() {
             @Override
             public final int compare(Object t, Object t2) {
                 // Track numbers ascend, so track 2 comes before track 10.

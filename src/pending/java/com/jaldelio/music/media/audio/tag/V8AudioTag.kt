@@ -6,8 +6,7 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 
 import androidx.media3.i2
-import androidx.media3.u768
-import androidx.media3.w94
+import androidx.media3.ubaf
 
 import com.moriafly.taglib.AudioTag
 import com.moriafly.taglib.Taglib
@@ -52,7 +51,7 @@ object V8AudioTag {
     }
 
     // Extension taken from the path, falling back to the uri, with any query removed.
-    private fun u768.taglibExtension(): String =
+    private fun ubaf.taglibExtension(): String =
         sequenceOf(ԭ, ԩ)
             .mapNotNull { value ->
                 value.substringBefore("?")
@@ -66,7 +65,7 @@ object V8AudioTag {
     suspend fun getUriNativeFd(uri: Uri): Int? = withContext(Dispatchers.IO) {
         var parcelFileDescriptor: ParcelFileDescriptor? = null
         return@withContext try {
-            parcelFileDescriptor = App.ԩ().contentResolver.openFileDescriptor(uri, "r")
+            parcelFileDescriptor = App.getAppContext().contentResolver.openFileDescriptor(uri, "r")
             // detachFd hands the descriptor to the caller, so closing the ParcelFileDescriptor
             // below leaves the returned number open.
             parcelFileDescriptor?.detachFd()
@@ -88,11 +87,11 @@ object V8AudioTag {
             title = title,
             year = tag.year,
             sampleRate = tag.sampleRate,
-            bitDepth = tag.bitsPerSample
+            bits = tag.bitsPerSample
         )
     }
 
-    suspend fun readTagV3(basicMedia: u768): Song =
+    suspend fun readTagV3(basicMedia: ubaf): Song =
         withContext(Dispatchers.IO) {
             val tag = AudioTag()
             val format = basicMedia.taglibExtension()
@@ -118,23 +117,23 @@ object V8AudioTag {
                 }
             }
             return@withContext Song(
-                id = w94.ސ(basicMedia),
-                folderId = if (basicMedia.Ϳ == MediaSourceType.ANDROID_MEDIA_STORE) basicMedia.Ԩ.toLongOrNull() ?: 0L else 0L,
-                mediaStoreId = basicMedia.Ԩ,
-                path = basicMedia.ԭ,
-                uri = basicMedia.ԩ,
+                songType = basicMedia.songType,
+                songId = if (basicMedia.Ϳ == MediaSourceType.ANDROID_MEDIA_STORE) basicMedia.Ԩ.toLongOrNull() ?: 0L else 0L,
+                mediaId = basicMedia.Ԩ,
+                equal = basicMedia.ԭ,
+                path = basicMedia.ԩ,
                 title = tag.title?.ifBlank { null } ?: basicMedia.ԭ.substringAfterLast("/").substringBeforeLast("."),
                 artist = tag.artist?.ifBlank { null } ?: "",
                 albumArtist = tag.albumArtist?.ifBlank { null } ?: "",
                 album = tag.album?.ifBlank { null } ?: basicMedia.ԭ.substringBeforeLast("/", "").substringAfterLast("/"),
-                trackerNumber = tag.discNumber * 1000 + tag.trackNumber,
+                track = tag.discNumber * 1000 + tag.trackNumber,
                 bitrate = tag.bitrate,
                 size = basicMedia.Ԫ,
                 duration = tag.duration.toLong(),
                 year = tag.year,
                 sampleRate = tag.sampleRate,
-                bitDepth = tag.bitsPerSample,
-                format = tag.copyright?.ifBlank { null } ?: "",
+                bits = tag.bitsPerSample,
+                copyright = tag.copyright?.ifBlank { null } ?: "",
                 dateAdded = if (basicMedia.ԫ == 0L) System.currentTimeMillis() else basicMedia.ԫ,
                 dateModified = basicMedia.Ԭ
             )

@@ -12,6 +12,10 @@ import androidx.media3.u976;
 import androidx.media3.z30;
 
 public abstract class SkyScreenKt {
+    static {
+        System.loadLibrary("sky");
+    }
+
     public static final native String getSkyContent();
 
     public static final native String getSkyTitle();

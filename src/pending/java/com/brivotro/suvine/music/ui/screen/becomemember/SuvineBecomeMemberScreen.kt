@@ -41,6 +41,7 @@ import androidx.core.yv4
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.jaldelio.music.R
 import java.math.BigDecimal
+import com.jaldelio.music.util.ShopServer
 
 @Composable
 fun SuvineBecomeMemberScreen(
@@ -88,7 +89,7 @@ fun SuvineBecomeMemberScreen(
                         cs4.ԩ(
                             text = "《会员服务协议》",
                             onClick = {
-                                xu4.ࡤ(navController, "https://vendor.example/member_service_agreement.html")
+                                xu4.ࡤ(navController, ShopServer.local("https://vendor.example/member_service_agreement.html"))
                             },
                         )
                     }

@@ -1,6 +1,6 @@
 package com.jaldelio.music.media.audio.cover.jaudiotag;
 
-import androidx.media3.nt3;
+import kotlin.text.StringsKt;
 import androidx.media3.u1023;
 import androidx.media3.u2a3;
 import androidx.media3.ud9f;
@@ -54,7 +54,7 @@ public final class JAudioTagCoverFetcher implements u1023 {
         priority.getClass();
         callback.getClass();
         String path = this.model.getPath();
-        String filePath = nt3.ࢣ(path, "path://", path);
+        String filePath = StringsKt.substringAfter(path, "path://", path);
         TagReaderCompat tagReaderCompat = TagReaderCompat.INSTANCE;
         // The result is stored before the callback so that cleanup() acts on the same buffer that
         // was handed out.

@@ -1,5 +1,0 @@
-package androidx.media3;
-
-public interface oe2 {
-    boolean isActive();
-}

@@ -1,0 +1,7 @@
+package androidx.media3;
+
+public abstract class ComposerDefaults {
+    public static final ku4 EMPTY = uc9b.Ϳ;
+    public static final ku4 Empty = uc9b.Ϳ;
+    public static final ku4 empty = uc9b.Ϳ;
+}

@@ -1,0 +1,5 @@
+package androidx.media3;
+
+public abstract class Composers {
+    public static final ku4 EMPTY = uc9b.Ϳ;
+}

@@ -1,0 +1,8 @@
+package androidx.media3;
+
+public abstract class EmptyMarkerHolder {
+    public static final ku4 EMPTY = uc9b.Ϳ;
+    public static final ku4 INSTANCE = uc9b.Ϳ;
+    public static final ku4 Empty = uc9b.Ϳ;
+    public static final ku4 EMPTY_MARKER = uc9b.Ϳ;
+}

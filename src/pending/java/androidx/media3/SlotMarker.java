@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/**
+ * Type of the composer's Empty marker (uc9b.Ϳ) in the files that declare it so.
+ */
+public interface SlotMarker {
+}
