@@ -1,5 +1,6 @@
 package androidx.media3
 
+import kotlin.Pair
 import com.jaldelio.music.App
 import com.jaldelio.music.data.entry.Song
 import java.text.SimpleDateFormat

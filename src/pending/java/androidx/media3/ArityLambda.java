@@ -20,7 +20,6 @@ public abstract class ArityLambda extends BoundResource implements SuspendLambda
         if (this.completion != null) {
             return super.toString();
         }
-        Reflection.factory.getClass();
         return LambdaRenderer.render(this);
     }
 }

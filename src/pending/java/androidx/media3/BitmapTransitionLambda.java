@@ -72,7 +72,7 @@ public final class BitmapTransitionLambda implements Callback3 {
 
             DecoderInfo image = new DecoderInfo(bitmap);
             float shift = (1.0F - ((Number) progressState.getValue()).floatValue()) * amount;
-            Offset bounds = frame.bounds;
+            FloatRect bounds = frame.bounds;
             float left = bounds.left;
             float top = bounds.top - shift;
             float right = bounds.right;
@@ -111,13 +111,13 @@ public final class BitmapTransitionLambda implements Callback3 {
                      float bitmapHeight = bitmap.getHeight();
                      float aspect = width / height;
                      // crop the bitmap to the target aspect ratio, centered
-                     Offset source;
+                     FloatRect source;
                      if (bitmapWidth / bitmapHeight > aspect) {
                         float cropWidth = aspect * bitmapHeight;
-                        source = new Offset((bitmapWidth - cropWidth) * 0.5F, 0.0F, (bitmapWidth + cropWidth) * 0.5F, bitmapHeight);
+                        source = new FloatRect((bitmapWidth - cropWidth) * 0.5F, 0.0F, (bitmapWidth + cropWidth) * 0.5F, bitmapHeight);
                      } else {
                         float cropHeight = bitmapWidth / aspect;
-                        source = new Offset(0.0F, (bitmapHeight - cropHeight) * 0.5F, bitmapWidth, (bitmapHeight + cropHeight) * 0.5F);
+                        source = new FloatRect(0.0F, (bitmapHeight - cropHeight) * 0.5F, bitmapWidth, (bitmapHeight + cropHeight) * 0.5F);
                      }
 
                      float sourceTop = source.top;

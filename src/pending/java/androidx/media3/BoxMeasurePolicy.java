@@ -83,10 +83,10 @@ public final class BoxMeasurePolicy implements uj1 {
             return measureScope.ࡧ(max, max2, layoutMode, new u91c(placeable, measurable, measureScope, max, max2, this));
         }
         sm2[] placeables = new sm2[list.size()];
-        h33 boxWidth = new h33();
-        boxWidth.Ԭ = u235.ՠ(constraints);
-        h33 boxHeight = new h33();
-        boxHeight.Ԭ = u235.ԯ(constraints);
+        IntRef boxWidth = new IntRef();
+        boxWidth.element = u235.ՠ(constraints);
+        IntRef boxHeight = new IntRef();
+        boxHeight.element = u235.ԯ(constraints);
         int size = list.size();
         // Set when any child is flagged; those slots in placeables stay null until the second
         // pass.
@@ -98,19 +98,19 @@ public final class BoxMeasurePolicy implements uj1 {
             if (childData != null ? !childData.ކ : true) {
                 sm2 placeable = measurable.ދ(childConstraints);
                 placeables[i] = placeable;
-                boxWidth.Ԭ = Math.max(boxWidth.Ԭ, placeable.Ԭ);
-                boxHeight.Ԭ = Math.max(boxHeight.Ԭ, placeable.ԭ);
+                boxWidth.element = Math.max(boxWidth.element, placeable.Ԭ);
+                boxHeight.element = Math.max(boxHeight.element, placeable.ԭ);
             } else {
                 hasDeferredChildren = true;
             }
         }
         // Children flagged in their parent data are measured afterwards with the box's size.
         if (hasDeferredChildren) {
-            int width = boxWidth.Ԭ;
+            int width = boxWidth.element;
             // An unbounded Integer.MAX_VALUE size gives a minimum of 0 rather than forcing an
             // infinite size. If every child is flagged, the box stays at the u235 values.
             int minWidth = width != Integer.MAX_VALUE ? width : 0;
-            int height = boxHeight.Ԭ;
+            int height = boxHeight.element;
             long boxConstraints = ud18.Ϳ(minWidth, width, height != Integer.MAX_VALUE ? height : 0, height);
             int size2 = list.size();
             for (int i = 0; i < size2; i++) {
@@ -122,6 +122,6 @@ public final class BoxMeasurePolicy implements uj1 {
                 }
             }
         }
-        return measureScope.ࡧ(boxWidth.Ԭ, boxHeight.Ԭ, layoutMode, new u4fd(placeables, list, measureScope, boxWidth, boxHeight, this, 0));
+        return measureScope.ࡧ(boxWidth.element, boxHeight.element, layoutMode, new u4fd(placeables, list, measureScope, boxWidth, boxHeight, this, 0));
     }
 }

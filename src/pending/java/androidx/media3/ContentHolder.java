@@ -1,7 +1,17 @@
 /*
- * Marker interface extending Holder with no members of its own.
+ * Coroutine scope under the name part of the project gives it (kotlinx's CoroutineScope):
+ * getContent gives its context as a ChainedModifier.
  */
 package androidx.media3;
 
-public interface ContentHolder extends Holder {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public interface ContentHolder extends CoroutineScope {
+    ChainedModifier getContent();
+
+    @Override
+    default CoroutineContext getCoroutineContext() {
+        return ContextChain.context(getContent());
+    }
 }

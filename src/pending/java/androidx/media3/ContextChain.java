@@ -13,6 +13,17 @@ public final class ContextChain implements ChainedModifier {
         this.context = context;
     }
 
+    /**
+     * The kotlin context that modifier stands for: the one it views, or modifier itself when it is
+     * one.
+     */
+    public static CoroutineContext context(ChainedModifier modifier) {
+        if (modifier instanceof ContextChain) {
+            return ((ContextChain) modifier).context;
+        }
+        return (CoroutineContext) modifier;
+    }
+
     @Override
     public Object foldIn(SuspendFunction2 operation, Object initial) {
         return this.context.fold(initial, operation);

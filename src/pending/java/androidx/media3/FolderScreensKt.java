@@ -250,7 +250,7 @@ public abstract class FolderScreensKt {
                 // Creation extras come from a LayoutOwner when there is one, otherwise from
                 // NullResultProvider.instance.
                 CreationExtras defaultViewModelCreationExtras = current instanceof LayoutOwner ? ((LayoutOwner) current).getInputHandler() : NullResultProvider.instance;
-                KClass kClass = Reflection.getOrCreateKotlinClass(FileNameValidatorViewModel.class);
+                KClass kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FileNameValidatorViewModel.class);
                 // In this branch the passed view model is replaced by the one from the owner.
                 fileNameValidatorViewModel = (FileNameValidatorViewModel) MediaUtils.viewModel(kClass, current, null, defaultViewModelCreationExtras, composerImpl);
             }

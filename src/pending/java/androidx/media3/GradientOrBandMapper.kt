@@ -6,6 +6,7 @@
  */
 package androidx.media3
 
+import kotlin.Pair
 import com.jaldelio.music.player.equalizer.EqualizerBand
 
 class GradientOrBandMapper(private val first: Float, private val second: Float, private val kind: Int) : ComposableFunction1 {

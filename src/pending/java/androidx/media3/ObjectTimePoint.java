@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public final class ObjectTimePoint extends StateRecord {
     public Object payload;
 

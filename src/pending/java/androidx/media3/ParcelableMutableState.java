@@ -3,6 +3,10 @@ package androidx.media3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * Snapshot-backed mutable state. It can only be parcelled when its policy is one of the three
  * known ones.
@@ -14,12 +18,12 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
 
     public ParcelableMutableState(Object value, ItemEqualityChecker policy) {
         this.policy = policy;
-        StateSnapshot snapshot = Listeners.currentSnapshot();
-        ObjectTimePoint objectTimePoint = new ObjectTimePoint(snapshot.getId(), value);
-        // When created outside a mutable snapshot, a second record with id 1 and the same value is
-        // chained behind the first.
-        if (!(snapshot instanceof MutableStateSnapshot)) {
-            objectTimePoint.next = new ObjectTimePoint(1L, value);
+        Snapshot snapshot = Listeners.currentSnapshot();
+        ObjectTimePoint objectTimePoint = new ObjectTimePoint(snapshot.getSnapshotId(), value);
+        // When created in a snapshot other than the global one, a second record with id 1 (the
+        // pre-existing id) and the same value is chained behind the first.
+        if (!(snapshot instanceof GlobalSnapshot)) {
+            objectTimePoint.setNext$runtime_release(new ObjectTimePoint(1L, value));
         }
         this.stateRecord = objectTimePoint;
     }
@@ -41,7 +45,7 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
         // and no write notification.
         if (!this.policy.equivalent(stateRecord.payload, value)) {
             ObjectTimePoint thisRecord = this.stateRecord;
-            StateSnapshot snapshot;
+            Snapshot snapshot;
             // The writable record is obtained under the global lock, and observers are notified
             // only after the lock is released.
             synchronized (Listeners.lock) {
@@ -90,12 +94,12 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
     }
 
     @Override
-    public SnapshotRecord getFirstStateRecord() {
+    public StateRecord getFirstStateRecord() {
         return this.stateRecord;
     }
 
     @Override
-    public SnapshotRecord mergeRecords(SnapshotRecord previous, SnapshotRecord current, SnapshotRecord applied) {
+    public StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
         // A conflicting write merges to current only when the policy finds current and applied
         // equivalent. Otherwise null is returned.
         if (this.policy.equivalent(((ObjectTimePoint) current).payload, ((ObjectTimePoint) applied).payload)) {
@@ -105,7 +109,7 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
     }
 
     @Override
-    public void setFirstStateRecord(SnapshotRecord value) {
+    public void setFirstStateRecord(StateRecord value) {
         this.stateRecord = (ObjectTimePoint) value;
     }
 }

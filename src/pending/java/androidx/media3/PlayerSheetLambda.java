@@ -26,7 +26,7 @@ public final class PlayerSheetLambda implements ComposableFunction4 {
     @Override
     public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         int i = this.mode;
-        UnitResult unit = UnitResult.instance;
+        Object unit = UnitResult.instance;
         switch (i) {
             case 0: {
                 InstanceHolder instanceHolder = (InstanceHolder) scopeArg;

@@ -18,7 +18,7 @@ public final class PoolCallback implements Callback3 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitResult unit = UnitResult.instance;
+        Object unit = UnitResult.instance;
         Playlist key = this.playlist;
         ProcessorSet processorSet = this.set;
         ConnectionHandle connectionHandle = (ConnectionHandle) obj;

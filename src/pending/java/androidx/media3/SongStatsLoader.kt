@@ -8,6 +8,7 @@
  */
 package androidx.media3
 
+import kotlin.Pair
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jaldelio.music.App

@@ -83,8 +83,8 @@ public final class SwitchTask implements Function0 {
                 // alternating sign: starting from 1, the calls return 1, -1, 1 or 2, -2, 2.
                 int i = (!actionButtonLabel.enabled || !((ResultHolder) ComposeUtils2.await(actionButtonLabel, Key.INSTANCE)).isActive()) ? 2 : 1;
                 // the previous sign is returned and the stored one flipped for the next call
-                int sign = intRef.value;
-                intRef.value = sign * -1;
+                int sign = intRef.element;
+                intRef.element = sign * -1;
                 return Integer.valueOf(i * sign);
             }
             case 6: {

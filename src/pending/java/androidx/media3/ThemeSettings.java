@@ -14,7 +14,7 @@ public final class ThemeSettings {
      * optionHolder, 7 featureHolder, 13 featureDependentHolder), so reordering or inserting
      * entries hands those holders a different property reference.
      */
-    public static final ExtendedCallback[] $$delegatedProperties = {
+    public static final PropertyRef[] $$delegatedProperties = {
             new PropertyRef(ThemeSettings.class, StringDecoder.decode(-264021462855722L), StringDecoder.decode(-264279160893482L), 0),
             new PropertyRef(ThemeSettings.class, StringDecoder.decode(-264670002917418L), StringDecoder.decode(-264618463309866L), 0),
             new PropertyRef(ThemeSettings.class, StringDecoder.decode(-264897636184106L), StringDecoder.decode(-264983535530026L), 0),

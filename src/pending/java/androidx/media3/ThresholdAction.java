@@ -1,5 +1,5 @@
 /*
- * Returns a FloatComparator built from a float picked by threshold level.
+ * Returns a ThresholdValue built from a float picked by threshold level.
  */
 package androidx.media3;
 
@@ -32,6 +32,6 @@ public final class ThresholdAction implements NoArgAction {
         } else {
             f = 0.0f;
         }
-        return new FloatComparator(f);
+        return new ThresholdValue(f);
     }
 }

@@ -7,7 +7,7 @@ public interface TimeMappedNode {
 
     long distanceTo(TimeMappedNode timeMappedNode, long j);
 
-    Offset findPath(TimeMappedNode timeMappedNode, boolean z);
+    FloatRect findPath(TimeMappedNode timeMappedNode, boolean z);
 
     long getDuration();
 

@@ -118,7 +118,7 @@ public final class c60 implements b30 {
         Object data = ((y50) result).Ϳ;
         ai1.ֈ(modifier, themeValue, label, layoutParams, ai1.ޘ(data, requestType), composer, 0);
         List keys = sf.Ԭ;
-        ph2 painter;
+        kh2 painter;
         // Drawable data is turned into a painter by de2.ހ; any other data gets a ua39 remembered
         // against its source and keys.
         if (data instanceof Drawable) {

@@ -42,7 +42,7 @@ public final class c83 implements ud8e, ud0e {
   /**
    * Volatile because cancel may run on another thread while Ԩ is assigning it.
    */
-  public volatile tq1 ׯ;
+  public volatile ModelLoadData ׯ;
 
   public File ؠ;
   /**
@@ -58,7 +58,7 @@ public final class c83 implements ud8e, ud0e {
   @Override
   public final void cancel() {
     // The field is read once into a local so the null check and the cancel call use the same load.
-    tq1 currentLoadData = ׯ;
+    ModelLoadData currentLoadData = ׯ;
     if (currentLoadData != null) {
       currentLoadData.ԩ.cancel();
     }

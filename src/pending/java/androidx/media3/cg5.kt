@@ -65,7 +65,7 @@ class cg5(@JvmField val Ϳ: Int) {
             // 0x493 keeps bit 0 plus the low bit of each slot, and 1170 is 0x492. The body is
             // skipped only when bit 0 is clear and all four comparisons returned false.
             if (composer.ޙ(dirty and 1, (dirty and 0x493) != 1170)) {
-                val icon = gc2.ށ(if (success) R.drawable.ic_check_circle else R.drawable.ic_error, 0, composer) as ph2
+                val icon = gc2.ށ(if (success) R.drawable.ic_check_circle else R.drawable.ic_error, 0, composer) as kh2
                 val color: Long
                 if (success) {
                     composer.ޢ(-1098268750)

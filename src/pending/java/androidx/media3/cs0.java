@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.JobSupport;
 
-public interface cs0 extends LaunchedJob {
+public interface cs0 extends AsyncJob {
     default boolean ޤ() {
         return isCompleted();
     }

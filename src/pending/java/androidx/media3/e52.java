@@ -592,7 +592,7 @@ public abstract class e52 {
      * modifier and painter are compared with the composer; selected and title reach the skip test
      * only through bits the caller already set in changed.
      */
-    public static final void ՠ(boolean selected, ar1 modifier, ph2 painter, String title, z30 composer,
+    public static final void ՠ(boolean selected, ar1 modifier, kh2 painter, String title, z30 composer,
             int changed) {
         composer.ޤ(1995424348);
         int dirty = changed | (composer.Ԭ(modifier) ? 32 : 16) | (composer.Ԯ(painter) ? 256 : 128);
@@ -659,7 +659,7 @@ public abstract class e52 {
             o50.ׯ(painter, null, fx3.ԩ, null, null, 0.0F, null, composer, 0x1b8 | dirty >> 6 & 0xe, 120);
             if (selected) {
                 composer.ޢ(539742355);
-                ph2 checkIcon = gc2.ށ(R.drawable.ic_item_check, 0, composer);
+                kh2 checkIcon = gc2.ށ(R.drawable.ic_item_check, 0, composer);
                 u1fb alignment = ud.ހ;
                 // The check icon is aligned with ud.ހ, padded by 8 on two sides, sized 24, clipped
                 // by nb3.Ϳ and given a background through if5.ؠ. It is drawn only in the selected

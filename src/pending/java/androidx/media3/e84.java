@@ -22,7 +22,7 @@ public final class e84 implements uq1 {
     }
 
     @Override
-    public final tq1 Ԩ(Object model, int i, int j, ee2 options) {
+    public final ModelLoadData Ԩ(Object model, int i, int j, ee2 options) {
         int kind = this.Ϳ;
         uq1 loader = this.Ԩ;
         switch (kind) {

@@ -708,9 +708,9 @@ public final class ev implements i30 {
                 return unit;
             }
             case 26: {
-                z23 call2 = (z23) this.ֈ;
+                LongHolder call2 = (LongHolder) this.ֈ;
                 sf4 mineReplace = (sf4) this.ԯ;
-                z23 call = (z23) this.ՠ;
+                LongHolder call = (LongHolder) this.ՠ;
                 lt2 gesture = (lt2) input;
                 i92 dragAmount = (i92) extra;
                 // call2.Ԯ is updated before the offset is computed, so cursorOffset includes this

@@ -308,7 +308,7 @@ public final class f01 implements b30 {
             p62.ޅ(composer);
             p62.ކ(db3.֏, composer, materializedModifier);
             i14.Ԩ(null, song, null, false, false, 0L, false, false, false, null, null, composer, 0, 2045);
-            ph2 icon = gc2.ށ(R.drawable.ic_copy, 0, composer);
+            kh2 icon = gc2.ށ(R.drawable.ic_copy, 0, composer);
             String description = mq3.ޏ(R.string.copy_text, composer);
             ar1 buttonSize = fx3.ԯ(modifier, 48.0F, 56.0F);
             // The click handler q52 captures both states plus song and host. It is rebuilt only
@@ -1441,7 +1441,7 @@ public final class f01 implements b30 {
                         }
                         l20 onNewPlaylist = (l20) newClick;
                         String newLabel = mq3.ޏ(R.string.new_playlist, composer);
-                        ph2 addIcon = gc2.ށ(R.drawable.ic_add, 0, composer);
+                        kh2 addIcon = gc2.ށ(R.drawable.ic_add, 0, composer);
                         long addTint = t52.ֈ(0, composer).Ԯ();
                         rd2.Ԩ(onNewPlaylist, null, newLabel, addIcon, null, new u64a(addTint), composer, 32768, 42);
                         boolean inputsChanged = composer.Ԭ(host) | composer.Ԯ(activity) | composer.Ԯ(importLauncher);
@@ -1452,7 +1452,7 @@ public final class f01 implements b30 {
                         }
                         l20 onImport = (l20) importClick;
                         String importLabel = mq3.ޏ(R.string.import_playlist, composer) + " (.txt)";
-                        ph2 importIcon = gc2.ށ(R.drawable.ic_file_download, 0, composer);
+                        kh2 importIcon = gc2.ށ(R.drawable.ic_file_download, 0, composer);
                         long importTint = t52.ֈ(0, composer).Ԯ();
                         rd2.Ԩ(onImport, null, importLabel, importIcon, null, new u64a(importTint), composer, 32768, 42);
                     } else {
@@ -1563,7 +1563,7 @@ public final class f01 implements b30 {
                         boolean checked = ((cz4) exclusiveState.getValue()).Ϳ && ((cz4) exclusiveState.getValue()).Ԩ;
                         boolean enabled = ((cz4) exclusiveState.getValue()).Ϳ;
                         String title = mq3.ޏ(R.string.usb_exclusive_mode, composer);
-                        ph2 icon = gc2.ށ(R.drawable.ic_audiophile_pack, 0, composer);
+                        kh2 icon = gc2.ށ(R.drawable.ic_audiophile_pack, 0, composer);
                         // The uy4 toggle callback is rebuilt when either the view model or the
                         // context instance changes, or the slot holds the empty marker.
                         boolean inputsChanged = composer.Ԯ(viewModel) | composer.Ԯ(context);

@@ -27,7 +27,7 @@ public final class fe0 implements uq1 {
     }
 
     @Override
-    public final tq1 buildLoadData(Object obj, int width, int height, ee2 options) {
+    public final ModelLoadData buildLoadData(Object obj, int width, int height, ee2 options) {
         k60 model = (k60) obj;
         wn1 modelCache = this.modelCache;
         // With no cache, the model passed in is used unchanged.
@@ -51,7 +51,7 @@ public final class fe0 implements uq1 {
             }
         }
         int timeout = (Integer) options.getValue(TIMEOUT_KEY);
-        return new tq1(model, new we0(model, timeout));
+        return new ModelLoadData(model, new we0(model, timeout));
     }
 
     static {

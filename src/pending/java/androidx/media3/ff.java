@@ -1,5 +1,5 @@
 /*
- * Wraps an emoji helper for a TextView and checks qe.isSupported() on every call. When support is
+ * Wraps an emoji helper for a TextView and checks EmojiSupport.isSupported() on every call. When support is
  * missing, filters pass through unchanged, enabling is ignored, and only the transformation flag
  * is recorded. When support is present, all three calls go to the helper.
  */
@@ -19,7 +19,7 @@ public final class ff extends p50 {
 
     @Override
     public final InputFilter[] filter(InputFilter[] filters) {
-        boolean supported = qe.isSupported();
+        boolean supported = EmojiSupport.isSupported();
         if (!supported) {
             // Returns the very same array, with no filter added.
             return filters;
@@ -30,7 +30,7 @@ public final class ff extends p50 {
 
     @Override
     public final void setEnabled(boolean enabled) {
-        boolean supported = qe.isSupported();
+        boolean supported = EmojiSupport.isSupported();
         // Without support, enabling or disabling has no effect.
         if (!supported) {
         } else {
@@ -40,7 +40,7 @@ public final class ff extends p50 {
 
     @Override
     public final void setTransformationEnabled(boolean enabled) {
-        boolean supported = qe.isSupported();
+        boolean supported = EmojiSupport.isSupported();
         ef helper = this.emojiProcessor;
         if (!supported) {
             // Only the flag is stored while the processor is unavailable

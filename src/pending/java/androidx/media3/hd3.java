@@ -28,7 +28,7 @@ public abstract class hd3
 	public static final Set Ϳ = u802.ࡶ(new String[]{"AAC", "AC-4", "E-AC-3", "MP3", "OGA", "OGG", "OPUS"});
 
 	// One info row: icon column with connecting lines, a title column and a content column.
-	public static final void Ϳ(ph2 icon, pf2 iconPadding, u100f title, u100f content, boolean highlightTop, boolean highlightBottom, z30 composer, int changed, int defaults)
+	public static final void Ϳ(kh2 icon, pf2 iconPadding, u100f title, u100f content, boolean highlightTop, boolean highlightBottom, z30 composer, int changed, int defaults)
 	{
 		Integer slotChanged = 54;
 		composer.ޤ(-981651826);
@@ -413,7 +413,7 @@ public abstract class hd3
 		{
 			// Draws the text at size 13 with weight bx.֏ and the style taken from pf3.ԩ. The 0xe
 			// bits forward the text's changed state.
-			xb2.ԯ(text, null, 0L, t52.ނ(13), bx.֏, null, 0L, null, new ff4(6), 0L, 0, false, 0, 0, null,
+			xb2.ԯ(text, null, 0L, t52.ނ(13), bx.֏, null, 0L, null, new TextAlignValue(6), 0L, 0, false, 0, 0, null,
 					((mf3) composer.ՠ(pf3.ԩ)).Ϳ, composer, dirty & 0xe | 0x30c00, 0, 64982);
 		}
 		else
@@ -804,7 +804,7 @@ public abstract class hd3
 			// ic_opensl_es with padding 4, ordinal 4 uses ic_usb_storage with padding 8, and any
 			// other uses ic_pcm with padding 10.
 			int ordinal = outputType.ordinal();
-			ph2 outputIcon;
+			kh2 outputIcon;
 			if(ordinal != 1)
 			{
 				if(ordinal != 4)

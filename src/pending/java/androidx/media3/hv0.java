@@ -64,7 +64,7 @@ public final class hv0 implements b30 {
                     // crown icon, is usable only while u40e.ԫ() returns true.
                     boolean is3DEnabled = u40e.ԫ();
 
-                    ph2 animProvider = gc2.ށ(R.drawable.ic_crown, 0, composerState);
+                    kh2 animProvider = gc2.ށ(R.drawable.ic_crown, 0, composerState);
                     boolean viewModelChanged = composerState.Ԯ(vm);
                     Object rememberedAction = composerState.ޖ();
                     if (viewModelChanged || rememberedAction == emptyMarker) {
@@ -98,7 +98,7 @@ public final class hv0 implements b30 {
                     boolean isProFeatureAllowed = u40e.ԫ();
 
                     String hideLabel = mq3.ޏ(R.string.hide_lyrics_screen_control_panel, composerState);
-                    ph2 iconProvider = gc2.ށ(R.drawable.ic_crown, 0, composerState);
+                    kh2 iconProvider = gc2.ށ(R.drawable.ic_crown, 0, composerState);
 
                     boolean viewModelChanged = composerState.Ԯ(vm);
                     Object rememberedHandler = composerState.ޖ();

@@ -356,7 +356,7 @@ public abstract class i14 {
                     long fontSize = t52.ނ(15);
                     ar1 trackModifier = fx3.֏(empty, i14.SHARED_SPACING);
                     hl4 trackStyle = ((mf3) composer.ՠ(pf3.ԩ)).Ԩ;
-                    xb2.ԯ(trackText, trackModifier, 0L, fontSize, null, null, 0L, null, new ff4(3), 0L, 0, false, 0, 0,
+                    xb2.ԯ(trackText, trackModifier, 0L, fontSize, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0,
                             null, trackStyle, composer, 3120, 0, 65012);
                     rd2.ԩ(composer, fx3.֏(empty, 12.0F));
                     composer.ށ(false);
@@ -857,7 +857,7 @@ public abstract class i14 {
                 composer.ޢ(-1080424113);
                 // In selection mode a check or uncheck icon of size 40 replaces the more button.
                 // Its tint is colors.Ԫ() when selected and colors.ԭ() when not.
-                ph2 checkIcon = gc2.ށ(selected ? R.drawable.ic_item_check : R.drawable.ic_item_uncheck, 0, composer);
+                kh2 checkIcon = gc2.ށ(selected ? R.drawable.ic_item_check : R.drawable.ic_item_uncheck, 0, composer);
                 ar1 checkModifier = ht4.ޝ(fx3.Ԯ(empty, 40.0F), 8.0F);
                 long checkTint;
                 if (selected) {
@@ -897,7 +897,7 @@ public abstract class i14 {
                 if (resolvedOnMoreClick != null) {
                     composer.ޢ(-1079888278);
                     String menuLabel = mq3.ޏ(R.string.menu, composer);
-                    ph2 moreIcon = gc2.ށ(R.drawable.ic_more_vert, 0, composer);
+                    kh2 moreIcon = gc2.ށ(R.drawable.ic_more_vert, 0, composer);
                     ar1 moreSize = fx3.Ԯ(empty, 40.0F);
                     Object moreSemantics = composer.ޖ();
                     // The tn3 semantics take no inputs and are created once.

@@ -5,7 +5,7 @@ import java.util.Objects
 class `is`(@JvmField val ރ: u9ce, @JvmField val ބ: zr, uc: uc16?) : l74(3, uc), j30 {
     @JvmField var `֏`: u265? = null
     @JvmField var `ׯ`: a33? = null
-    @JvmField var ؠ: z23? = null
+    @JvmField var ؠ: LongHolder? = null
     @JvmField var ހ: Int = 0
     @JvmField var ށ: udb8? = null
     @JvmField var ނ: `as`? = null
@@ -26,7 +26,7 @@ class `is`(@JvmField val ރ: u9ce, @JvmField val ބ: zr, uc: uc16?) : l74(3, uc)
         val suspended = ud7f.COROUTINE_SUSPENDED
         val values: u265
         val latest: a33
-        var timeout: z23? = null
+        var timeout: LongHolder? = null
         // After an immediate emit resumes, the loop goes on with the select
         var resumedFromEmit = false
         when (ހ) {
@@ -67,7 +67,7 @@ class `is`(@JvmField val ރ: u9ce, @JvmField val ބ: zr, uc: uc16?) : l74(3, uc)
                 if (pending === w50.`֏`) {
                     return kq4.Ϳ
                 }
-                val period = z23()
+                val period = LongHolder()
                 timeout = period
                 if (pending != null) {
                     // A null value is held as this marker, because a null `latest.Ԯ` means nothing

@@ -8,9 +8,9 @@ class ja4 : u83, i30 {
     @JvmField val ؠ: Any
 
     /**
-     * Only this constructor produces mode 2, and it carries the Long and `z23`.
+     * Only this constructor produces mode 2, and it carries the Long and `LongHolder`.
      */
-    constructor(l: Long, z: z23, uc: uc16?) : super(2, uc) {
+    constructor(l: Long, z: LongHolder, uc: uc16?) : super(2, uc) {
         `ՠ` = 2
         `ֈ` = l
         ؠ = z
@@ -45,7 +45,7 @@ class ja4 : u83, i30 {
                 return lambda
             }
             else -> {
-                val lambda = ja4(`ֈ`, captured as z23, uc)
+                val lambda = ja4(`ֈ`, captured as LongHolder, uc)
                 lambda.`ׯ` = o
                 return lambda
             }
@@ -140,7 +140,7 @@ class ja4 : u83, i30 {
                 return change
             }
             else -> {
-                val offset = captured as z23
+                val offset = captured as LongHolder
                 val scope: q74
                 var result = o
                 when (`֏`) {

@@ -519,7 +519,7 @@ public abstract class kj1 {
             }
             // dirty & 0xe keeps text's group and dirty << 3 & 0x380 moves color's group from bits
             // 4–6 to 7–9, color being xb2.ԯ's third argument.
-            xb2.ԯ(text, null, color, 0L, null, null, 0L, null, new ff4(3), 0L, 0, false, 0, 0, null, ((mf3) composer.ՠ(pf3.ԩ)).ԩ,
+            xb2.ԯ(text, null, color, 0L, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, ((mf3) composer.ՠ(pf3.ԩ)).ԩ,
                     composer, dirty & 0xe | dirty << 3 & 0x380, 0, 65018);
         } else {
             composer.ޜ();

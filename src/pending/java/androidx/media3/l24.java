@@ -2,7 +2,8 @@
  * State flow (kotlinx's StateFlowImpl, as MutableStateFlow(value) makes it): holds one value that
  * collectors see now and on every change. It hands on to a kotlinx MutableStateFlow; w50.ՠ given
  * as the first value stands for null. ֏ is compareAndSet, Ϳ collect, ހ emit, ֈ tryEmit, Ԫ
- * resetReplayCache and ԯ the subscriber count.
+ * resetReplayCache and ԯ the subscriber count. It is the state flow of every naming (y54 extends
+ * it): an ir and a zr whose Ϳ collects, an as whose ހ emits.
  */
 package androidx.media3;
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class l24 implements MutableStateFlow, LogScope {
+public class l24 implements MutableStateFlow, LogScope, zr, as {
     private final MutableStateFlow flow;
 
     public l24(Object initialState) {
@@ -55,11 +56,26 @@ public class l24 implements MutableStateFlow, LogScope {
     }
 
     @Override
+    public final Object Ϳ(jr collector, u811 continuation) {
+        return collect(collector, continuation);
+    }
+
+    @Override
+    public final Object Ϳ(as collector, uc16 continuation) {
+        return collect(collector, continuation);
+    }
+
+    @Override
     public Object emit(Object value, Continuation continuation) {
         return this.flow.emit(value, continuation);
     }
 
     public final Object ހ(Object value, Continuation continuation) {
+        return emit(value, continuation);
+    }
+
+    @Override
+    public final Object ހ(Object value, uc16 continuation) {
         return emit(value, continuation);
     }
 

@@ -269,7 +269,7 @@ open class ln1 : ki0, yw2, ya4, sr, sg, rb3, ud29, u9b6 {
                         var found: kn1? = null
                         if (entries != null) {
                             for (i in 0 until entries.size) {
-                                val entry = entries[i] as p13
+                                val entry = entries[i] as WeakBitmapEntry
                                 val bitmap = entry.Ԩ.get() as Bitmap?
                                 found = if (bitmap != null) kn1(bitmap, entry.ԩ) else null
                                 if (found != null) {

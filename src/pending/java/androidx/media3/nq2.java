@@ -133,7 +133,7 @@ public abstract class nq2 {
                 composer.ࡣ(previousClick);
             }
             ar1 previousModifier = ht4.ޝ(z42.ތ(previousSize, previousInteraction, previousRipple, false, null, null, (l20) previousClick, 28), 8.0F);
-            ph2 previousIcon = gc2.ށ(R.drawable.ic_round_skip_previous_24, 0, composer);
+            kh2 previousIcon = gc2.ށ(R.drawable.ic_round_skip_previous_24, 0, composer);
             String previousLabel = mq3.ޏ(R.string.previous, composer);
             // Shifts bind before the mask, so the iconColor bits move from positions 4 to 6 up to
             // 10 to 12 for hj0.Ϳ's fourth argument: a changed color's 32 becomes 2048, which lies
@@ -160,7 +160,7 @@ public abstract class nq2 {
                 composer.ࡣ(playClick);
             }
             ar1 playModifier = ht4.ޝ(z42.ގ(playSize, playInteraction, playRipple, false, onLongClick, null, (l20) playClick, 444), 17.0F);
-            ph2 playIcon;
+            kh2 playIcon;
             // Each icon choice sits in its own group, so switching between pause and play replaces
             // that group's content.
             if (isPlaying) {

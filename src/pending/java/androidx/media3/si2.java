@@ -44,4 +44,11 @@ public abstract class si2 {
         xk4 newExtras = extras == null ? format.ԯ : extras;
         return new ri2(newKind, newVariant, newDuration, newLanguage, newLabel, newCodec, newPriority, newLevel, newExtras);
     }
+
+    // Image (world H): the served foundation Image of a painter.
+    public static final void Ԩ(kh2 painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, z30 composer, int changed, int defaults) {
+        ServedCalls.image(painter.real, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
+                composer.real, changed, defaults);
+    }
 }

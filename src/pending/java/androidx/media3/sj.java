@@ -115,7 +115,7 @@ public final class sj implements b30 {
                 iconRes = this.ֈ;
             }
 
-            ph2 icon = gc2.ށ(iconRes, 0, composer);
+            kh2 icon = gc2.ށ(iconRes, 0, composer);
             long iconTint;
             if (pp0.ރ(state, trueValue)) {
                 composer.ޢ(1138512907);

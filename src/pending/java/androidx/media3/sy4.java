@@ -140,8 +140,8 @@ public final class sy4 implements a30 {
             } else {
                 composer.ޢ(-1804206491);
                 p92.Ԩ(null, null, 0L, null, null, null, o50.ޤ(-299290559, new u10f6(26, playbackFailure), composer), composer, 1572864, 63);
-                // Only fy4 and ey4 failures add a second section that gets the view model.
-                if ((playbackFailure instanceof fy4) || (playbackFailure instanceof ey4)) {
+                // Only fy4 and UsbPlaybackFailure failures add a second section that gets the view model.
+                if ((playbackFailure instanceof fy4) || (playbackFailure instanceof UsbPlaybackFailure)) {
                     composer.ޢ(-671699755);
                     p92.Ԩ(null, null, 0L, null, null, null, o50.ޤ(-150873338, new u10f6(27, usbExclusiveViewModel), composer), composer, 1572864, 63);
                     composer.ށ(false);

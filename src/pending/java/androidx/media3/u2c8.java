@@ -26,7 +26,7 @@ public final class u2c8 implements a30 {
 
     /**
      * Used for the cases whose selector is passed in. The caller must match owner and payload to
-     * ՠ's casts: caseId 1 needs a u849 owner and an oq3 payload, and caseId 2 needs a ph2 owner
+     * ՠ's casts: caseId 1 needs a u849 owner and an oq3 payload, and caseId 2 needs a kh2 owner
      * and a String payload. A mismatch throws ClassCastException when the function is called.
      */
     public u2c8(boolean enabled, l20 scope, Object owner,
@@ -120,7 +120,7 @@ public final class u2c8 implements a30 {
                 return unitValue;
             }
             case 2: {
-                ph2 contentProvider = (ph2) owner;
+                kh2 contentProvider = (kh2) owner;
                 String tabName = (String) payload;
                 z30 composer = (z30) arg;
                 fj.Ԭ(ԭ, Ԯ, contentProvider, tabName, composer,

@@ -12,12 +12,12 @@ public final class u4fd implements w20 {
     public final sm2[] Ϳ;
     public final List Ԩ;
     public final wj1 ԩ;
-    public final h33 Ԫ;
-    public final h33 ԫ;
+    public final IntRef Ԫ;
+    public final IntRef ԫ;
     public final Object Ԭ;
     public final int ԭ;
 
-    public u4fd(sm2[] placeables, List measurables, wj1 measureScope, h33 boxWidth, h33 boxHeight, Object policy, int kind) {
+    public u4fd(sm2[] placeables, List measurables, wj1 measureScope, IntRef boxWidth, IntRef boxHeight, Object policy, int kind) {
         this.Ϳ = placeables;
         this.Ԩ = measurables;
         this.ԩ = measureScope;
@@ -32,7 +32,7 @@ public final class u4fd implements w20 {
         switch (this.ԭ) {
             case 0:
                 for (int i = 0; i < this.Ϳ.length; i++) {
-                    place((rm2) scope, this.Ϳ[i], (pj1) this.Ԩ.get(i), this.ԩ, this.Ԫ.Ԭ, this.ԫ.Ԭ, ((BoxMeasurePolicy) this.Ԭ).alignment);
+                    place((rm2) scope, this.Ϳ[i], (pj1) this.Ԩ.get(i), this.ԩ, this.Ԫ.element, this.ԫ.element, ((BoxMeasurePolicy) this.Ԭ).alignment);
                 }
                 return Unit.INSTANCE;
             default:

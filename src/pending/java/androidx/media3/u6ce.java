@@ -460,7 +460,7 @@ public final class u6ce implements b30 {
                             }
                             w20 onSelect = (w20) remembered;
                             int ordinal = mode.ordinal();
-                            ph2 icon;
+                            kh2 icon;
                             // Ordinals 0, 1 and 2 map to the android, light and dark icons. Any
                             // other ordinal throws through ua91.Ԯ, so adding a constant to r41
                             // needs a branch here and in the label mapping below.
@@ -548,7 +548,7 @@ public final class u6ce implements b30 {
                             }
                             w20 onSelect = (w20) remembered;
                             int ordinal = theme.ordinal();
-                            ph2 icon;
+                            kh2 icon;
                             // The icon order differs from case 12: ordinal 0 is light, 1 is dark
                             // and 2 is android.
                             if (ordinal != 0) {

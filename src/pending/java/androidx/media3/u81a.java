@@ -192,7 +192,7 @@ public final class u81a implements b30 {
             // the row, so each ޱ in this body has exactly one matching ށ(true).
             composer.ށ(true);
             rd2.ԩ(composer, fx3.֏(modifier, t52.֏(composer).Ԫ()));
-            ph2 menuIcon = gc2.ށ(R.drawable.ic_more_vert, 0, composer);
+            kh2 menuIcon = gc2.ށ(R.drawable.ic_more_vert, 0, composer);
             String menuLabel = mq3.ޏ(R.string.menu, composer);
             ar1 menuSize = fx3.Ԯ(modifier, 56.0F);
             // The menu handler is cached the same way as the row click, keyed only on onMenuClick.
@@ -368,7 +368,7 @@ public final class u81a implements b30 {
     private final Object ֏(Object receiver, Object composerArg, Object flagsArg) {
         // Reached through tag 18. Field ԭ is the icon painter, Ԯ is the title and ԯ is the
         // subtitle.
-        ph2 icon = (ph2) this.ԭ;
+        kh2 icon = (kh2) this.ԭ;
         String title = (String) Ԯ;
         String subtitle = (String) this.ԯ;
         uc35 scope = (uc35) receiver;
@@ -970,7 +970,7 @@ public final class u81a implements b30 {
                             composer.ࡣ(rememberedEffect);
                         }
                         ar1 effectModifier = ht4.ޝ(kj1.ࡠ((l20) rememberedEffect, false, effectWeight, 7), 16.5F);
-                        ph2 effectIcon = gc2.ށ(R.drawable.ic_audio_effect, 0, composer);
+                        kh2 effectIcon = gc2.ށ(R.drawable.ic_audio_effect, 0, composer);
                         String effectLabel = mq3.ޏ(R.string.audio_effect, composer);
                         id3 colors;
                         // Picks colour set Ԩ when jd3.Ϳ() is true and Ϳ otherwise. Each branch
@@ -1461,7 +1461,7 @@ public final class u81a implements b30 {
                         // when u40e.ԫ() is true. On API 30 it stays disabled whatever u40e.ԫ()
                         // returns.
                         boolean dynamicColorEnabled = sdkInt >= 31 && u40e.ԫ();
-                        ph2 crownIcon = gc2.ށ(R.drawable.ic_crown, 0, composer);
+                        kh2 crownIcon = gc2.ށ(R.drawable.ic_crown, 0, composer);
                         String dynamicColorLabel = mq3.ޏ(R.string.dynamic_color_theme, composer);
                         // The hint formats the number 12 into its string resource.
                         String dynamicColorHint = mq3.ސ(R.string.only_android_d_and_later_systems_are_supported, new Object[]{12},

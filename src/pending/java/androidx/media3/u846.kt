@@ -101,7 +101,7 @@ class u846 : l74, i30 {
     private fun ކ(o: Any?): Any? {
         val range = ށ as a33
         val text = ހ as a33
-        val selectableId = ނ as z23
+        val selectableId = ނ as LongHolder
         val owner = ؠ as gm3
         val registry = owner.Ԯ
         val layout: ih4?
@@ -368,7 +368,7 @@ class u846 : l74, i30 {
                 it.ؠ = obj
             }
             24 -> u846(ؠ as m02<*>, ހ as e30, ށ as ti2, captured as m02<*>, completion, 24)
-            25 -> u846(ؠ as gm3, ހ as a33, ށ as a33, captured as z23, completion, 25)
+            25 -> u846(ؠ as gm3, ހ as a33, ށ as a33, captured as LongHolder, completion, 25)
             26 -> u846(ހ as e30, ށ as AtomicReference<*>, captured as i30, completion, 26).also {
                 it.ؠ = obj
             }

@@ -74,7 +74,7 @@ public final class u916 implements a30 {
                     // Shows the previous string resource with fx3.Ԩ(xq1.Ԭ, 1.0f) and an ff4(6);
                     // the integer masks after composer differ from case 1 because case 1 passes
                     // null for those slots.
-                    xb2.ԯ(mq3.ޏ(R.string.previous, composer), fx3.Ԩ(xq1.Ԭ, 1.0f), t52.ֈ(0, composer).ԭ(), 0L, null, null, 0L, null, new ff4(6), 0L, 0, false, 1, 0, null, t52.ރ(composer).Ԩ, composer, 48, 3072, 56824);
+                    xb2.ԯ(mq3.ޏ(R.string.previous, composer), fx3.Ԩ(xq1.Ԭ, 1.0f), t52.ֈ(0, composer).ԭ(), 0L, null, null, 0L, null, new TextAlignValue(6), 0L, 0, false, 1, 0, null, t52.ރ(composer).Ԩ, composer, 48, 3072, 56824);
                     // Closes the block opened by ޱ; skipping it would leave the composer's open
                     // calls unbalanced.
                     composer.ށ(true);

@@ -54,7 +54,7 @@ class u936 private constructor(
                 return result
             }
             3 -> {
-                val previous = z23()
+                val previous = LongHolder()
                 previous.Ԯ = 0L
                 zf2.ՠ(u7cf(v42.ބ, i92(0L)), i92(ހ), ށ as xv3, yb(receiver as j2, previous, 5))
                 return Unit

@@ -30,7 +30,7 @@ public final class u9b0 extends u4c8 {
         list.add(fp.class);
         list.add(u34.class);
         list.add(xg.class);
-        list.add(dh.class);
+        list.add(GuidChunkReader.class);
         list.add(r34.class);
         new u9b0(list, false).ԫ(second);
     }

@@ -3,10 +3,12 @@
  */
 package androidx.media3;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface ub28 {
     default float Ԩ() {
         return 0.0F;
     }
 
-    void ބ(v2 density, int totalSize, int[] sizes, gw0 layoutDirection, int[] outPositions);
+    void ބ(v2 density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

@@ -641,7 +641,7 @@ public final class uc07 implements b30 {
                         // The icon's size and the following spacer's width both come from the kd3
                         // value that composer.ՠ returns for pf3.Ԫ, read through Ԩ() and Ԫ()
                         // respectively.
-                        ph2 icon = gc2.ށ(R.drawable.ic_dudu_auto, 0, composer);
+                        kh2 icon = gc2.ށ(R.drawable.ic_dudu_auto, 0, composer);
                         n64 spacing = pf3.Ԫ;
                         u473.Ԯ(icon, null, fx3.Ԯ(modifier, ((kd3) composer.ՠ(spacing)).Ԩ()), u64a.ԯ, composer,
                                 3128, 0);
@@ -702,7 +702,7 @@ public final class uc07 implements b30 {
                             }
                             w20 selectAction = (w20) onSelect;
                             int ordinal = mode.ordinal();
-                            ph2 icon;
+                            kh2 icon;
                             // Ordinal 0 gets the android icon, 1 the light icon and 2 the dark
                             // icon. Each lookup is wrapped in composer.ޢ with its own key and
                             // closed with ށ(false).

@@ -51,8 +51,8 @@ public final class uda1 extends mb1 {
                return;
             default:
                kn1 cacheKey = (kn1)key;
-               p13 entry = (p13)oldValue;
-               p13 newEntry = (p13)newValue;
+               WeakBitmapEntry entry = (WeakBitmapEntry)oldValue;
+               WeakBitmapEntry newEntry = (WeakBitmapEntry)newValue;
                ((hh5)((kq)this.Ԯ).ԭ).ހ(cacheKey, entry.Ϳ, entry.Ԩ, entry.ԩ);
                return;
          }
@@ -70,7 +70,7 @@ public final class uda1 extends mb1 {
             kn1 cacheKey = (kn1)key;
             // Kind 1 weighs each entry by its ԩ field, so maxSize counts those units rather than
             // entries.
-            return ((p13)value).ԩ;
+            return ((WeakBitmapEntry)value).ԩ;
          default:
             return super.ԭ(key, value);
       }

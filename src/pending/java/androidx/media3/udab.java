@@ -1,5 +1,6 @@
 /*
- * Coroutine context helpers.
+ * Coroutine context helpers, and the effects of composables (Compose's LaunchedEffect,
+ * DisposableEffect and SideEffect), which hand on to EffectsAdapter.
  */
 package androidx.media3;
 
@@ -21,5 +22,35 @@ public final class udab {
 
     public static final ud13 ޙ(ub9c scope, ud13 context) {
         return ud13.of(CoroutineContextKt.newCoroutineContext(scope, context));
+    }
+
+    /**
+     * Runs block in the composition's scope while key stays the same (LaunchedEffect).
+     */
+    public static final void ֏(a30 block, z30 composer, Object key) {
+        EffectsAdapter.launchedEffect(key, block, composer);
+    }
+
+    public static final void ׯ(Object key1, Object key2, a30 block, z30 composer) {
+        EffectsAdapter.launchedEffect(key1, key2, block, composer);
+    }
+
+    /**
+     * Runs effect when key is new and its disposal when key changes or the composition leaves
+     * (DisposableEffect).
+     */
+    public static final void Ԫ(Object key, w20 effect, z30 composer) {
+        EffectsAdapter.disposableEffect(key, effect, composer);
+    }
+
+    public static final void Ԭ(Object[] keys, w20 effect, z30 composer) {
+        EffectsAdapter.disposableEffect(keys, effect, composer);
+    }
+
+    /**
+     * Runs effect after every successful composition (SideEffect).
+     */
+    public static final void މ(l20 effect, z30 composer) {
+        EffectsAdapter.sideEffect(effect, composer);
     }
 }

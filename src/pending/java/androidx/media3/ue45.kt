@@ -240,7 +240,7 @@ class ue45 : l74, i30 {
                 val listHr: ArrayList<Song>
                 val listSq: ArrayList<Song>
                 val listFlac: ArrayList<Song>
-                val stats: z23
+                val stats: LongHolder
                 val songs: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -255,14 +255,14 @@ class ue45 : l74, i30 {
                     listHr = `ؠ` as ArrayList<Song>
                     listSq = `ބ` as ArrayList<Song>
                     listFlac = `ރ` as ArrayList<Song>
-                    stats = `ށ` as z23
+                    stats = `ށ` as LongHolder
                     ag2.`ށ`(result)
                     songs = result
                 } else {
                     ag2.`ށ`(result)
                     // The fresh stats object and lists are saved to fields before dz3.`ԩ` can
                     // suspend, so label 1 groups the songs into these same objects.
-                    stats = z23()
+                    stats = LongHolder()
                     listFlac = ArrayList()
                     listSq = ArrayList()
                     listHr = ArrayList()

@@ -119,7 +119,7 @@ public abstract class v92 {
             p62.ކ(db3.֏, composer, materialized);
             composer.ޢ(2128936661);
             String sortLabel = mq3.ޏ(R.string.sort, composer);
-            ph2 sortIcon = gc2.ށ(R.drawable.ic_sort, 0, composer);
+            kh2 sortIcon = gc2.ށ(R.drawable.ic_sort, 0, composer);
             ar1 sortSized = if5.ދ(fx3.Ԯ(base, 40.0F), enabled);
             // The r03 semantics (tag 1) is rebuilt whenever the resolved label string compares
             // different, for example after the text resource changes.
@@ -153,7 +153,7 @@ public abstract class v92 {
             composer.ށ(false);
             rd2.ԩ(composer, fx3.֏(base, 4.0F));
             String choiceLabel = mq3.ޏ(R.string.multiple_choice, composer);
-            ph2 choiceIcon = gc2.ށ(R.drawable.ic_multiple_choice, 0, composer);
+            kh2 choiceIcon = gc2.ށ(R.drawable.ic_multiple_choice, 0, composer);
             ar1 choiceSized = if5.ދ(fx3.Ԯ(base, 40.0F), enabled);
             boolean choiceLabelChanged = composer.Ԭ(choiceLabel);
             Object rememberedChoiceSemantics = composer.ޖ();

@@ -43,7 +43,7 @@ public interface vr0 extends Job, udb1 {
         if (job == null || job instanceof vr0) {
             return (vr0) job;
         }
-        return new LaunchedJob() {
+        return new AsyncJob() {
             public Job getParent() { return job.getParent(); }
             public boolean isActive() { return job.isActive(); }
             public boolean isCompleted() { return job.isCompleted(); }

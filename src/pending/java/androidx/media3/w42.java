@@ -75,4 +75,9 @@ public final class w42 extends RequestBody {
             tw1.ؠ();
         }
     }
+
+    // Icon (world H): the served material3 Icon, as u473.Ԯ in world Z.
+    public static final void ހ(kh2 painter, String contentDescription, Object modifier, long tint, z30 composer, int changed, int defaults) {
+        ServedCalls.icon(painter.real, contentDescription, modifier, tint, composer.real, changed, defaults);
+    }
 }

@@ -516,4 +516,14 @@ public abstract class y82 {
         // the branch end.
         throw (T) thrown;
     }
+
+    // Text (world H): the served material3 Text, as xb2.ԯ in world Z.
+    public static final void ԩ(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object decoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, Object style, z30 composer, int changed,
+            int changed1, int defaults) {
+        ServedCalls.text(text, modifier, color, fontSize, ServedCalls.fontWeight(fontWeight), null, letterSpacing, null,
+                TextAlignValue.real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
+                ServedCalls.textStyle(style), composer.real, changed, changed1, defaults | 16);
+    }
 }

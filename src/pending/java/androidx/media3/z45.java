@@ -1,6 +1,6 @@
 /*
- * Groups a map, a set, a d20 and a volatile flag; the static helper closes a resource through
- * cn4.ׯ, ignoring null and passing any failure to wy.֏.
+ * Groups a map, a set, a lock and a volatile flag; the static helper closes a resource, ignoring
+ * null and rethrowing any failure as a RuntimeException.
  */
 package androidx.media3;
 
@@ -9,16 +9,16 @@ import java.util.LinkedHashSet;
 
 public final class z45 {
     public final LinkedHashMap Ԩ = new LinkedHashMap();
-    public final d20 Ϳ = new d20(28);
+    public final Object Ϳ = new Object();
     public final LinkedHashSet ԩ = new LinkedHashSet();
     public volatile boolean Ԫ;
 
     public static void Ϳ(AutoCloseable closeable) {
         if (closeable != null) {
             try {
-                cn4.ׯ(closeable);
+                closeable.close();
             } catch (Exception e) {
-                wy.֏(e);
+                throw new RuntimeException(e);
             }
         }
     }

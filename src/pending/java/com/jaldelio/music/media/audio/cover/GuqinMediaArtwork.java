@@ -6,7 +6,6 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.media3.n30;
 import androidx.media3.q13;
-import androidx.media3.qe;
 import androidx.media3.qj0;
 import androidx.media3.u7dd;
 
@@ -18,6 +17,7 @@ import com.brivotro.guqin.media.tag.Tag;
 import com.brivotro.guqin.media.tag.images.Artwork;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 
 public final class GuqinMediaArtwork {
@@ -30,21 +30,21 @@ public final class GuqinMediaArtwork {
     }
 
     /**
-     * Returns qe.ԭ both when the resolver gives no descriptor and when the file yields no tag.
+     * Returns an empty list both when the resolver gives no descriptor and when the file yields no tag.
      */
     public final List<Artwork> getArtistArtworks(Song song) throws qj0, u7dd, InvalidTagException, IOException {
         ContentResolver contentResolver = App.Companion.ԩ().getContentResolver();
         Uri musicFileUri = SongExtensionsKt.getUri(song);
         ParcelFileDescriptor parcelFileDescriptor = contentResolver.openFileDescriptor(musicFileUri, "r");
         if (parcelFileDescriptor == null) {
-            return qe.ԭ;
+            return Collections.emptyList();
         }
         List<Artwork> artworkList;
         try {
             String extension = SongExtensionsKt.getExtension(song);
             Tag tag = (Tag) n30.Ϳ(parcelFileDescriptor.getFileDescriptor(), extension).ՠ;
             if (tag == null) {
-                artworkList = qe.ԭ;
+                artworkList = Collections.emptyList();
             } else {
                 artworkList = tag.getArtworkList();
             }

@@ -10,10 +10,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ServedModifier implements ar1 {
+public class ServedModifier implements tq1 {
     public final Modifier real;
 
-    private ServedModifier(Modifier real) {
+    protected ServedModifier(Modifier real) {
         this.real = real;
     }
 
@@ -24,12 +24,20 @@ public final class ServedModifier implements ar1 {
         return modifier == Modifier.Companion ? xq1.Ԭ : new ServedModifier(modifier);
     }
 
+    // The same seen as a modifier of the world H code.
+    public static tq1 h(Modifier modifier) {
+        if (modifier instanceof tq1) {
+            return (tq1) modifier;
+        }
+        return modifier == Modifier.Companion || modifier == xq1.Ԭ ? qq1.Ԯ : new ServedModifier(modifier);
+    }
+
     // The modifier to give to the served layout node.
     public static Modifier real(Modifier modifier) {
         if (modifier instanceof ServedModifier) {
             return ((ServedModifier) modifier).real;
         }
-        return modifier == xq1.Ԭ ? Modifier.Companion : modifier;
+        return modifier == xq1.Ԭ || modifier == qq1.Ԯ ? Modifier.Companion : modifier;
     }
 
     @Override

@@ -3,14 +3,15 @@ package androidx.media3;
 /**
  * Immutable rectangle stored as its four edges. toString prints it in Rect.fromLTRB form.
  */
-public final class Offset {
-    public static final Offset ZERO = new Offset(0.0f, 0.0f, 0.0f, 0.0f);
+public final class FloatRect {
+    public static final FloatRect ZERO = new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);
+    public static final FloatRect Zero = ZERO;
     public final float left;
     public final float top;
     public final float right;
     public final float bottom;
 
-    public Offset(float left, float top, float right, float bottom) {
+    public FloatRect(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
@@ -18,7 +19,7 @@ public final class Offset {
     }
 
     // A set bit in the mask takes that edge from source; top is not passed in and defaults to negative infinity.
-    public static Offset copy(Offset source, float left, float right, float bottom, final int i) {
+    public static FloatRect copy(FloatRect source, float left, float right, float bottom, final int i) {
         float top = Float.NEGATIVE_INFINITY;
         // Bit 1 is left, 2 is top, 4 is right and 8 is bottom. For example, mask 10 takes top and
         // bottom from source and keeps the passed left and right.
@@ -34,7 +35,11 @@ public final class Offset {
         if ((i & 8) != 0) {
             bottom = source.bottom;
         }
-        return new Offset(left, top, right, bottom);
+        return new FloatRect(left, top, right, bottom);
+    }
+
+    public static FloatRect copyWith(FloatRect source, float left, float right, float bottom, int mask) {
+        return copy(source, left, right, bottom, mask);
     }
 
     @Override
@@ -42,10 +47,10 @@ public final class Offset {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Offset)) {
+        if (!(obj instanceof FloatRect)) {
             return false;
         }
-        final Offset other = (Offset) obj;
+        final FloatRect other = (FloatRect) obj;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f. This keeps
         // equals consistent with hashCode, which is built from floatToIntBits.
         if (Float.compare(this.left, other.left) != 0) {
@@ -116,10 +121,10 @@ public final class Offset {
         return (long)Float.floatToRawIntBits(this.left) << 32 | (((long)Float.floatToRawIntBits(this.top) & 0xFFFFFFFFL) << 0);
     }
 
-    public final Offset intersect(final Offset other) {
+    public final FloatRect intersect(final FloatRect other) {
         // When the rectangles do not overlap, the result has left >= right or top >= bottom, so
         // check isEmpty.
-        return new Offset(Math.max(this.left, other.left), Math.max(this.top, other.top), Math.min(this.right, other.right), Math.min(this.bottom, other.bottom));
+        return new FloatRect(Math.max(this.left, other.left), Math.max(this.top, other.top), Math.min(this.right, other.right), Math.min(this.bottom, other.bottom));
     }
 
     public final boolean isEmpty() {
@@ -128,17 +133,17 @@ public final class Offset {
         return this.left >= this.right | this.top >= this.bottom;
     }
 
-    public final boolean overlaps(final Offset offset) {
+    public final boolean overlaps(final FloatRect offset) {
         // The comparisons are strict, so rectangles that only share an edge do not overlap.
         return this.left < offset.right & offset.left < this.right & this.top < offset.bottom & offset.top < this.bottom;
     }
 
-    public final Offset translate(final float n, final float n2) {
-        return new Offset(this.left + n, this.top + n2, this.right + n, this.bottom + n2);
+    public final FloatRect translate(final float n, final float n2) {
+        return new FloatRect(this.left + n, this.top + n2, this.right + n, this.bottom + n2);
     }
 
-    public final Offset translate(final long n) {
+    public final FloatRect translate(final long n) {
         // The offset is packed like packTopLeft, with x in the high word and y in the low word.
-        return new Offset(Float.intBitsToFloat((int) (n >> 32)) + this.left, Float.intBitsToFloat((int) (n & 0xFFFFFFFFL)) + this.top, Float.intBitsToFloat((int) (n >> 32)) + this.right, Float.intBitsToFloat((int) (n & 0xFFFFFFFFL)) + this.bottom);
+        return new FloatRect(Float.intBitsToFloat((int) (n >> 32)) + this.left, Float.intBitsToFloat((int) (n & 0xFFFFFFFFL)) + this.top, Float.intBitsToFloat((int) (n >> 32)) + this.right, Float.intBitsToFloat((int) (n & 0xFFFFFFFFL)) + this.bottom);
     }
 }

@@ -1,0 +1,25 @@
+/*
+ * Static helpers (world Z): text units (ނ, ށ sp; ބ packs a unit type with a value) and ԫ, two
+ * floats packed in a long (a Velocity, x high).
+ */
+package androidx.media3;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+public abstract class t52 {
+    public static long ނ(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long ށ(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long ބ(long type, float value) {
+        return TextUnitKt.pack(type, value);
+    }
+
+    public static long ԫ(float x, float y) {
+        return c52.ՠ(x, y);
+    }
+}

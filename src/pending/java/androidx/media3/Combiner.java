@@ -1,0 +1,18 @@
+package androidx.media3;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A function of two arguments (a kotlin Function2): implementations give either combine or invoke; each default hands on to
+ * the other, so a caller may use either name.
+ */
+public interface Combiner extends Function2 {
+    default Object combine(Object p0, Object p1) {
+        return invoke(p0, p1);
+    }
+
+    @Override
+    default Object invoke(Object p0, Object p1) {
+        return combine(p0, p1);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Static members of the world Z code merged into one holder: ؠ draws a background of a colour
+ * (packed long) in a shape behind the content (served foundation background).
+ */
+package androidx.media3;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public abstract class if5 {
+    public static ar1 ؠ(ar1 modifier, long color, Object shape) {
+        return modifier.ޚ(ServedModifier.of(ServedLayout.background(Modifier.Companion, color, (Shape) shape)));
+    }
+}
