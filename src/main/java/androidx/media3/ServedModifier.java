@@ -24,7 +24,7 @@ public class ServedModifier implements tq1 {
         return modifier == Modifier.Companion ? xq1.Ԭ : new ServedModifier(modifier);
     }
 
-    // The same seen as a modifier of the world H code.
+    // The same seen as a modifier of the world H code (the empty one is qq1.Ԯ).
     public static tq1 h(Modifier modifier) {
         if (modifier instanceof tq1) {
             return (tq1) modifier;

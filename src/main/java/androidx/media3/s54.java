@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class s54 implements SharingStarted {
+public class s54 implements SharingStarted {
     public final long stopTimeout;
     public final long replayExpiration;
     private final SharingStarted started;

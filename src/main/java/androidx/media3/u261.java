@@ -25,7 +25,7 @@ public final class u261 implements i30 {
         ComposeUiNode.Companion nodes = ComposeUiNode.Companion;
         switch (this.Ԭ) {
             case 0:
-                MeasurePolicy policy = value instanceof uj1 ? new ServedMeasurePolicy((uj1) value) : (MeasurePolicy) value;
+                MeasurePolicy policy = value instanceof MeasurePolicy ? (MeasurePolicy) value : new ServedMeasurePolicy((uj1) value);
                 ((Function2) nodes.getSetMeasurePolicy()).invoke(node, policy);
                 break;
             case 1:

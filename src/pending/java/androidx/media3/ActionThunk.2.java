@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Deferred action chosen by kind. first and second are its two captured arguments, cast to the
@@ -385,13 +386,13 @@ public final class ActionThunk implements Function0 {
                     throw th;
                 }
             case 25:
-                ((ValueHolder) obj2).value = ComposeUtils2.launchSuspend((FocusTargetNode) obj, Dispatchers.Main);
+                ((ValueHolder) obj2).value = ComposeUtils2.launchSuspend((FocusTargetNode) obj, Dispatchers.getMain());
                 return unit;
             case 26:
                 ((ValueHolder) obj2).value = ((FocusRequest) obj).getNode();
                 return unit;
             case 27:
-                ((ValueHolder) obj2).value = ComposeUtils2.launchSuspend((FocusableModifier) obj, Dispatchers.Main);
+                ((ValueHolder) obj2).value = ComposeUtils2.launchSuspend((FocusableModifier) obj, Dispatchers.getMain());
                 return unit;
             case 28:
                 ComposeUtils2.launch((CoroutineScope) obj2, null, null, new SuspendTask((SongUpdater) obj, null, 3), 3);

@@ -8,6 +8,7 @@ package androidx.media3
 
 import com.jaldelio.music.App
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class AppBackgroundTask(private val owner: SongEntry, completion: Continuation<Any?>) : ArityFunction(2, completion), Combiner {
 

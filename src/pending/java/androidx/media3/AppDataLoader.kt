@@ -1,6 +1,7 @@
 package androidx.media3
 
 import com.jaldelio.music.App
+import kotlinx.coroutines.CoroutineScope
 
 class AppDataLoader(val playlistHolder: PlaylistHolder,
     completion: TaskContinuation?) : SuspendLambda(2, completion), BinaryFunction {

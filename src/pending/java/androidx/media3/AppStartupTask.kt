@@ -5,7 +5,7 @@
 package androidx.media3
 
 import com.jaldelio.music.App
-import androidx.media3.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class AppStartupTask {
     suspend fun invoke(coordinatorScope: CoroutineScope): Any? {

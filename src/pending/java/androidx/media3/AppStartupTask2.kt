@@ -8,6 +8,7 @@ package androidx.media3
 
 import com.jaldelio.music.App
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class AppStartupTask2(arity: Int, completion: Continuation<Any?>?) : ArityFunction(arity, completion), Combiner {
 

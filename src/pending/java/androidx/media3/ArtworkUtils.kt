@@ -41,6 +41,24 @@ abstract class ArtworkUtils {
     abstract fun tryCaptureView(p0: View, p1: Int): Boolean
 
     companion object {
+        // Updates of an emitted node: the setter runs when the node is new or the value changed
+        // (also setNodeValue, setNodeProperty, setValue); setEmptyContent checks that the node
+        // is not deactivated.
+        @JvmStatic
+        fun rememberCachedEffect(setter: Any, composer: Composer, value: Any?) = ViewDragCallback.rememberCachedEffect(setter, composer, value)
+
+        @JvmStatic
+        fun setNodeValue(setter: Any, composer: Composer, value: Any?) = ViewDragCallback.rememberCachedEffect(setter, composer, value)
+
+        @JvmStatic
+        fun setNodeProperty(setter: Any, composer: Composer, value: Any?) = ViewDragCallback.rememberCachedEffect(setter, composer, value)
+
+        @JvmStatic
+        fun setValue(setter: Any, composer: Composer, value: Any?) = ViewDragCallback.rememberCachedEffect(setter, composer, value)
+
+        @JvmStatic
+        fun setEmptyContent(composer: Composer) = ViewDragCallback.setEmptyContent(composer)
+
         @JvmStatic
         fun BitmapArtwork(u: ArtworkController?, bitmap: Bitmap?, h: UiComposer, i: Int) {
             h.startRestartGroup(-977253901)

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.jaldelio.music.App;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BillingHolder {
     public static final StateFlowImpl retryPolicy = ComposeUtils2.createStateFlow(3);
@@ -16,7 +17,7 @@ public final class BillingHolder {
     static {
         // Reading this field initializes Defaults10 before the billing client is built.
         IoDispatcher2 io = Defaults10.defaultSpec;
-        stateHolder = SaltUiKt.toContextScope(Dispatchers.IO);
+        stateHolder = SaltUiKt.toContextScope(Dispatchers.getIO());
         cache = new DispatchFunction2(10);
         ThrowHelper listener = new ThrowHelper();
         App.Companion companion = App.Companion;

@@ -63,7 +63,7 @@ public final class ButtonRowContent implements ComposableFunction {
             final RowLayoutScope rowScope = this.rowScope;
             NoArgAction noArgAction = this.secondAction;
             String str = this.secondLabel;
-            final NodeFactory nodeFactory = LayoutNode2.APPLIER;
+            final NodeConstructor nodeFactory = LayoutNode2.APPLIER;
             if (hasFirstButton) {
                 // Example: maxWidth 200 with weight 1.0, or maxWidth 400 with weight 1.3, takes
                 // the stacked column; maxWidth 300 with weight 1.0 falls through to the row.

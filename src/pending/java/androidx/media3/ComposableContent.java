@@ -90,7 +90,7 @@ public final class ComposableContent implements SuspendFunction2 {
     @Override
     public final Object invoke3(Object receiver, Object argument) {
         int selected = kind;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
+        NodeConstructor nodeFactory = LayoutNodes.CONSTRUCTOR;
         SlotMarker empty = SlotMarkers.EMPTY;
         boolean defaultFlag = false;
         Object third = this.third;

@@ -133,4 +133,11 @@ public final class ComposableLambda implements SuspendFunction2 {
         this.providers = multiLyricsStyle;
         this.changedBits = i;
     }
+
+    /**
+     * The scope of model's work (lifecycle's viewModelScope).
+     */
+    public static ViewModelScope getViewModelScope(CloseableViewModel model) {
+        return ViewModelScope.of(model);
+    }
 }

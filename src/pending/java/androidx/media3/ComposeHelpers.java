@@ -60,4 +60,11 @@ public abstract class ComposeHelpers {
     public static TaskScope scopeOf(CoroutineContext context) {
         return new TaskScope(context.get(kotlinx.coroutines.Job.Key) != null ? context : context.plus(JobKt.Job(null)));
     }
+
+    /**
+     * The scope of model's work (lifecycle's viewModelScope).
+     */
+    public static ViewModelScope getViewModelScope(CloseableViewModel model) {
+        return ViewModelScope.of(model);
+    }
 }

@@ -44,7 +44,7 @@ public abstract class ComposeRemember {
             // for the nested box below. Each startReusableNode needs its own composer.end(true).
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeFactories.LAYOUT_NODE;
+            NodeConstructor layoutNode = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {

@@ -1,6 +1,7 @@
 package androidx.media3
 
 import com.jaldelio.music.data.entry.Song
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * arity selects one of four bodies. create copies name and arity into a fresh instance for each

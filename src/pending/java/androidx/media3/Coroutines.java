@@ -2,8 +2,8 @@
  * Static helpers of part of the project. Coroutine part: launch, async, withContext and
  * runBlocking over the project's coroutines (kotlinx's builders), and state flows. A block is
  * either a suspend function of the project's other namings (i30, run through ud05.function) or a
- * kotlin Function2 of this naming, which gets its scope as a ContentHolder and its continuation as
- * a ResultCallback4.
+ * kotlin Function2 of this naming, which gets its scope as a TaskScope (a ContentHolder and a
+ * CoroutineScope2) and its continuation as a ResultCallback4.
  */
 package androidx.media3;
 
@@ -33,6 +33,21 @@ public final class Coroutines {
         } : new g54(newContext, true);
         job.start(mode, job, function);
         return job;
+    }
+
+    public static LaunchedJob launch$default(CoroutineScope scope, CoroutineContext context, Object start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    public static LaunchedJob launchIn(CoroutineScope scope, CoroutineContext context, Object start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /**
+     * Starts block in scope with context added as start says.
+     */
+    public static LaunchedJob start(CoroutineScope scope, CoroutineContext context, Object start, Object block) {
+        return launch(scope, context, start, block, 0);
     }
 
     public static LaunchedJob startUndispatched(CoroutineScope scope, CoroutineContext context, Object start, Object block, int mask) {
@@ -79,6 +94,14 @@ public final class Coroutines {
         return new StateFlowImpl(value);
     }
 
+    public static StateFlowImpl stateFlowOf(Object value) {
+        return new StateFlowImpl(value);
+    }
+
+    public static StateFlowImpl MutableStateFlow(Object value) {
+        return new StateFlowImpl(value);
+    }
+
     /**
      * block as kotlinx calls a suspend function of two arguments.
      */
@@ -88,8 +111,8 @@ public final class Coroutines {
         }
         Function2 function = (Function2) block;
         return (receiver, continuation) -> function.invoke(
-                receiver instanceof CoroutineScope && !(receiver instanceof ContentHolder)
-                        ? new ClosableScope(new ContextChain(((CoroutineScope) receiver).getCoroutineContext())) : receiver,
+                receiver instanceof CoroutineScope && !(receiver instanceof TaskScope)
+                        ? new TaskScope(((CoroutineScope) receiver).getCoroutineContext()) : receiver,
                 ResultCallback4.of((Continuation) continuation));
     }
 

@@ -1,5 +1,7 @@
 package androidx.media3
 
+import kotlinx.coroutines.CoroutineScope
+
 class DelayedStartContinuation(
     val owner14: ComposeList,
     completion: Continuation2?,

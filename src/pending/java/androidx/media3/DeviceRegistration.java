@@ -3,6 +3,7 @@ package androidx.media3;
 import java.util.ArrayList;
 
 import org.fourthline.cling.model.meta.Device;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * caseIndex 0 adds the device to the session list, 1 removes it, and any other value schedules a
@@ -79,7 +80,7 @@ public final class DeviceRegistration extends ArityLambda implements SuspendFunc
                 IoDispatcher2 ioDispatcher2 = Defaults10.defaultSpec;
                 // Returns without waiting. The removal runs later on a scope created from the
                 // session.
-                ComposeUtils2.launch(createScope, Dispatchers.IO, null, new DeviceRegistration(upnpSession, device2, (ResultCallback4) null, 1), 2);
+                ComposeUtils2.launch(createScope, Dispatchers.getIO(), null, new DeviceRegistration(upnpSession, device2, (ResultCallback4) null, 1), 2);
                 return unitValue;
         }
     }

@@ -25,6 +25,15 @@ public final class DisplayInsetsProvider implements Resettable, LayoutInfo, Wind
     public static final NodeSetter colorLabelFactory = new NodeSetter(19);
     public static final NodeSetter bodyFactory = new NodeSetter(20);
     public static final NodeSetter indexFactory = new NodeSetter(21);
+    // The same four setters under the other names their callers use.
+    public static final NodeSetter SET_MODIFIER = colorSpecFactory;
+    public static final NodeSetter setModifier = colorSpecFactory;
+    public static final NodeSetter SET_LOCAL_MAP = colorLabelFactory;
+    public static final NodeSetter setResolvedLocals = colorLabelFactory;
+    public static final NodeSetter SET_MEASURE_POLICY = bodyFactory;
+    public static final NodeSetter setMeasurePolicy = bodyFactory;
+    public static final NodeSetter SET_KEY_HASH = indexFactory;
+    public static final NodeSetter setCompositeKeyHash = indexFactory;
     public static final SwitchFunction2 paddingFactory = new SwitchFunction2(17);
     public static final DisplayInsetsProvider marginHelper = new DisplayInsetsProvider();
     public static final DisplayInsetsProvider borderHelper = new DisplayInsetsProvider();

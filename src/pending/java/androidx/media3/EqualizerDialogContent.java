@@ -174,7 +174,7 @@ public final class EqualizerDialogContent implements Callback2 {
                     Dispatcher.Main.getClass();
                     composer3.startReusableNode();
                     boolean inserting = composer3.inserting;
-                    NodeFactory nodeFactory = LayoutNode2.CONSTRUCT;
+                    NodeConstructor nodeFactory = LayoutNode2.CONSTRUCT;
                     if (inserting) {
                         composer3.createNode(nodeFactory);
                     } else {

@@ -1,5 +1,7 @@
 package androidx.media3
 
+import kotlinx.coroutines.CoroutineScope
+
 class EqualizerSyncLambda(
     val parentJob: KeyedResettable?,
     val session: TransformedTextFieldState,

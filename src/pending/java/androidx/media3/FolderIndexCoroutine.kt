@@ -6,6 +6,7 @@
 package androidx.media3
 
 import com.jaldelio.music.media.audio.data.Folder
+import kotlin.coroutines.Continuation
 
 // Scrolls the list to the first folder matching the chosen index letter.
 class FolderIndexCoroutine(

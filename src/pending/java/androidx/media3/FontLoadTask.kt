@@ -3,6 +3,7 @@ package androidx.media3
 import android.content.Context
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 loads a composition with retries. Variant 1 runs Target.animate and then cleans up.

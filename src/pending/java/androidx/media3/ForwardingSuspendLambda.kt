@@ -2,6 +2,7 @@ package androidx.media3
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block that wraps [target] and the context of its [CoroutineScope] argument into a

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function1;
  * node. Nothing is cached between calls.
  */
 public final class LayoutNodeFactory implements Function0 {
+    // The node factory of the world A code under this name (its Compose callers read it).
+    public static final NodeConstructor CONSTRUCTOR = NodeFactories.CONSTRUCTOR;
+
     public final Context context;
     public final ObservableSession params;
     public final KeyValueStore modifier;

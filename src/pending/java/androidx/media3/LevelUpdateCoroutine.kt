@@ -6,6 +6,9 @@
  */
 package androidx.media3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class LevelUpdateCoroutine(
     @JvmField val segment: BooleanHolder,
     @JvmField val initialValue: Float,

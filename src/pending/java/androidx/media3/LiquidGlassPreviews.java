@@ -187,7 +187,7 @@ public abstract class LiquidGlassPreviews {
             boolean inserting = composer.inserting;
             // The node constructor and the setters are kept in locals because the row, column and
             // box nodes all reuse them.
-            NodeFactory constructor = LayoutNode2.Constructor;
+            NodeConstructor constructor = LayoutNode2.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

@@ -5,7 +5,7 @@
 package androidx.media3
 
 import com.jaldelio.music.ui.MainActivity
-import androidx.media3.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class MainActivityDelayTask(
     private val owner: MainActivity,

@@ -70,7 +70,7 @@ public final class MotionDurationScaleImpl implements AnimationFraction {
                     ParentJob parentJob = JobFactory.create();
                     CoroutineDispatcherBase dispatcher = DispatcherDefaults.DEFAULT;
                     CoroutineContext scopeContext = Phaser.plusContext(parentJob, ContextDefaults.DEFAULT);
-                    state = FlowOps.toState(flow, new CoroutineScope2(scopeContext), new SubscriptionPolicy(0L, Long.MAX_VALUE),
+                    state = FlowOps.toState(flow, new TaskScope(scopeContext), new SubscriptionPolicy(0L, Long.MAX_VALUE),
                             Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
                     cache.put(context, state);
                 }

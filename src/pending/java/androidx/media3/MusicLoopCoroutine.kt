@@ -7,6 +7,7 @@
 package androidx.media3
 
 import com.jaldelio.music.service.MusicController
+import kotlin.coroutines.Continuation
 
 class MusicLoopCoroutine(
     val host: ContextHolder,

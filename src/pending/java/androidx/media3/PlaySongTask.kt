@@ -7,7 +7,7 @@ package androidx.media3
 
 import com.jaldelio.music.data.entry.Song
 import com.jaldelio.music.service.MusicController
-import androidx.media3.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 class PlaySongTask(
     private val requestedSong: Song,

@@ -7,7 +7,7 @@
  */
 package androidx.media3
 
-import androidx.media3.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 

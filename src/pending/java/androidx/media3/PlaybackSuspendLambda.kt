@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.jaldelio.music.service.MusicController
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Single state-machine class shared by several suspend blocks. caseIndex picks the body, and

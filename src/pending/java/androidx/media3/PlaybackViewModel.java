@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PlaybackViewModel extends BaseHolder3 {
     public final StateFlowImpl mutableState;
@@ -16,6 +17,6 @@ public final class PlaybackViewModel extends BaseHolder3 {
         this.state = UiExtensions.asStateFlow(MutableStateFlow);
         ClosableScope viewModelScope = ComposableLambda.getViewModelScope(this);
         IoDispatcher2 ioDispatcher2 = Defaults10.defaultSpec;
-        Coroutines.launch$default(viewModelScope, Dispatchers.IO, null, new CoroutineTask2(this, (ResultCallback4) null, 13), 2);
+        Coroutines.launch$default(viewModelScope, Dispatchers.getIO(), null, new CoroutineTask2(this, (ResultCallback4) null, 13), 2);
     }
 }

@@ -1,5 +1,8 @@
 package androidx.media3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * A three-argument suspend lambda with two bodies chosen by kind. Kind 0 reads owner as a
  * CoroutineScope and target as a PressState. Any other kind reads them as an EventEmitter and a

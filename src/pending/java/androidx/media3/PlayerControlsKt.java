@@ -99,7 +99,7 @@ public abstract class PlayerControlsKt {
             ComposeRuntime.INSTANCE.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory layoutNodeFactory = NodeChild.layoutNodeFactory;
+            NodeConstructor layoutNodeFactory = NodeChild.layoutNodeFactory;
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused, and the setters below update it in place.
             if (inserting) {

@@ -1,6 +1,7 @@
 package androidx.media3
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that scrolls the navigator of owner5 to item startIndex + count at offset 0. For

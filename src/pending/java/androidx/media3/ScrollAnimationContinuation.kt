@@ -1,5 +1,7 @@
 package androidx.media3
 
+import kotlinx.coroutines.CoroutineScope
+
 class ScrollAnimationContinuation(
     val integer: Int?,
     val animator: SpringAnimatable,

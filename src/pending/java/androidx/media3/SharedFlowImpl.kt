@@ -9,6 +9,8 @@
  */
 package androidx.media3
 
+import kotlin.coroutines.Continuation
+
 // Shared flow backed by a circular buffer that holds replayed values, buffered values and suspended emitters.
 open class SharedFlowImpl(
     @JvmField val replay: Int,

@@ -7,6 +7,8 @@
  */
 package androidx.media3
 
+import kotlin.coroutines.Continuation
+
 class SheetResetCoroutine(
     val scrub: ScrubController,
     completion: Continuation<Any?>?,

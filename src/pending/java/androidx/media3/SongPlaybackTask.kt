@@ -4,6 +4,7 @@ import com.jaldelio.music.data.entry.Song
 import com.jaldelio.music.service.MusicController
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class holds two suspend bodies, chosen by variant. Variant 0 plays a song after a delay.

@@ -98,7 +98,7 @@ public final class SortOptionsContent implements ThreeArgFunction {
                // modifier are applied in this order.
                composer.startNode();
                boolean inserting = composer.inserting;
-               NodeFactory nodeFactory = NodeFactories.ctor;
+               NodeConstructor nodeFactory = NodeFactories.ctor;
                if (inserting) {
                   composer.createFactoryNode(nodeFactory);
                } else {

@@ -4,7 +4,7 @@
  */
 package androidx.media3;
 
-public class StateFlowImpl extends l24 implements MutableStateImpl {
+public class StateFlowImpl extends l24 implements MutableStateImpl, MutableFlowState, ValueFlow, MutableValueFlow, SettingsStateFlow {
     public StateFlowImpl(Object initialState) {
         super(initialState);
     }

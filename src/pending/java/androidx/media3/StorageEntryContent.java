@@ -81,7 +81,7 @@ public final class StorageEntryContent implements SuspendFunction {
                     // the composer's group structure no longer matches.
                     composer.startReusableNode();
                     boolean z = composer.inserting;
-                    NodeFactory nodeFactory = LayoutNode2.CONSTRUCTOR;
+                    NodeConstructor nodeFactory = LayoutNode2.CONSTRUCTOR;
                     // On first composition a new layout node is created; on recomposition the
                     // existing node is reused and only its properties are updated.
                     if (z) {

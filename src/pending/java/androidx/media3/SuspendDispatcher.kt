@@ -1,5 +1,7 @@
 package androidx.media3
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Each apply cancels and awaits the job stored in holder, then launches a replacement there, so at
  * most one launched job per holder is tracked.

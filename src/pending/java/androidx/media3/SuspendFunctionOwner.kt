@@ -1,5 +1,7 @@
 package androidx.media3
 
+import kotlinx.coroutines.CoroutineScope
+
 class SuspendFunctionOwner {
     var parentConnection: NestedScrollConnection? = null
     var childConnection: NestedScrollConnection? = null

@@ -1,5 +1,8 @@
 package androidx.media3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * A two-argument suspend lambda whose kind is fixed by constructor argument order. Flow first
  * gives kind 0 and action first gives kind 1. create repeats the same order, so every copy keeps

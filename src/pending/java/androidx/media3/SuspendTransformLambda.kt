@@ -1,5 +1,7 @@
 package androidx.media3
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Coroutine body whose work is chosen by caseIndex: 2 runs SuspendAction.execute, 3 runs
  * FlowHandlers.handleDefault with an ActionCallback, and every other index calls action directly

@@ -13,6 +13,7 @@ import android.view.View
 import android.webkit.WebView
 import com.jaldelio.music.R
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class SuspendingViewAction : ArityFunction, Combiner {
     /**

@@ -7,6 +7,7 @@ package androidx.media3
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 class SuspendingWrapper(
     @JvmField val kind: Int,

@@ -6,6 +6,7 @@ import com.jaldelio.music.media.audio.data.Folder
 import org.litepal.LitePal
 import org.litepal.extension.saveAll
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class SyncSongsContinuation(
     @JvmField val inputSongs: List<Song>,

@@ -2,6 +2,8 @@ package androidx.media3
 
 import com.jaldelio.music.data.AppDatabase_Impl
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Three suspend bodies chosen by constructor. Kind 0 serves a SeekController's request channel,

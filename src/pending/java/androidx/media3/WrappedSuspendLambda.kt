@@ -1,5 +1,7 @@
 package androidx.media3
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs block as a suspending lambda. Arity 0 returns the block's value, while 1 and 2 drop it and
  * return Unit.

@@ -139,7 +139,7 @@ public abstract class ag2 {
         if (composer.ޙ(dirty & 1, (dirty & 0x13) != 18)) {
             String label = xe2.ވ(R.string.random_play_d, new Object[]{songs.size()}, composer);
             u684 arrangement = me.ބ;
-            ku4 alignment = si2.Ϳ;
+            u643 alignment = si2.Ϳ;
             qq1 base = qq1.Ԯ;
             tq1 sizedModifier = xt3.Ԫ(base, 40.0F);
             boolean labelChanged = composer.Ԭ(label);

@@ -290,7 +290,7 @@ public abstract class bv4 {
             uc35.ޒ(contentKey, composer, setKey, composer);
             ff2.ސ(setModifier, composer, contentMaterialized);
             u684 verticalCenter = me.ބ;
-            ku4 rowArrangement = si2.Ϳ;
+            u643 rowArrangement = si2.Ϳ;
             jb3 headerPolicy = ib3.Ϳ(rowArrangement, verticalCenter, composer, 48);
             long headerKeyHash = composer.ޟ;
             int headerKey = (int) (headerKeyHash ^ headerKeyHash >>> 32);
@@ -876,7 +876,7 @@ public abstract class bv4 {
             uc35.ޒ(contentKey, composer, setKey, composer);
             ff2.ސ(setModifier, composer, contentMaterialized);
             u684 verticalCenter = me.ބ;
-            ku4 rowArrangement = si2.Ϳ;
+            u643 rowArrangement = si2.Ϳ;
             jb3 headerPolicy = ib3.Ϳ(rowArrangement, verticalCenter, composer, 48);
             long headerKeyHash = composer.ޟ;
             int headerKey = (int) (headerKeyHash ^ headerKeyHash >>> 32);

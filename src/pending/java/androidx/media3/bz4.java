@@ -450,7 +450,7 @@ public abstract class bz4 {
         // arguments and changed, not from the computed dirty.
         i23 scope = composer.ރ();
         if (scope != null) {
-            scope.Ԫ = new u10ff(device, connected, format, link, changed, 8);
+            scope.Ԫ = new Restart4(device, connected, format, link, changed, 8);
         }
     }
 

@@ -697,7 +697,7 @@ public abstract class e52 {
         }
         i23 scope = composer.ރ();
         if (scope != null) {
-            scope.Ԫ = new u10ff(selected, modifier, painter, title, changed, 5);
+            scope.Ԫ = new Restart4(selected, modifier, painter, title, changed, 5);
         }
     }
 

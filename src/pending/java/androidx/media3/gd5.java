@@ -118,7 +118,7 @@ public abstract class gd5 implements ng3 {
 		// value. The other functions end the same way.
 		i23 scope = composer.ރ();
 		if (scope != null) {
-			scope.Ԫ = new u10ff(checked, sortingMode, onSortingModeSelected, onCheckedChange, changed, 2);
+			scope.Ԫ = new Restart4(checked, sortingMode, onSortingModeSelected, onCheckedChange, changed, 2);
 		}
 	}
 

@@ -8,11 +8,8 @@ import java.io.InputStream;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.SupervisorKt;
 
 public final class o50 {
-    private static final String VIEW_MODEL_SCOPE_KEY = "androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY";
-
     /**
      * A scope over context, with a new job added when context has none (kotlinx's
      * CoroutineScope(context)).
@@ -30,19 +27,10 @@ public final class o50 {
     }
 
     /**
-     * The scope of model's work (lifecycle's viewModelScope): made on first use with a supervisor
-     * job on the main thread's immediate dispatcher and kept among model's closeables, so clearing
-     * the model cancels it.
+     * The scope of model's work (lifecycle's viewModelScope).
      */
     public static final ViewModelScope ޚ(CloseableViewModel model) {
-        synchronized (VIEW_MODEL_SCOPE_KEY) {
-            ViewModelScope scope = model.getCloseable(VIEW_MODEL_SCOPE_KEY);
-            if (scope == null) {
-                scope = new ViewModelScope(SupervisorKt.SupervisorJob(null).plus(ih1.Ϳ.ֈ));
-                model.addCloseable(VIEW_MODEL_SCOPE_KEY, scope);
-            }
-            return scope;
-        }
+        return ViewModelScope.of(model);
     }
 
     /**
@@ -58,5 +46,13 @@ public final class o50 {
      */
     public static Object ޟ(InputStream stream) throws IOException {
         return CatalogReader.read(stream);
+    }
+
+    /**
+     * Image (world Z): the served Image drawing the painter.
+     */
+    public static final void ׯ(kh2 painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, z30 composer, int changed, int defaults) {
+        ServedCalls.image(painter.real, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer.real, changed, defaults);
     }
 }

@@ -6,12 +6,12 @@ package androidx.media3;
 
 public abstract class si2 {
     public static final int Ԩ;
-    public static final long Ϳ;
+    public static final u643 Ϳ = new u185();
+    public static final lu4 ԩ = new lu4();
 
     static {
         Ԩ = 0;
         ol4[] units = nl4.Ԩ;
-        Ϳ = nl4.ԩ;
     }
 
     // Returns the given value when every non-default argument already matches it, else a copy with those arguments applied.

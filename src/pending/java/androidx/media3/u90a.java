@@ -1,20 +1,21 @@
 /*
  * The Box of the world Z code: Ԫ gives the measure policy of a box with the given content
- * alignment (propagating the minimum constraints to the children or not); Ϳ emits a box without
- * content, which takes the minimum size of its constraints.
+ * alignment (propagating the minimum constraints to the children or not): the served box policy,
+ * so children aligned with the served BoxScope (u67e) are placed by their own alignment; Ϳ emits a
+ * box without content, which takes the minimum size of its constraints.
  */
 package androidx.media3;
 
-import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 import kotlin.Unit;
 
 public abstract class u90a {
-    private static final BoxMeasurePolicy EMPTY = new BoxMeasurePolicy(new ServedAlignment(Alignment.Companion.getTopStart()), false);
+    private static final ServedBoxPolicy EMPTY = new ServedBoxPolicy(BoxKt.getEmptyBoxMeasurePolicy());
 
     public static uj1 Ԫ(u269 alignment, boolean propagateMinConstraints) {
-        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+        return new ServedBoxPolicy(BoxKt.maybeCachedBoxMeasurePolicy(ServedLayout.served(alignment), propagateMinConstraints));
     }
 
     public static void Ϳ(ar1 modifier, z30 composer, int changed) {

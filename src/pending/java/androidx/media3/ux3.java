@@ -278,7 +278,7 @@ public abstract class ux3 {
             // The size comes first, then the click handling, and the caller's modifier last.
             tq1 rowModifier = rowSizeModifier.ޖ(clickModifier).ޖ(actualModifier);
             u684 centerVertically = me.ބ;
-            ku4 rowArrangement = si2.Ϳ;
+            u643 rowArrangement = si2.Ϳ;
             jb3 rowMeasurePolicy = ib3.Ϳ(rowArrangement, centerVertically, composer, 48);
             long rowKeyHash = composer.ޟ;
             int rowCompositeKeyHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);

@@ -919,7 +919,7 @@ public abstract class x50 implements yf3 {
 
             tq1 headerRow = xt3.ԩ(base, 1.0F);
             u684 verticalAlignment = me.ރ;
-            ku4 rowArrangement = si2.Ϳ;
+            u643 rowArrangement = si2.Ϳ;
             jb3 headerMeasure = ib3.Ϳ(rowArrangement, verticalAlignment, composer, 48);
             long headerKey = composer.ޟ;
             int headerKeyHash = (int) (headerKey ^ headerKey >>> 32);

@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.room.Room;
+
+import com.jaldelio.music.data.AppDatabase;
 import com.tencent.bugly.BuglyStrategy;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
@@ -35,6 +38,7 @@ public class App extends Application {
     public static MMKV mmkv;
     public static MMKV settings;
     public static MMKV preferences;
+    public static AppDatabase database;
     public static Locale locale;
     public static Locale defaultLocale;
     public static Locale systemDefaultLocale;
@@ -57,6 +61,7 @@ public class App extends Application {
         MMKV.initialize(this);
         mmkv = settings = preferences = MMKV.defaultMMKV();
         LitePal.initialize(this);
+        database = Room.databaseBuilder(this, AppDatabase.class, "music.db").build();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -108,6 +113,14 @@ public class App extends Application {
 
     public static MMKV getMmkv() {
         return mmkv;
+    }
+
+    public static AppDatabase database() {
+        return database;
+    }
+
+    public static AppDatabase getDatabase() {
+        return database;
     }
 
     public static MMKV getSettings() {
@@ -176,6 +189,14 @@ public class App extends Application {
 
         public static MMKV getSettings() {
             return settings;
+        }
+
+        public static AppDatabase Ԩ() {
+            return database;
+        }
+
+        public static AppDatabase getDatabase() {
+            return database;
         }
 
         public static MMKV getPreferences() {

@@ -78,7 +78,7 @@ import androidx.media3.u1014;
 import androidx.media3.u101c;
 import androidx.media3.u102;
 import androidx.media3.u1076;
-import androidx.media3.u10ff;
+import androidx.media3.Restart4;
 import androidx.media3.u118;
 import androidx.media3.u35;
 import androidx.media3.u40e;
@@ -434,7 +434,7 @@ public final class MainActivity extends u102 {
         i23 endRestartGroup = composer.ރ();
         if (endRestartGroup != null) {
             // A u10ff holding the same four arguments and the code 3 is kept in the group's Ԫ.
-            endRestartGroup.Ԫ = new u10ff(this, z, scaleProvider, rule, i, 3);
+            endRestartGroup.Ԫ = new Restart4(this, z, scaleProvider, rule, i, 3);
         }
     }
 

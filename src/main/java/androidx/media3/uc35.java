@@ -1,0 +1,15 @@
+/*
+ * Static members of the world H code merged into one holder: ޒ sets a node's composite key hash
+ * when the node is new or the hash changed; މ is one hashCode step with a float.
+ */
+package androidx.media3;
+
+public abstract class uc35 {
+    public static final void ޒ(int hash, h40 composer, u103f setter, h40 sameComposer) {
+        p62.ކ(setter, composer, hash);
+    }
+
+    public static final int މ(int hash, float value, int factor) {
+        return (hash + Float.floatToIntBits(value)) * factor;
+    }
+}

@@ -1,7 +1,0 @@
-/*
- * Job under the name part of the project gives it (kotlinx's Job): the same job as vr0.
- */
-package androidx.media3;
-
-public interface JobHandle extends fs0 {
-}
