@@ -15,4 +15,21 @@ public abstract class a52 {
     public static final aj2 ސ(Object flow, z30 composer) {
         return t32.ԯ(flow, composer);
     }
+
+    // Clips the content to a shape (served clip; shapes as ServedLayout.shape takes them).
+    public static final ar1 ހ(ar1 modifier, Object shape) {
+        return modifier.ޚ(ServedModifier.of(ServedLayout.clip(androidx.compose.ui.Modifier.Companion, shape)));
+    }
+
+    // Scrolls the content vertically with the state (mask bits: the remaining arguments default).
+    public static final ar1 ޙ(ar1 modifier, androidx.compose.foundation.ScrollState state, int mask) {
+        return modifier.ޚ(ServedModifier.of(ServedLayout.verticalScroll(androidx.compose.ui.Modifier.Companion, state)));
+    }
+
+    // A scroll state at 0, remembered (and saved) in the composition.
+    public static final androidx.compose.foundation.ScrollState ޓ(z30 composer) {
+        androidx.compose.foundation.ScrollState state = androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer.real, 0, 1);
+        composer.sync();
+        return state;
+    }
 }

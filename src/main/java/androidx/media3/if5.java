@@ -5,10 +5,9 @@
 package androidx.media3;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
 
 public abstract class if5 {
     public static ar1 ؠ(ar1 modifier, long color, Object shape) {
-        return modifier.ޚ(ServedModifier.of(ServedLayout.background(Modifier.Companion, color, (Shape) shape)));
+        return modifier.ޚ(ServedModifier.of(ServedLayout.background(Modifier.Companion, color, shape)));
     }
 }

@@ -388,7 +388,7 @@ public abstract class v92 {
                 composer.ࡣ(rememberedScope);
             }
             ub9c coroutineScope = (ub9c) rememberedScope;
-            fj3 interaction = a52.ޓ(composer);
+            androidx.compose.foundation.ScrollState interaction = a52.ޓ(composer);
             // t32.ދ gives holders that are refreshed on each pass. The remembered eq2 readers
             // (tags 20, 21, 22) therefore see current values and are rebuilt only when a holder
             // object itself compares different.

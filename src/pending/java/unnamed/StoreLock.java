@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Lock of the wallet directory.
+ */
+public final class StoreLock {
+}
