@@ -164,4 +164,25 @@ public final class HashUtil {
             cursor.close();
         }
     }
+
+    // The unmatched branch of a `when` in a world A composable: an empty replace group of the key,
+    // then the exception to throw (also illegalStateError, throwIllegalState,
+    // newUnexpectedStateException).
+    public static kotlin.NoWhenBranchMatchedException illegalState(int key, Composer composer, boolean isNode) {
+        composer.startReplaceGroup(key);
+        composer.end(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static kotlin.NoWhenBranchMatchedException illegalStateError(int key, Composer composer, boolean isNode) {
+        return illegalState(key, composer, isNode);
+    }
+
+    public static kotlin.NoWhenBranchMatchedException throwIllegalState(int key, Composer composer, boolean isNode) {
+        return illegalState(key, composer, isNode);
+    }
+
+    public static kotlin.NoWhenBranchMatchedException newUnexpectedStateException(int key, Composer composer, boolean isNode) {
+        return illegalState(key, composer, isNode);
+    }
 }

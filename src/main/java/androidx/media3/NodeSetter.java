@@ -20,7 +20,7 @@ public final class NodeSetter implements NodeUpdater, Function2 {
     public final Object ՠ(Object node, Object value) {
         switch (this.kind) {
             case 18:
-                return db3.֏.ՠ(node, ServedModifier.of(value instanceof Modifier2 ? ServedModifierA.served((Modifier2) value) : (androidx.compose.ui.Modifier) value));
+                return db3.֏.ՠ(node, ServedModifier.of(ServedModifierA.served(value)));
             case 19:
                 return db3.ׯ.ՠ(node, value);
             case 20:

@@ -8,10 +8,13 @@
 package androidx.media3
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -32,6 +35,8 @@ fun colorString(color: Long): String = Color(color.toULong()).toString()
 fun colorArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
 fun colorOf(argb: Int): Long = Color(argb).value.toLong()
+
+fun colorLuminance(color: Long): Float = Color(color.toULong()).luminance()
 
 // Text units as packed longs: the unit type in bits 32-39 (1 sp, 2 em, 0 unspecified), the value's
 // float bits below.
@@ -61,6 +66,27 @@ fun textStyleCopy(style: TextStyle, color: Long, fontSize: Long, fontWeight: Fon
         letterSpacing = if (mask and 128 != 0) style.letterSpacing else textUnit(letterSpacing),
         lineHeight = if (mask and 0x20000 != 0) style.lineHeight else textUnit(lineHeight),
     )
+
+// The same with the platform style (bit 19) and line height style (bit 20).
+fun textStyleCopy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+                  letterSpacing: Long, lineHeight: Long, platformStyle: PlatformTextStyle?,
+                  lineHeightStyle: LineHeightStyle?, mask: Int): TextStyle =
+    textStyleCopy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, mask).copy(
+        platformStyle = if (mask and 0x80000 != 0) style.platformStyle else platformStyle,
+        lineHeightStyle = if (mask and 0x100000 != 0) style.lineHeightStyle else lineHeightStyle,
+    )
+
+// TextStyle.merge with the values a Text call gives: unspecified ones (colour 16, unit type 0, null,
+// text align 0) keep the style's.
+fun textStyleMerge(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+                   letterSpacing: Long, textAlign: Int, lineHeight: Long): TextStyle =
+    style.merge(
+        color = Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight, fontFamily = fontFamily,
+        letterSpacing = textUnit(letterSpacing), lineHeight = textUnit(lineHeight),
+        textAlign = if (textAlign == 0) TextAlign.Unspecified else TextAlign.values()[textAlign - 1],
+    )
+
+fun textStyleBrush(style: TextStyle): Any? = style.brush
 
 fun textStyleColor(style: TextStyle): Long = style.color.value.toLong()
 

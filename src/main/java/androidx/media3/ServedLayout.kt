@@ -168,3 +168,6 @@ class ServedBoxPolicy(@JvmField val real: androidx.compose.ui.layout.MeasurePoli
     override fun equals(other: Any?) = other is ServedBoxPolicy && other.real == real
     override fun hashCode() = real.hashCode()
 }
+
+fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+    packed(androidx.compose.ui.unit.Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight))

@@ -4,7 +4,7 @@ package androidx.media3;
  * A text alignment as the Text calls pass it (the served TextAlign's value: 1 Left, 2 Right,
  * 3 Center, 4 Justify, 5 Start, 6 End).
  */
-public final class TextAlignValue {
+public class TextAlignValue {
     public final int value;
 
     public TextAlignValue(int value) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextStyle;
  * A text style (world Z): a view over the served TextStyle (real). Ϳ is copy with a mask of the
  * arguments kept from the style, ԫ merges another style over this one, Ԫ is the default style.
  */
-public final class hl4 {
+public class hl4 {
     public static final hl4 Ԫ = new hl4(TextStyle.Companion.getDefault());
 
     public final TextStyle real;

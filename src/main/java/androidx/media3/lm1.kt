@@ -1,6 +1,7 @@
 /*
  * Lists the audio files of one library source Ϳ: the audio rows of the MediaStore, or the files
- * under a folder of the file system or of a document tree. Each folder it enters is told to Ԩ.
+ * under a folder of the file system, of a document tree or of a WebDAV server. Each folder it
+ * enters is told to Ԩ.
  * Hidden folders (name starting with ".") are skipped, and so are files under 1000 bytes or whose
  * extension is not in ԩ.
  */
@@ -12,6 +13,13 @@ import androidx.documentfile.provider.DocumentFile
 import com.jaldelio.music.App
 import com.jaldelio.music.data.entry.MediaSource
 import com.jaldelio.music.data.entry.MediaSourceType
+import com.jaldelio.music.data.entry.WebDAV
+import com.jaldelio.music.data.repo.WebDAVRepo
+import com.jaldelio.music.data.webdav.WebDAVClient
+import com.jaldelio.music.data.webdav.WebDAVProvider
+import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.io.File
 import java.util.Locale
 
@@ -25,6 +33,7 @@ class lm1(@JvmField val Ϳ: MediaSource) {
             MediaSourceType.ANDROID_MEDIA_STORE -> mediaStoreFiles(files)
             MediaSourceType.USB_STORAGE -> folderFiles(File(Ϳ.source), files)
             MediaSourceType.DOCUMENT_FILE -> DocumentFile.fromTreeUri(App.getAppContext(), Uri.parse(Ϳ.source))?.let { documentFiles(it, files) }
+            MediaSourceType.WEB_DAV -> runBlocking { WebDAVRepo.getById(Ϳ.source) }?.let { webDAVFiles(it, it.address.toHttpUrl(), files) }
         }
         return files
     }
@@ -62,6 +71,18 @@ class lm1(@JvmField val Ϳ: MediaSource) {
             } else if (file.length() >= 1000 && extension(name) in ԩ) {
                 val uri = file.uri.toString()
                 files.add(ubaf(MediaSourceType.DOCUMENT_FILE, uri, uri, file.length(), 0L, file.lastModified(), uri))
+            }
+        }
+    }
+
+    private fun webDAVFiles(webDAV: WebDAV, folder: HttpUrl, files: MutableList<ubaf>) {
+        Ԩ(Uri.decode(folder.toString()))
+        for (file in WebDAVClient.list(webDAV, folder)) {
+            if (file.isDirectory) {
+                if (!file.name.startsWith(".")) webDAVFiles(webDAV, file.url, files)
+            } else if (file.size >= 1000 && extension(file.name) in ԩ) {
+                val uri = WebDAVProvider.uriOf(webDAV.id, file.url).toString()
+                files.add(ubaf(MediaSourceType.WEB_DAV, uri, uri, file.size, 0L, file.lastModified, Uri.decode(file.url.toString())))
             }
         }
     }

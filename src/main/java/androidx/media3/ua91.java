@@ -4,11 +4,20 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Counts in ՠ the bytes that pass through read and skip. On reset it restores the count saved at
  * mark.
  */
 public final class ua91 extends FilterInputStream {
+    // Merged into this class (world Z composables): the unmatched branch of a `when`: an empty
+    // replace group of the key, then the exception to throw.
+    public static NoWhenBranchMatchedException Ԯ(int key, z30 composer, boolean isNode) {
+        composer.ޢ(key);
+        composer.ށ(isNode);
+        return new NoWhenBranchMatchedException();
+    }
 
     /**
      * Ԯ selects a branch, but all three branches behave identically.

@@ -17,11 +17,15 @@ data class ubaf(
     @JvmField val Ԭ: Long,
     @JvmField val ԭ: String,
 ) {
-    /** The Song.songType of the file: 0 MediaStore, 1 document, 4 file path (see Song.getUri). */
+    /**
+     * The Song.songType of the file: 0 MediaStore, 1 document, 2 WebDAV file (its WebDAVProvider
+     * uri), 4 file path (see Song.getUri).
+     */
     val songType: Int
         get() = when (Ϳ) {
             MediaSourceType.ANDROID_MEDIA_STORE -> 0
             MediaSourceType.DOCUMENT_FILE -> 1
             MediaSourceType.USB_STORAGE -> 4
+            MediaSourceType.WEB_DAV -> 2
         }
 }

@@ -308,31 +308,7 @@ public final class ActionThunk implements Function0 {
                     list = EmptyList.INSTANCE;
                 }
                 return new ResultPair(list, composer.source);
-            case 17:
-                UpnpSession upnpSession = (UpnpSession) obj2;
-                ((MutableState) obj).setValue(Boolean.FALSE);
-                ProxyAdapter proxyAdapter = upnpSession.service;
-                if (proxyAdapter != null && proxyAdapter.enabled) {
-                    Context context = (Context) proxyAdapter.context;
-                    if (context != null) {
-                        context.unbindService((android.content.ServiceConnection) proxyAdapter.helper);
-                    }
-                    proxyAdapter.enabled = false;
-                }
-                ProxyAdapter proxyAdapter2 = upnpSession.service;
-                if (proxyAdapter2 != null) {
-                    proxyAdapter2.context = null;
-                    proxyAdapter2.source = null;
-                }
-                upnpSession.service = null;
-                StateFlowImpl stateFlowImpl = upnpSession.connectedState;
-                Object currentState;
-                // The compare-and-set loop retries until DisconnectedState is stored, whatever
-                // value a concurrent writer left.
-                do {
-                    currentState = stateFlowImpl.getValue();
-                } while (!stateFlowImpl.compareAndSet(currentState, new DisconnectedState()));
-                return unit;
+            // Kind 17 (closing the DLNA card) is case 12 of the built ActionThunk.
             case 18:
                 return new IntOffsetPacked(CamUtils.toLong(((TextMeasurer) obj2).measure((TimeMappedNode) ((Function0) obj).invoke())));
             case 19:

@@ -29,8 +29,9 @@ import org.seamless.util.MimeType;
 
 /**
  * Runs one of several unrelated actions, chosen by kind. The casts of receiver and argument depend
- * on kind, so the constructor's argument order must match the branch. Any kind outside 0..10 falls
- * to the default branch (equalizer preset). Every branch returns the shared UnitValue.
+ * on kind, so the constructor's argument order must match the branch. Kind 12 closes the DLNA card
+ * (from ActionThunk.2, its kind 17); any other kind outside 0..10 falls to the default branch
+ * (equalizer preset). Every branch returns the shared UnitValue.
  */
 public final class ActionThunk implements NoArgFunction {
     public final int kind;
@@ -287,6 +288,33 @@ public final class ActionThunk implements NoArgFunction {
             case 10:
                 MusicBridge.playSongInList((Song) receiver, (List) argument);
                 return unit;
+            case 12:
+                {
+                    UpnpSession upnpSession = (UpnpSession) receiver;
+                    ((MutableState) argument).setValue(Boolean.FALSE);
+                    ProxyAdapter proxyAdapter = upnpSession.service;
+                    if (proxyAdapter != null && proxyAdapter.enabled) {
+                        Context context = (Context) proxyAdapter.context;
+                        if (context != null) {
+                            context.unbindService((android.content.ServiceConnection) proxyAdapter.helper);
+                        }
+                        proxyAdapter.enabled = false;
+                    }
+                    ProxyAdapter proxyAdapter2 = upnpSession.service;
+                    if (proxyAdapter2 != null) {
+                        proxyAdapter2.context = null;
+                        proxyAdapter2.source = null;
+                    }
+                    upnpSession.service = null;
+                    StateFlowImpl stateFlowImpl = upnpSession.connectedState;
+                    Object currentState;
+                    // The compare-and-set loop retries until DisconnectedState is stored, whatever
+                    // value a concurrent writer left.
+                    do {
+                        currentState = stateFlowImpl.getValue();
+                    } while (!stateFlowImpl.compareAndSet(currentState, new DisconnectedState()));
+                    return unit;
+                }
             default:
                 Callback3 callback = (Callback3) receiver;
                 EqualizerPresetState presetState = (EqualizerPresetState) argument;

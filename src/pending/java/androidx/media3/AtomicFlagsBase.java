@@ -6,7 +6,7 @@ package androidx.media3;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class AtomicFlagsBase implements ValueHolder {
+public abstract class AtomicFlagsBase implements SnapshotValueHolder {
     public final AtomicCounter flags = new AtomicCounter(0);
 
     public final boolean hasFlags(int i) {

@@ -466,7 +466,7 @@ object BassEngine : AudioPlayerBase() {
                     (automix.durationMs * dropProgress * automix.outgoingRate + automix.mixStartMs -
                             beatOffset * beatDurationMs * automix.outgoingRate)
                         .roundToLong()
-                        .coerceIn(range.start, range.end)
+                        .coerceIn(range.startMs, range.endMs)
                 } else {
                     null
                 }
@@ -1202,7 +1202,7 @@ object BassEngine : AudioPlayerBase() {
 
         val compatibilityEnabled = App.getMmkv().decodeBool("usb_exclusive_channel_compatibility", true)
         val openState = UsbExclusiveOutput.lastFailureState
-        val attempts = ArrayList<BassOutputAttempt>()
+        val attempts = ArrayList<UsbExclusiveOpenAttempt>()
         // After an earlier open failure that named a sample rate, only that rate is tried, once
         // per channel count from candidateSampleRates.
         if (openState is FixedSampleRateUnavailable) {
@@ -1210,7 +1210,7 @@ object BassEngine : AudioPlayerBase() {
             for (rate in candidateSampleRates(channelinfo.chans, compatibilityEnabled)) {
                 val nextHandle = createMixerFor(channelinfo, originalFreq, rate)
                 if (nextHandle == 0) {
-                    attempts.add(BassOutputAttempt(BassOutputRequest(originalFreq, rate)))
+                    attempts.add(UsbExclusiveOpenAttempt(FixedSampleRate(originalFreq, rate), null, 2))
                     continue
                 }
 
@@ -1218,7 +1218,7 @@ object BassEngine : AudioPlayerBase() {
                 if (UsbExclusiveOutput.openExclusiveOutput(nextHandle, UsbExclusiveOutput.getBitDepthPolicy())) {
                     return true
                 }
-                addOutputAttempt(attempts, BassOutputRequest(originalFreq, rate))
+                addOutputAttempt(attempts, FixedSampleRate(originalFreq, rate))
                 releaseAlternate()
                 pendingHandle = mixerHandle
             }
@@ -1234,7 +1234,7 @@ object BassEngine : AudioPlayerBase() {
         // The first try opens the main mixer unchanged. A stereo downmix at the same rate is tried
         // next if compatibility is on and the source has more than two channels.
         if (!UsbExclusiveOutput.openExclusiveOutput(mixerHandle, UsbExclusiveOutput.getBitDepthPolicy())) {
-            addOutputAttempt(attempts, NativeOutputRequest(channelinfo.freq, channelinfo.chans))
+            addOutputAttempt(attempts, SourceFormat(channelinfo.freq, channelinfo.chans))
             if (compatibilityEnabled && channelinfo.chans > 2) {
                 val stereoHandle = createMixerFor(channelinfo, channelinfo.freq, 2)
                 if (stereoHandle != 0) {
@@ -1242,7 +1242,7 @@ object BassEngine : AudioPlayerBase() {
                     if (UsbExclusiveOutput.openExclusiveOutput(stereoHandle, UsbExclusiveOutput.getBitDepthPolicy())) {
                         return true
                     }
-                    addOutputAttempt(attempts, DownmixOutputRequest(channelinfo.freq))
+                    addOutputAttempt(attempts, ChannelCompatibility(channelinfo.freq))
                     releaseAlternate()
                     pendingHandle = mixerHandle
                 }
@@ -1298,7 +1298,7 @@ object BassEngine : AudioPlayerBase() {
                         if (UsbExclusiveOutput.openExclusiveOutput(nextHandle, UsbExclusiveOutput.getBitDepthPolicy())) {
                             return true
                         }
-                        addOutputAttempt(attempts, ResampledOutputRequest(rate, chans))
+                        addOutputAttempt(attempts, SampleRateCompatibility(rate, chans))
                         releaseAlternate()
                         pendingHandle = mixerHandle
                     }
@@ -1316,13 +1316,13 @@ object BassEngine : AudioPlayerBase() {
     }
 
     fun addOutputAttempt(
-        attempts: ArrayList<BassOutputAttempt>,
-        request: OutputFormatRequest
+        attempts: ArrayList<UsbExclusiveOpenAttempt>,
+        request: OpenAttemptStage
     ) {
         // An attempt is recorded only when the controller holds a failure. A repeat of the last
         // entry is skipped.
         val usbError = UsbExclusiveOutput.lastFailure ?: return
-        val attempt = BassOutputAttempt(request, usbError)
+        val attempt = UsbExclusiveOpenAttempt(request, usbError, 4)
         // Consecutive identical attempts count once.
         if (attempts.lastOrNull() != attempt) {
             attempts.add(attempt)

@@ -107,15 +107,15 @@ object CastDiscovery {
             val existing = devices.getOrPut(deviceId) {
                 DeviceRecord(
                     CastDevice(
-                        id = id,
-                        name = name,
-                        host = hostAddress,
-                        port = info.port,
-                        paired = paired,
-                        lastSeen = System.currentTimeMillis(),
-                        minVersion = minVersion,
-                        version = version,
-                        capabilities = capabilities
+                        id,
+                        name,
+                        hostAddress,
+                        info.port,
+                        paired,
+                        System.currentTimeMillis(),
+                        minVersion,
+                        version,
+                        capabilities
                     )
                 )
             }
@@ -128,7 +128,7 @@ object CastDiscovery {
                 lastSeen = System.currentTimeMillis(),
                 minVersion = minVersion,
                 version = version,
-                capabilities = capabilities.ifEmpty { existing.device.capabilities }
+                capabilities = capabilities.ifEmpty { existing.device.features }
             )
             // Records the service name so onServiceLost can tell whether any NSD service still
             // points at this device.
@@ -331,15 +331,15 @@ object CastDiscovery {
                 val existing = devices.getOrPut(id) {
                     DeviceRecord(
                         CastDevice(
-                            id = id,
-                            name = name,
-                            host = host,
-                            port = wsPort,
-                            paired = paired,
-                            lastSeen = now,
-                            minVersion = minVersion,
-                            version = version,
-                            capabilities = capabilities
+                            id,
+                            name,
+                            host,
+                            wsPort,
+                            paired,
+                            now,
+                            minVersion,
+                            version,
+                            capabilities
                         )
                     )
                 }
@@ -352,7 +352,7 @@ object CastDiscovery {
                     lastSeen = now,
                     minVersion = minVersion,
                     version = version,
-                    capabilities = capabilities.ifEmpty { existing.device.capabilities }
+                    capabilities = capabilities.ifEmpty { existing.device.features }
                 )
                 // A non-zero value marks the device as seen via UDP, which keeps onServiceLost
                 // from removing it.

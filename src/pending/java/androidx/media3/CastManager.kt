@@ -39,10 +39,12 @@ object CastManager {
      * SupervisorJob keeps one failed coroutine from cancelling the others. Main.immediate runs the
      * work at once when the caller is already on the main thread.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     /**
      * Guards webSocket and stoppingSocket, which socket callbacks read from other threads.
      */
+    @JvmField
     val lock = Any()
     /**
      * A read timeout of 0 keeps the long-lived socket open while idle. Pings every 20 s notice a
@@ -58,6 +60,9 @@ object CastManager {
     }
 
     val state = MutableStateFlow(CastUiState())
+    /** The name this device gives the receiver when it signs in. */
+    @JvmField
+    val deviceNameFlow = MutableStateFlow<String>(android.os.Build.MODEL)
     val uiState: StateFlow<CastUiState> = state.asStateFlow()
 
     /**
@@ -76,6 +81,7 @@ object CastManager {
     @Volatile
     var positionTimestamp = 0L
 
+    @JvmField
     var webSocket: WebSocket? = null
     var reconnectJob: Job? = null
     var streamRetryJob: Job? = null
@@ -89,6 +95,7 @@ object CastManager {
     var wifiLock: WifiManager.WifiLock? = null
     var lastQueue: CastQueueSignature? = null
     var queueCleared = false
+    @JvmField
     var lastMedia: LyricsUpdate? = null
     var lastSequence = 0L
     var playing = false
@@ -129,7 +136,7 @@ object CastManager {
                         if (receiver != null && !pairingRefreshing) {
                             pairingRefreshing = true
                             if (!receiver.id.isBlank()) {
-                                App.settings().remove(CastTokenStore.keyFor(receiver.id))
+                                App.settings().remove(u726.Ϳ(receiver.id))
                             }
                             // The socket is detached under the lock before it is cancelled, so
                             // onSocketClosed ignores its close and does not start a retry.
@@ -370,7 +377,7 @@ object CastManager {
                     if (token != null) {
                         val receiverId = receiver.id
                         if (!receiverId.isBlank() && !token.isBlank()) {
-                            App.settings().put(CastTokenStore.keyFor(receiverId), token)
+                            App.settings().put(u726.Ϳ(receiverId), token)
                             App.settings().put("spw_cast_last_receiver_id", receiverId)
                         }
                     }
@@ -389,7 +396,7 @@ object CastManager {
                     } else if (sessionActive) {
                         state.value.remote.position
                     } else {
-                        PlaybackProgress.position.value
+                        MusicController.positionState.value
                     }
                     val playWhenReady = if (resume != null) {
                         resume.playWhenReady
@@ -1134,7 +1141,7 @@ object CastManager {
                 if (receiver != null) {
                     val receiverId = receiver.id
                     if (!receiverId.isBlank()) {
-                        App.settings().remove(CastTokenStore.keyFor(receiverId))
+                        App.settings().remove(u726.Ϳ(receiverId))
                     }
                 }
                 disconnectWithError(getString(R.string.cast_error_receiver_rejected), reason)
@@ -1191,7 +1198,7 @@ object CastManager {
         if (reconnect) {
             state.value = state.value.copy(phase = CastPhase.RECONNECTING)
         }
-        val listener = ChatSocketListener(receiver)
+        val listener = SyncWebSocketListener(receiver)
         val network = findWifiNetwork()
         // With a Wi-Fi network present, the connection is bound to it, so it does not go over a
         // VPN or mobile data.
@@ -1224,6 +1231,7 @@ object CastManager {
         return null
     }
 
+    @JvmStatic
     fun findCurrentItem(songId: String?): CurrentQueueItem? {
         val playback = MusicController.queue.value
         val randomMode = playback.mode == PlayMode.Random
@@ -1307,6 +1315,7 @@ object CastManager {
         publishPlayback(remote, state.value.notice)
     }
 
+    @JvmStatic
     fun sendMessage(text: String): Boolean {
         val socket = synchronized(lock) {
             webSocket

@@ -71,6 +71,8 @@ typealias CurrentQueueItem = CastQueueSelection
 
 typealias CastProgressSnapshot = CastIntent
 
+typealias CastDevice = PlaybackRequest
+
 /**
  * Local commands not yet confirmed by the receiver: a pending or active upload for sourceId, the
  * play flag and the seek target shown until the receiver reports them.
@@ -138,6 +140,20 @@ val PlaybackRequest.maxProtocol: Int get() = maxProtocolVersion
 
 @Suppress("UNCHECKED_CAST")
 val PlaybackRequest.features: Set<String> get() = capabilities as Set<String>
+
+val PlaybackRequest.lastSeen: Long get() = lastSeenAt
+
+fun PlaybackRequest.copy(
+    id: String = this.id,
+    name: String = this.name,
+    host: String = this.host,
+    port: Int = this.port,
+    paired: Boolean = this.paired,
+    lastSeen: Long = this.lastSeenAt,
+    minVersion: Int = this.minProtocolVersion,
+    version: Int = this.maxProtocolVersion,
+    capabilities: Set<String> = this.features
+) = PlaybackRequest(id, name, host, port, paired, lastSeen, minVersion, version, capabilities)
 
 fun ReconnectResumeState.copy(
     position: Long = this.position,

@@ -140,4 +140,32 @@ public final class ComposableLambda implements SuspendFunction2 {
     public static ViewModelScope getViewModelScope(CloseableViewModel model) {
         return ViewModelScope.of(model);
     }
+
+    // Remembered composable lambdas (key, block, composer).
+    public static TextStyle composableLambda(int key, Object block, Composer composer) {
+        return TextStyle.remember(key, block, composer);
+    }
+
+    public static TextStyle rememberComposableLambda(int key, Object block, Composer composer) {
+        return TextStyle.remember(key, block, composer);
+    }
+
+    public static TextStyle rememberLambda(int key, Object block, Composer composer) {
+        return TextStyle.remember(key, block, composer);
+    }
+
+    public static TextStyle create(int key, Object block, Composer composer) {
+        return TextStyle.remember(key, block, composer);
+    }
+
+    // Icon (the served material3 Icon through ServedIconA).
+    public static void iconItem(Object painter, String contentDescription, Object modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        ServedIconA.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    public static void Icon(Object painter, String contentDescription, Object modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        ServedIconA.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

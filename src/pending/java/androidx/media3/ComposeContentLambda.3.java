@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 final ComposeState state = (MutableState)thirdArg;
                 final Composer composer2 = (Composer)firstArg;
                 final int intValue2 = (Integer)secondArg;
-                final ComposeEmptyValueKey companion = MainActivity.Companion;
+                final MainActivityCompanion companion = MainActivity.Companion;
                 // Same skip rule as the default body. Every remember and group call below must run
                 // in the same order on each pass, because slots are matched by position.
                 if (composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
@@ -175,7 +175,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 final MainActivity mainActivity2 = (MainActivity)fourthArg;
                 final Composer composer3 = (Composer)firstArg;
                 final int intValue3 = (Integer)secondArg;
-                final ComposeEmptyValueKey companion2 = MainActivity.Companion;
+                final MainActivityCompanion companion2 = MainActivity.Companion;
                 if (composer3.shouldExecute(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
                     final boolean changed2 = composer3.changed(songSorter);
                     Object rememberedValue3 = composer3.rememberedValue();

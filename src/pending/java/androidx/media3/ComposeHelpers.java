@@ -67,4 +67,16 @@ public abstract class ComposeHelpers {
     public static ViewModelScope getViewModelScope(CloseableViewModel model) {
         return ViewModelScope.of(model);
     }
+
+    // Remembered composable lambdas (key, block, composer).
+    public static TextStyle composableLambda(int key, Object block, Composer composer) {
+        return TextStyle.remember(key, block, composer);
+    }
+
+    // Image (the served Image through ServedIconA).
+    public static void iconWithLabel(Object painter, String contentDescription, Object modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        ServedIconA.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
+                changed, defaults);
+    }
 }

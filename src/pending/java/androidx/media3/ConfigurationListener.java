@@ -31,7 +31,7 @@ public final class ConfigurationListener implements ValueConsumer {
                 // The default case copies the flag's enabled value into the receiver state; a null
                 // flag throws before the state is written.
                 BooleanFlag booleanFlag = (BooleanFlag) obj;
-                ThemeToken themeToken = MainActivity.mediaCategories;
+                MainActivityCompanion themeToken = MainActivity.mediaCategories;
                 booleanFlag.getClass();
                 ((MutableState) this.receiver).setValue(Boolean.valueOf(booleanFlag.enabled));
                 return;

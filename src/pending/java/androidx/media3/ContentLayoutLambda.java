@@ -144,7 +144,7 @@ public final class ContentLayoutLambda implements SuspendFunction2 {
 
             SlotContent slotContent = this.content;
             int childFlags = 1412697320;
-            SessionCallback2 slotRegion = SessionCallback2.rememberLambda(
+            TextStyle slotRegion = SessionCallback2.rememberLambda(
                 childFlags,
                 new SliderLambda(this.colors, progress, this.reversed, this.vertical, this.steps,
                     this.valueRange, this.onValueChange, textFieldState2, this.modifier, slotContent,

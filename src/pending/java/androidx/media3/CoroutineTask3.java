@@ -163,7 +163,7 @@ public final class CoroutineTask3 extends ArityLambda implements SuspendFunction
               // Sending failed: cancel the current socket.
               WebSocket socket;
               // The socket is read under socketLock but cancelled after the lock is released.
-              synchronized (CastManager.socketLock) {
+              synchronized (CastManager.lock) {
                 socket = CastManager.webSocket;
               }
               if (socket != null) {

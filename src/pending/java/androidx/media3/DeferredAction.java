@@ -137,14 +137,14 @@ public final class DeferredAction implements Function0 {
             case 7:
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 final MainActivity mainActivity = (MainActivity) this.argument;
-                ThemeToken companionToken = MainActivity.mediaCategories;
+                MainActivityCompanion companionToken = MainActivity.mediaCategories;
                 // Returns right after launching; the collector runs in the given scope.
                 ComposeUtils2.launch$default(coroutineScope, null, null, new MainActivityCollector(mainActivity, null, 0), 3);
                 return UnitValue.instance;
             case 8:
                 GlowSpec glowSpec = (GlowSpec) this.receiver;
                 ComposeState composeState = (ComposeState) this.argument;
-                ThemeToken companionToken2 = MainActivity.mediaCategories;
+                MainActivityCompanion companionToken2 = MainActivity.mediaCategories;
                 float floatValue = ((Number) composeState.getValue()).floatValue();
                 // The progress is clamped to [0, 1] before it drives any interpolation.
                 float fraction = MathUtils2.coerceInFloat(floatValue, 0.0f, 1.0f);
@@ -227,7 +227,7 @@ public final class DeferredAction implements Function0 {
             case 9:
                 ComposeState composeState2 = (ComposeState) this.receiver;
                 ComposeState composeState3 = (ComposeState) this.argument;
-                ThemeToken companionToken3 = MainActivity.mediaCategories;
+                MainActivityCompanion companionToken3 = MainActivity.mediaCategories;
                 // Yields null whenever the progress is zero or below.
                 return ((Number) composeState2.getValue()).floatValue() > 0.0f ? ((PlayerSurfaceGeometry) composeState3.getValue()).rootSmoothCorner : null;
             case 10:

@@ -313,7 +313,7 @@ public final class DelegatingDrawScope implements DrawScope2 {
     }
 
     @Override
-    public final void drawPaint(Brush j, float f, long j2, Launcher launcher) {
+    public final void drawPaint(FloatLongCallback j, float f, long j2, Launcher launcher) {
         launcher.getClass();
         this.scope.drawPaint(j, f, j2, launcher);
     }

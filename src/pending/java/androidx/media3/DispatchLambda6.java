@@ -127,7 +127,7 @@ public final class DispatchLambda6 implements NoArgFunction {
                 }
                 case 11: {
                     SongSorter songSorter = (SongSorter) receiver;
-                    MediaCategories mediaCategories = MainActivity.mediaCategories;
+                    MainActivityCompanion mediaCategories = MainActivity.mediaCategories;
                     return Boolean.valueOf(((PanelState) ((DerivedStateImpl) songSorter.holder.sheetState).getValue()) == PanelState.Expanded);
                 }
                 case 12: {

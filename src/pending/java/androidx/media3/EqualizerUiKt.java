@@ -89,7 +89,7 @@ public abstract class EqualizerUiKt {
             // The first and third padding values swap between the left and right surface of each
             // row, mirroring the spacing.
             Modifier2 firstSurfaceModifier = ComposableHolder.padding(ModifierFactory.weight(modifier, 1.0f, true), 30.0f, 0.0f, 8.0f, 0.0f, 10);
-            ComposableBlock firstContent = SessionCallback2.composableLambda(1378373172, new PlayerUiContent(0, color), composer);
+            TextStyle firstContent = SessionCallback2.composableLambda(1378373172, new PlayerUiContent(0, color), composer);
             // Shifts color's bits (mask 14) up into the second slot (mask 112), where
             // PaddedSurface takes its color. 3072 fills the fourth slot, the content lambda. One
             // value serves all four surfaces.

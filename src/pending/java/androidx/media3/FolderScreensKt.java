@@ -257,7 +257,7 @@ public abstract class FolderScreensKt {
             composerImpl.endDefaults();
             ScreenRouter screenRouter = (ScreenRouter) composerImpl.consume(MainScreenKt.screenSaver);
             String stringResource = StringResources.stringResource(R.string.media_source, composerImpl);
-            ComposableLambdaImpl composableLambda = SessionCallback2.composableLambda(-498477404, new ComposeLambda3(fileNameValidatorViewModel, screenRouter, 16), composerImpl);
+            TextStyle composableLambda = SessionCallback2.composableLambda(-498477404, new ComposeLambda3(fileNameValidatorViewModel, screenRouter, 16), composerImpl);
             EqualizerScreensKt.LabeledSelector(null, null, stringResource, null, null, composableLambda, composerImpl, 196608, 27);
         } else {
             composerImpl.skipToGroupEnd();

@@ -4,9 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import com.jaldelio.music.service.MusicService;
 
 import java.util.List;
+
+import kotlin.text.StringsKt;
 
 /**
  * Both fields are reused for different things. Depending on the method, timestamp holds a time, a
@@ -24,22 +28,22 @@ public final class ForegroundServiceController implements ConstantsHolder2 {
      */
     public static String formatSignedDuration(long millis) {
         String string = String.valueOf(millis / 60000L);
-        String string2 = ByteDecoder.ErrorSource(2, string);
+        String string2 = StringsKt.padStart(string, 2, '0');
         String string3 = String.valueOf(millis % 60000L / 1000L);
-        String string4 = ByteDecoder.ErrorSource(2, string3);
+        String string4 = StringsKt.padStart(string3, 2, '0');
         String string5 = String.valueOf(millis % 1000L);
-        String string6 = ByteDecoder.ErrorSource(3, string5);
+        String string6 = StringsKt.padStart(string5, 3, '0');
         String string7 = "[" + string2 + ':' + string4 + '.' + string6 + ']';
         return string7;
     }
 
     public static long accumulateAndGetOverflow(ForegroundServiceController $this, long velocity, float maxVelocity) {
-        long newOffset = OffsetMath.plus($this.timestamp, velocity);
+        long newOffset = Offset.plus($this.timestamp, velocity);
         $this.timestamp = newOffset;
 
         // With no orientation, the whole two-dimensional distance counts; otherwise only the axis
         // component counts.
-        float speed = (DragOrientation) $this.orientation == null ? OffsetMath.getDistance(newOffset) : Math.abs($this.axisValue(newOffset));
+        float speed = (DragOrientation) $this.orientation == null ? Offset.getDistance(newOffset) : Math.abs($this.axisValue(newOffset));
         // A speed that is zero, negative or NaN never counts as overflow, whatever maxVelocity is.
         boolean exceeds = speed > 0.0f && speed >= maxVelocity;
         if (!exceeds) {
@@ -51,9 +55,9 @@ public final class ForegroundServiceController implements ConstantsHolder2 {
         if ((DragOrientation) $this.orientation == null) {
             // Keeps the part beyond maxVelocity along the offset's direction; length 10 with max 6
             // leaves length 4. The speed > 0 check above keeps this division off zero.
-            long unit = OffsetMath.div($this.timestamp, OffsetMath.getDistance($this.timestamp));
-            long bounded = OffsetMath.times(unit, maxVelocity);
-            clampedOffset = OffsetMath.minus($this.timestamp, bounded);
+            long unit = Offset.div($this.timestamp, Offset.getDistance($this.timestamp));
+            long bounded = Offset.times(unit, maxVelocity);
+            clampedOffset = Offset.minus($this.timestamp, bounded);
         } else {
             // The overrun keeps its sign: an axis value of -10 with max 6 gives -4. The cross axis
             // is carried over unchanged.
@@ -103,7 +107,7 @@ public final class ForegroundServiceController implements ConstantsHolder2 {
             if (fallback) {
                 context.startService(launchIntent);
             } else if (Build.VERSION.SDK_INT >= 26) {
-                CompatUtils.startForegroundService(context, launchIntent);
+                ContextCompat.startForegroundService(context, launchIntent);
             } else {
                 context.startService(launchIntent);
             }
@@ -115,7 +119,7 @@ public final class ForegroundServiceController implements ConstantsHolder2 {
      * Here timestamp serves as a request counter for thread names. The task is added to the list
      * before the thread starts, and daemon threads do not keep the process alive.
      */
-    public void startRequestThread(RequestTask requestTask) {
+    public void startRequestThread(Runnable requestTask) {
         this.timestamp = this.timestamp + 1L;
         Thread workerThread = new Thread(requestTask);
         workerThread.setDaemon(true);

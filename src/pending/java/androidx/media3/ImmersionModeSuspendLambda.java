@@ -47,7 +47,7 @@ public final class ImmersionModeSuspendLambda extends ArityLambda implements Fun
         switch (i) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                ThemeToken categories = MainActivity.mediaCategories;
+                MainActivityCompanion categories = MainActivity.mediaCategories;
                 if (((Boolean) ((DisplaySettings) mainActivity.secondViewModelHolder.getValue()).hideStatusBar.getValue()).booleanValue()) {
                     CoroutineLauncher.setImmersive(mainActivity.getWindow(), false);
                 } else if (!mainActivity.getPlayerViewModel().getImmersionMode()) {
@@ -57,7 +57,7 @@ public final class ImmersionModeSuspendLambda extends ArityLambda implements Fun
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                ThemeToken categories = MainActivity.mediaCategories;
+                MainActivityCompanion categories = MainActivity.mediaCategories;
                 if (mainActivity.getPlayerViewModel().getImmersionMode()) {
                     CoroutineLauncher.setImmersive(mainActivity.getWindow(), false);
                 } else if (!((Boolean) ((DisplaySettings) mainActivity.secondViewModelHolder.getValue()).hideStatusBar.getValue()).booleanValue()) {

@@ -145,7 +145,7 @@ public final class KindedFunction implements ComposableFunction1 {
                 // The action must return a non-null CornerShape. Its bounds and radii drive
                 // everything below, and the finished path is wrapped in a PathResult and handed to
                 // the emitter.
-                CornerShape cornerShape = (CornerShape) action.invoke();
+                SmoothCornerGeometry cornerShape = (SmoothCornerGeometry) action.invoke();
                 cornerShape.getClass();
                 SurfaceBounds bounds = cornerShape.bounds;
                 float right = bounds.right;

@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import kotlin.text.MatchResult;
+
 public final class LatestLabelMapper implements Callback3 {
     public final ForegroundServiceController window;
     public final long maxEndTime;
@@ -13,7 +15,7 @@ public final class LatestLabelMapper implements Callback3 {
 
     @Override
     public final Object invoke(final Object obj) {
-        final MatcherResult matcherResult = (MatcherResult) obj;
+        final MatchResult matcherResult = (MatchResult) obj;
         matcherResult.getClass();
         ConstantsHolder2.DEFAULT.getClass();
         final long timestamp = LrcParser.parseTimestamp(matcherResult);
@@ -24,7 +26,7 @@ public final class LatestLabelMapper implements Callback3 {
             // Any other case returns an empty string.
             if (timestamp >= lastSeen.value) {
                 lastSeen.value = timestamp;
-                return (CharSequence) ((GroupOrListView) matcherResult.getMatchList()).get(0);
+                return matcherResult.getGroupValues().get(0);
             }
         }
         return "";

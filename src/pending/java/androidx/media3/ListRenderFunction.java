@@ -50,7 +50,7 @@ public final class ListRenderFunction implements SingleArgFunction {
         // All the captured state is handed on unchanged, so every entry sees the same style,
         // selectors and scale.
         SongItemContent content = new SongItemContent(items, this.context, titleHolder, this.style, this.layout, this.offsetState, this.firstTransform, this.secondTransform, this.startAnimation, this.endAnimation, this.firstSelector, this.secondSelector, this.scale);
-        builder.addEntry(size, keyLambda, typeLambda, new ComposableBlock(-1859267562, true, content));
+        builder.addEntry(size, keyLambda, typeLambda, new TextStyle(-1859267562, true, content));
         // Returns the unit value; the builder is changed only through addEntry.
         return UnitValue.instance;
     }

@@ -33,7 +33,7 @@ public final class LyricsText implements CharSequence {
         // Out-of-range offsets are clamped to the text length rather than rejected.
         this.textRange = OperationBase.coerceRange(charSequence.length(), j);
         this.selection = textRange != null ? new TextRange(OperationBase.coerceRange(charSequence.length(), textRange.packed)) : null;
-        this.compositionRange = bitmapHolder != null ? new BitmapHolder(bitmapHolder.value, new TextRange(OperationBase.coerceRange(charSequence.length(), ((TextRange) bitmapHolder.range).packed))) : null;
+        this.compositionRange = bitmapHolder != null ? new BitmapHolder(bitmapHolder.first, new TextRange(OperationBase.coerceRange(charSequence.length(), ((TextRange) bitmapHolder.range).packed))) : null;
     }
 
     @Override // java.lang.CharSequence

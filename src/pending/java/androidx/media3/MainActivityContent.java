@@ -190,7 +190,7 @@ public final class MainActivityContent implements Composable {
                 BoxConstraintsScopeImpl modifier = (BoxConstraintsScopeImpl) s1;
                 Composer composer4 = (Composer) s2;
                 int intValue4 = (Integer) s3;
-                ThemeToken themeToken = MainActivity.themeToken;
+                MainActivityCompanion themeToken = MainActivity.themeToken;
                 modifier.getClass();
                 // When the caller supplied no change bits for the modifier, they are computed
                 // here: 4 if it changed, 2 if not.

@@ -34,7 +34,7 @@ public final class MainActivityImmersionLambda extends ArityFunction implements 
         switch (this.caseIndex) {
             case 0:
                 EqualizerComposables2.throwIfFailed(obj);
-                ActivityCompanion activityCompanion = MainActivity.companion;
+                MainActivityCompanion activityCompanion = MainActivity.companion;
                 // Case 0 checks the setting first: when it is off but immersion mode is on, the
                 // bar is left untouched.
                 if (((Boolean) ((SettingsState) this.activity.settingsViewModel.getValue()).hideStatusBar.getValue()).booleanValue()) {
@@ -45,7 +45,7 @@ public final class MainActivityImmersionLambda extends ArityFunction implements 
                 return UnitValue.INSTANCE;
             default:
                 EqualizerComposables2.throwIfFailed(obj);
-                ActivityCompanion activityCompanion2 = MainActivity.companion;
+                MainActivityCompanion activityCompanion2 = MainActivity.companion;
                 // Case 1 checks immersion first: when immersion is off but hideStatusBar is on,
                 // nothing changes.
                 if (this.activity.getPlayerViewModel().getImmersionMode()) {

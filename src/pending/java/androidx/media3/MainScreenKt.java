@@ -33,7 +33,7 @@ public abstract class MainScreenKt {
                 // mediaCategories check.
                 String value = original != null ? original : "";
                 // Without a valid signature the "sky" screen is forced
-                rememberedValue = TextHelper.createStateHolder(((Boolean) FeatureFlags.primaryCache.getValue()).booleanValue() && ((Boolean) Sky3.hashCache.getValue()).booleanValue() ? MainActivity.mediaCategories.contains(value) ? value : "song" : "sky");
+                rememberedValue = TextHelper.createStateHolder(((Boolean) FeatureFlags.primaryCache.getValue()).booleanValue() && ((Boolean) Sky3.hashCache.getValue()).booleanValue() ? MainActivity.searchTypes.contains(value) ? value : "song" : "sky");
                 composer.updateRememberedValue(rememberedValue);
             }
             final MutableState isScreenSaver = (MutableState) rememberedValue;

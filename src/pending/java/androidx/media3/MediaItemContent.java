@@ -54,7 +54,7 @@ public final class MediaItemContent implements ComposableFunction4 {
             // startGroup and endGroup must stay paired on this path.
             scrollState.startGroup(-1148253597);
             Integer num = playbackQueueItem.id;
-            ComposableLambdaImpl composableLambdaImpl = SessionCallback2.create(525884960, new SongListItemContent(vectorPair, this.view, this.onSelect, intValue, this.onChange, playbackQueueItem, this.initialIndex, this.animationDelay), scrollState);
+            TextStyle composableLambdaImpl = SessionCallback2.create(525884960, new SongListItemContent(vectorPair, this.view, this.onSelect, intValue, this.onChange, playbackQueueItem, this.initialIndex, this.animationDelay), scrollState);
             ArtworkUtils.AnimatedSlot(vectorPair, this.owner, num, null, false, null, composableLambdaImpl, scrollState, (i & 14) | 1572864, 28);
             scrollState.endGroup(false);
         } else {

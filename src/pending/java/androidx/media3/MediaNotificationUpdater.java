@@ -40,11 +40,11 @@ public final class MediaNotificationUpdater implements Runnable {
         if (manager != null) {
             MediaSessionCompat.Token token = manager.getSessionToken();
             if (token != null) {
-                CastStatus castStatus = (CastStatus) CastManager.state.castLog.getValue();
+                CastUiState castStatus = CastManager.INSTANCE.getUiState().getValue();
                 boolean isPlaying;
                 // While casting, the play state comes from the remote target.
                 if (castStatus.isCasting()) {
-                    isPlaying = castStatus.target.remotePlaying;
+                    isPlaying = castStatus.remote.isPlaying;
                 } else {
                     isPlaying = this.fallbackPlaying;
                 }

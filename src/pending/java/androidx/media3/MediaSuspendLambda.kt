@@ -73,7 +73,7 @@ class MediaSuspendLambda(
             val holder = arg as BitmapHolder
             val queue = holder.queueState
             val song = holder.song
-            val castState = CastManager.stateFlow.value as CastUiState
+            val castState = CastManager.state.value as CastUiState
             val phase = castState.phase
             val current = castState.remote
             if (phase == ConnectionState.RECONNECTING) {
@@ -85,25 +85,25 @@ class MediaSuspendLambda(
                         val nextMatch = cast.findCurrentItem(song.id)
                         if (nextMatch != null) {
                             val nextSourceId = nextMatch.sourceId
-                            CastManager.pendingPlayback = cast.pendingPlayback?.copy(
-                                playlistId = nextSourceId,
+                            CastManager.resumeState = cast.resumeState?.copy(
+                                sourceId = nextSourceId,
                                 queueIndex = nextMatch.index
                             )
-                            var sessionQueue = cast.queueState
+                            var sessionQueue = cast.progressSnapshot
                             // An inactive queue state is treated as absent, so nothing is
                             // published for it.
                             if (sessionQueue?.active != true) {
                                 sessionQueue = null
                             }
                             if (sessionQueue != null) {
-                                cast.queueState = sessionQueue.copy(
-                                    playlistId = nextSourceId,
-                                    isPlaying = false,
-                                    lastRequestAt = SystemClock.elapsedRealtime()
+                                cast.progressSnapshot = sessionQueue.copy(
+                                    sourceId = nextSourceId,
+                                    playFlag = false,
+                                    pendingAt = SystemClock.elapsedRealtime()
                                 )
                                 cast.publishPlaybackWithSource(
-                                    (CastManager.stateFlow.value as CastUiState).remote.copy(
-                                        playlistId = nextSourceId,
+                                    (CastManager.state.value as CastUiState).remote.copy(
+                                        sourceId = nextSourceId,
                                         queueIndex = nextMatch.index,
                                         queueSize = nextMatch.queueSize
                                     )
@@ -127,7 +127,7 @@ class MediaSuspendLambda(
                             }
                         val shouldPlay = CastManager.playing
                         MusicController.instance.resumePlayback()
-                        cast.sendQueue(startPosition, shouldPlay, false, null, -1)
+                        cast.playQueue(startPosition, shouldPlay, false, null, -1)
                     } else if (queue.normalQueue.isEmpty()) {
                         CastManager.clearRemoteQueue()
                     }

@@ -40,7 +40,7 @@ public final class MiniPlayerLambda implements Composable {
         Composer composer = (Composer) p2;
         int bitmask = ((Integer) p3).intValue();
 
-        ThemeToken categories = MainActivity.mediaCategories;
+        MainActivityCompanion categories = MainActivity.mediaCategories;
         Alignment2 topStart = TaggedValue.TOP_START;
         floatProvider.getClass();
 

@@ -6,9 +6,9 @@ package androidx.media3;
 
 public final class MorvaniumAnalyzedTrack {
     public final TrackProfile trackProfile;
-    public final ArrangementProfile arrangementProfile;
+    public final MorvaniumArrangementProfile arrangementProfile;
 
-    public MorvaniumAnalyzedTrack(TrackProfile trackProfile, ArrangementProfile arrangementProfile) {
+    public MorvaniumAnalyzedTrack(TrackProfile trackProfile, MorvaniumArrangementProfile arrangementProfile) {
         this.trackProfile = trackProfile;
         this.arrangementProfile = arrangementProfile;
         // Construction fails through Checks.fail when the two trackIds differ, so every

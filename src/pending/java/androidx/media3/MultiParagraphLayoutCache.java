@@ -22,7 +22,7 @@ public final class MultiParagraphLayoutCache {
     public int overflow;
     public Density density;
     public long lastDensity;
-    public TextStyle fontFamilyResolver;
+    public PlaybackState3 fontFamilyResolver;
     public LayoutDirection layoutDirection;
     public UnitConverter textStyle;
     /**
@@ -43,7 +43,7 @@ public final class MultiParagraphLayoutCache {
      */
     public int cachedWidth = -1;
 
-    public MultiParagraphLayoutCache(AnnotatedString annotatedString, TextStyle textStyle,
+    public MultiParagraphLayoutCache(AnnotatedString annotatedString, PlaybackState3 textStyle,
                                      Density density, int overflow, boolean softWrap,
                                      int maxLines, int minLines, List placeholders) {
         this.text = annotatedString;
@@ -108,7 +108,7 @@ public final class MultiParagraphLayoutCache {
         // incoming constraints are adjusted by measureLines before any comparison.
         if (this.minLines > 1) {
             MultiParagraph multiParagraph = this.multiParagraph;
-            TextStyle textStyle = this.fontFamilyResolver;
+            PlaybackState3 textStyle = this.fontFamilyResolver;
             UnitConverter unitConverter = this.textStyle;
             unitConverter.getClass();
             this.multiParagraph = Color4.createMultiParagraph(multiParagraph, constraintsValue2, textStyle, unitConverter, this.density);
@@ -185,7 +185,7 @@ public final class MultiParagraphLayoutCache {
         if (paragraphLayout == null || constraintsValue != this.layoutDirection || paragraphLayout.isStale()) {
             this.layoutDirection = constraintsValue;
             AnnotatedString annotatedString = this.text;
-            TextStyle resolveStyle = FlowFactory.resolveStyle(this.fontFamilyResolver, constraintsValue);
+            PlaybackState3 resolveStyle = FlowFactory.resolveStyle(this.fontFamilyResolver, constraintsValue);
             UnitConverter unitConverter = this.textStyle;
             unitConverter.getClass();
             Density density = this.density;
@@ -206,7 +206,7 @@ public final class MultiParagraphLayoutCache {
      * Always clears every cached layout; the style comparison only decides whether an extra 0 code
      * goes into history.
      */
-    public final void update(AnnotatedString annotatedString, TextStyle textStyle, Density density,
+    public final void update(AnnotatedString annotatedString, PlaybackState3 textStyle, Density density,
                              int overflow, boolean softWrap, int maxLines, int minLines,
                              List placeholders) {
         this.text = annotatedString;
@@ -240,7 +240,7 @@ public final class MultiParagraphLayoutCache {
         // Width is the smaller of the max intrinsic width and the LayoutInput's max width.
         float min = Math.min(layoutInput.layout.getMaxIntrinsicWidth(), layoutInput.maxWidth);
         AnnotatedString annotatedString = this.text;
-        TextStyle textStyle = this.fontFamilyResolver;
+        PlaybackState3 textStyle = this.fontFamilyResolver;
         List range = this.placeholders;
         if (range == null) {
             range = EmptyLists.EMPTY;
@@ -261,7 +261,7 @@ public final class MultiParagraphLayoutCache {
         long create = ConstraintsFactory.create(0, width, 0, Integer.MAX_VALUE);
         if (this.minLines > 1) {
             MultiParagraph multiParagraph = this.multiParagraph;
-            TextStyle textStyle = this.fontFamilyResolver;
+            PlaybackState3 textStyle = this.fontFamilyResolver;
             UnitConverter unitConverter = this.textStyle;
             unitConverter.getClass();
             this.multiParagraph = Color4.createMultiParagraph(multiParagraph, layoutDirection, textStyle, unitConverter, this.density);

@@ -346,7 +346,7 @@ public abstract class MusicPlayerKt {
         if (h.shouldExecute(i & 1, (i & 19) != 18)) {
             MusicController.Companion.getClass();
             ComposeState playingState = FlowStates.collectAsState(MusicController.isPlayingFlow, h);
-            ComposeState castState = FlowStates.collectAsState(CastManager.state, h);
+            ComposeState castState = FlowStates.collectAsState(CastManager.INSTANCE.getUiState(), h);
             boolean playing;
             // While casting, the remote player's state decides the icon.
             if (((CastUiState) castState.getValue()).isCasting()) {

@@ -27,7 +27,7 @@ public final class MusicSessionCallback extends MediaSessionHandler {
         CastManager castManager = CastManager.INSTANCE;
         // While casting, the session is kept active and the pause goes to the cast device; local
         // pause is skipped.
-        if (((PlaybackTarget) CastManager.state.flow.getValue()).isCasting()) {
+        if (((CastUiState) CastManager.INSTANCE.getUiState().getValue()).isCasting()) {
             DecodeContext mediaSessionManager = MusicController.mediaSessionManager;
             if (mediaSessionManager != null) {
                 mediaSessionManager.setActive(true);
@@ -85,7 +85,7 @@ public final class MusicSessionCallback extends MediaSessionHandler {
         PlayerUiUtils.formatDurationClock(pos);
         CastManager castManager = CastManager.INSTANCE;
         // While casting, the seek goes to the cast device without touching local lyrics or state.
-        if (((PlaybackTarget) CastManager.state.flow.getValue()).isCasting()) {
+        if (((CastUiState) CastManager.INSTANCE.getUiState().getValue()).isCasting()) {
             castManager.seekTo(pos);
             return;
         }
@@ -165,7 +165,7 @@ public final class MusicSessionCallback extends MediaSessionHandler {
     public void onStop() {
         // Stop pauses first. While casting, nothing more is torn down.
         onPause();
-        if (((PlaybackTarget) CastManager.state.flow.getValue()).isCasting()) {
+        if (((CastUiState) CastManager.INSTANCE.getUiState().getValue()).isCasting()) {
             return;
         }
         try {

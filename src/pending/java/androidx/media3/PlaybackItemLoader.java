@@ -33,7 +33,7 @@ public final class PlaybackItemLoader extends ArityLambda implements SuspendFunc
         String id = song != null ? song.getId() : null;
         CastQueueSelection currentItem = CastManager.findCurrentItem(null);
         String str2 = currentItem != null ? currentItem.sourceId : null;
-        String str3 = castUiState.remote.remoteName;
+        String str3 = castUiState.remote.sourceId;
         return new LyricsSyncCandidate(connectionState, id, str, str2, str3, Strings.truncate(262144, titleHolder.value));
     }
 }

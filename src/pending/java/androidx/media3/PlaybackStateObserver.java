@@ -37,7 +37,7 @@ public final class PlaybackStateObserver extends ArityLambda implements Function
         switch (index) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                ThemeToken categories = MainActivity.mediaCategories;
+                MainActivityCompanion categories = MainActivity.mediaCategories;
                 // The cast and unboxing require a non-null Boolean in the state.
                 if ((Boolean) this.playingFlow.getValue()) {
                     if (MainActivity.isStatusBarLyricsEnabled()) {

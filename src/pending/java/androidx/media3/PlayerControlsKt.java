@@ -157,7 +157,7 @@ public abstract class PlayerControlsKt {
             } else {
                 modeIcon = R.drawable.ic_player_circle;
             }
-            Painter modeResId = ComposeSurface.painterResource(modeIcon, 0, composer);
+            IconPainter modeResId = ComposeSurface.painterResource(modeIcon, 0, composer);
             // The text lookup repeats the same ordinal mapping, so the icon and the description
             // always agree.
             int ordinal1 = ((RepeatMode) repeatMode.getValue()).ordinal();

@@ -54,7 +54,7 @@ public final class PlayerSettingsContent implements ThreeArgFunction {
                     Fonts.SettingSwitch(booleanValue, (ActionLambda3) o5, StringResources.stringResource(R.string.lyrics_glow, composer), null, false, null, null, null, null, composer, 48, 504);
                     final boolean lyricsUIEffect3D = playerViewModel.getLyricsUIEffect3D();
                     final boolean featureEnabled = ThemeSettings.isFeatureFour();
-                    final Painter painterResource = ComposeSurface.painterResource(R.drawable.ic_crown, 0, composer);
+                    final IconPainter painterResource = ComposeSurface.painterResource(R.drawable.ic_crown, 0, composer);
 
 
                     // The action is rebuilt whenever the view model instance changes, so it never

@@ -36,7 +36,7 @@ public final class PlayerSheetContent implements SuspendFunction {
         }
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             float offset = sheetScope.getOffset();
-            ContentSlot contentSlot = CurveUtils.rememberLambda(-1246841008, new SheetContent(this.contentCallback, this.color, this.viewModel, this.contextCallback, offset, 0), composer);
+            TextStyle contentSlot = CurveUtils.rememberLambda(-1246841008, new SheetContent(this.contentCallback, this.color, this.viewModel, this.contextCallback, offset, 0), composer);
             Command.show(this.callback, null, null, null, 1, null, null, false, null, null, null, contentSlot, composer, 24576, 16366);
         } else {
             composer.skipToGroupEnd();

@@ -53,7 +53,7 @@ public final class PlayerSheetLambda implements ComposableFunction4 {
                     AnimatedView animatedView = this.view;
                     // Passes the same view, time, model, action and fraction on, so the inner
                     // pages read the same player state.
-                    ComposableLambdaHolder content = SessionCallback2.rememberLambda(-2025448713, new PlayerSheetLambda(animatedView, time, playerViewModel, this.action, this.fraction, 1), composer);
+                    TextStyle content = SessionCallback2.rememberLambda(-2025448713, new PlayerSheetLambda(animatedView, time, playerViewModel, this.action, this.fraction, 1), composer);
                     PlayerContent.renderPager(animatedView, null, null, null, 1, null, null, false, null, null, scrollController, content, composer, 24576, 8174);
                     composer.endGroup(false);
                 }

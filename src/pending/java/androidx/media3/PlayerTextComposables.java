@@ -68,7 +68,7 @@ public abstract class PlayerTextComposables {
             } else {
                 obj = rememberedValue;
             }
-            CamUtils.ToggleButton((Function0) obj, new TextStyle(4), SessionCallback2.composableLambda(1676069953, new ToggleContent(t1, t), composer), composer, 438, 0);
+            CamUtils.ToggleButton((Function0) obj, new ToggleSlotLambda(4), SessionCallback2.composableLambda(1676069953, new ToggleContent(t1, t), composer), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }

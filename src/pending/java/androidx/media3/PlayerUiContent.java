@@ -123,7 +123,7 @@ public final class PlayerUiContent implements SuspendFunction2 {
                         Object rememberedValue5 = composer3.rememberedValue();
                         Object obj7 = rememberedValue5;
                         if (changed3 || rememberedValue5 == composeUnset) {
-                            ActionThunk action = new ActionThunk(upnpSession, mutableState, 17);
+                            ActionThunk action = new ActionThunk(upnpSession, mutableState, 12);
                             composer3.updateRememberedValue(action);
                             obj7 = action;
                         }

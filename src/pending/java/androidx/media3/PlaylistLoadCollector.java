@@ -27,11 +27,11 @@ public final class PlaylistLoadCollector implements ValueMapper {
         String str = (String) obj;
         // A null key changes no state and still returns Unit.
         if (str != null) {
-            ThemeToken categories = MainActivity.mediaCategories;
+            MainActivityCompanion categories = MainActivity.mediaCategories;
             this.activity.getHomeViewModel();
             this.activity.getHomeViewModel().secondaryCache.update(Boolean.TRUE);
             // The in-library flag is set before loading starts, so both are set together.
-            Boolean inLibrary = MainActivity.mediaCategories.contains(str);
+            Boolean inLibrary = MainActivity.searchTypes.contains(str);
             this.isInLibrary$delegate.setValue(inLibrary);
             this.isLoading$delegate.setValue(Boolean.TRUE);
             // Only album or artist content keys, or exempt keys, launch the import helper. Other

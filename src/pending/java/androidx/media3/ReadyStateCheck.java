@@ -18,10 +18,10 @@ public final class ReadyStateCheck implements Function0 {
         AnimationSource animationSource = this.owner;
         switch (this.selector) {
             case 0:
-                ThemeToken themeToken = MainActivity.mediaCategories;
+                MainActivityCompanion themeToken = MainActivity.mediaCategories;
                 return Float.valueOf(animationSource.getProgress());
             case 1:
-                ThemeToken themeToken2 = MainActivity.mediaCategories;
+                MainActivityCompanion themeToken2 = MainActivity.mediaCategories;
                 return Boolean.valueOf(animationSource.primaryCache.defaultInsets.getValue() != null);
             default:
                 float progress = animationSource.getProgress();

@@ -879,7 +879,7 @@ public final class ScanBodyLambda implements Function3 {
             }
             Function0 onClick = (Function0) onShare;
             String shareText = UiResources.string(R.string.share, $composer);
-            Painter shareIcon = Painters.painterResource(R.drawable.ic_share, 0, $composer);
+            IconPainter shareIcon = Painters.painterResource(R.drawable.ic_share, 0, $composer);
             ColorScheme scheme;
             // Each scheme lookup runs in its own replace group so that switching theme mode
             // replaces the group instead of misaligning reads.

@@ -148,7 +148,7 @@ public final class ScanMusicDialog implements SuspendFunction2 {
                         str = "";
                     }
                     String str2 = str;
-                    TextStyle textStyleCopy = TextStyle.copy(MusicBridge.getTypography(composer).primary, MusicBridge.getThemeColors(0, composer).containerColor(), 0L, null, null, 0L, 0L, null, null, 16777214);
+                    PlaybackState3 textStyleCopy = PlaybackState3.copy(MusicBridge.getTypography(composer).primary, MusicBridge.getThemeColors(0, composer).containerColor(), 0L, null, null, 0L, 0L, null, null, 16777214);
                     Object objRememberedValue5 = composer.rememberedValue();
                     if (objRememberedValue5 == composerEmptyValue) {
                         objRememberedValue5 = new ScanLambda(16);

@@ -8,7 +8,7 @@ package androidx.media3;
 
 import com.jaldelio.music.App;
 
-public final class ScanMusicState extends y45 {
+public class ScanMusicState extends y45 {
     public String backgroundCover;
     public final pz1 pendingState = new pz1();
     public final pz1 visibleState;

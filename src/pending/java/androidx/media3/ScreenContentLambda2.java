@@ -112,7 +112,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     themeSettings.getClass();
                     boolean featureEnabled = ThemeSettings.isFeatureFour();
                     String title = StringResources.stringResource(R.string.playback_screen_for_car, composer3);
-                    Painter icon = ComposeButton.painterResource(R.drawable.ic_crown, 0, composer3);
+                    IconPainter icon = ComposeButton.painterResource(R.drawable.ic_crown, 0, composer3);
                     String intro = StringResources.stringResource(R.string.playback_screen_for_car_intro, composer3);
                     boolean changed4 = composer3.changed(viewModelHolder);
                     Object remembered4 = composer3.rememberedValue();

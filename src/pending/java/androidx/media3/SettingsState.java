@@ -8,7 +8,7 @@ package androidx.media3;
 
 import com.jaldelio.music.App;
 
-public final class SettingsState extends y45 {
+public class SettingsState extends y45 {
     public final pz1 lockScreenArtCover;
     public final aj2 playerInterfaceForCar;
     public final aj2 desktopLyrics;

@@ -26,7 +26,7 @@ public final class SettingsValueProvider implements Function0 {
             case 1:
                 return ComposeRemember.createStateHolder(this.enabled ? "Editor" : "Presets");
             case 2:
-                ThemeToken themeToken = MainActivity.mediaCategories;
+                MainActivityCompanion themeToken = MainActivity.mediaCategories;
                 ThemeSettings themeSettings = ThemeSettings.instance;
                 themeSettings.getClass();
                 boolean z = this.enabled;

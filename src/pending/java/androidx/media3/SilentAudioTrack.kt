@@ -181,7 +181,7 @@ internal class SilentAudioTrack(
                     performanceMode = performanceMode,
                     bufferSizeFrames = track.bufferSizeInFrames,
                 )
-                DiagnosticLogger.logInfo(
+                DiagnosticLogger.INSTANCE.logInfo(
                     "silent_audio_track_started",
                     LogField("owner", ownerTag),
                     LogField("session_id", sessionId),
@@ -217,9 +217,9 @@ internal class SilentAudioTrack(
                             writeCount = writeCount,
                             frameCount = frameCount,
                         )
-                        DiagnosticLogger.log(
-                            type = "silent_audio_track_write_failed",
-                            level = LogLevel.Warning,
+                        DiagnosticLogger.INSTANCE.log(
+                            "silent_audio_track_write_failed",
+                            LogLevel2.Warning,
                             LogField("owner", ownerTag),
                             LogField("session_id", sessionId),
                             LogField("result", written),
@@ -258,7 +258,7 @@ internal class SilentAudioTrack(
                         // attempt.
                         if (!firstWriteLogged) {
                             val routedDevice = track.routedDevice
-                            DiagnosticLogger.logInfo(
+                            DiagnosticLogger.INSTANCE.logInfo(
                                 "silent_audio_track_first_write",
                                 LogField("owner", ownerTag),
                                 LogField("session_id", sessionId),
@@ -368,9 +368,9 @@ internal class SilentAudioTrack(
         // two identical creation_failed errors in a row log once.
         if (failureKey == lastFailure) return
         lastFailure = failureKey
-        DiagnosticLogger.log(
-            type = "silent_audio_track_failed",
-            level = LogLevel.Warning,
+        DiagnosticLogger.INSTANCE.log(
+            "silent_audio_track_failed",
+            LogLevel2.Warning,
             LogField("owner", ownerTag),
             LogField("session_id", sessionId),
             LogField("phase", phase),

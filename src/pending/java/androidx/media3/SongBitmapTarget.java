@@ -12,7 +12,7 @@ import app.NPFog;
 /**
  * Loads the song's bitmap at 500 by 500 and turns it into a menu background colour.
  */
-public final class SongBitmapTarget extends SizedTarget {
+public final class SongBitmapTarget extends com.bumptech.glide.request.target.CustomTarget {
     public final MutableState $colorState;
     public final MutableState $currentSong;
     public final Context $ctx;
@@ -27,7 +27,7 @@ public final class SongBitmapTarget extends SizedTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         Bitmap bitmap = (Bitmap) obj;
         PaletteExtractor paletteExtractor = new PaletteExtractor(this.$ctx, bitmap);
         Song currentSong = (Song) this.$currentSong.getValue();
@@ -56,7 +56,7 @@ public final class SongBitmapTarget extends SizedTarget {
     }
 
     @Override
-    public final void onLoadCleared() {
+    public final void onLoadCleared(Drawable placeholder) {
         // Clearing also sets the fixed colour, but only for the current song.
         Song currentSong = (Song) this.$currentSong.getValue();
         if (ObjectsUtil.areEqual(currentSong != null ? currentSong.getId() : null, this.$this_blurBackground.getId())) {

@@ -48,14 +48,14 @@ public final class SongCoverLoadCoroutine extends SuspendLambda implements Funct
         App.Companion companion = App.companion;
         // The request is tied to the application context, not to context2, which goes only to the
         // target.
-        ImageRequestBuilder request = com.bumptech.glide.Glide.with(App.Companion.getContext()).asBitmap();
+        com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(App.Companion.getContext()).asBitmap();
         Song song = this.song;
         // Loads the cover as a bitmap keyed by the song, center-cropped, with the default disk
         // cache and no transition animation.
-        ImageRequestBuilder requestBuilder = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestBuilder) request
+        com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) request
                 .load(SongUtils.toSongKey(song))
                 .centerCrop())
-                .diskCacheStrategy(CacheMode.DEFAULT)).dontAnimate();
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).dontAnimate();
         MutableState onLoaded = this.onLoaded;
         MutableState onError = this.onError;
         Context context2 = this.context2;

@@ -158,7 +158,7 @@ public final class SongTitleContent implements ComposableFunction4 {
             z.endGroup(false);
         }
         // The artist text is 13 sp, in the transitionTime color at half alpha.
-        TextStyle textStyle = new TextStyle(
+        PlaybackState3 textStyle = new PlaybackState3(
                 ColorValue.withAlpha(j, 0.5f), TextUnits.sp(13), null, 0L, 0L, 0, 0, 0L, null, 16777212);
         Rule paddedModifier = PaddingModifiers.fillFraction(NodeInvalidator.paddingOf(modifier, 16.0f, 0.0f, 2), 1.0f);
         // The click action is rebuilt when the remembered artist list or the controller changes.

@@ -51,13 +51,13 @@ public final class StateReader implements NoArgAction {
             case 5:
                 return Long.valueOf(((Number) floatStateHolder.getValue()).longValue());
             case 6:
-                ActivityHandle activityHandle = MainActivity.activityHandle;
+                MainActivityCompanion activityHandle = MainActivity.activityHandle;
                 return Float.valueOf(((Number) floatStateHolder.getValue()).floatValue());
             case 7:
-                ActivityHandle activityHandle2 = MainActivity.activityHandle;
+                MainActivityCompanion activityHandle2 = MainActivity.activityHandle;
                 return (GlassTransform) floatStateHolder.getValue();
             case 8:
-                ActivityHandle activityHandle3 = MainActivity.activityHandle;
+                MainActivityCompanion activityHandle3 = MainActivity.activityHandle;
                 RenderLayer renderLayer = ((LayerHolder) floatStateHolder.getValue()).layer;
                 RenderLayer copy = RenderLayer.copy$default(renderLayer, null, LayerUtils.defaultValue(renderLayer), 0.0f, 21);
                 FloatBounds floatBounds = renderLayer.bounds;
@@ -71,44 +71,44 @@ public final class StateReader implements NoArgAction {
                 // origin. For example, bounds starting at (12, 30) are shifted by (-12, -30).
                 return RenderLayer.copy$default(copy, copy.bounds.translatePoint(offset), null, 0.0f, 30);
             case 9:
-                ActivityHandle activityHandle4 = MainActivity.activityHandle;
+                MainActivityCompanion activityHandle4 = MainActivity.activityHandle;
                 return ((LayerHolder) floatStateHolder.getValue()).content;
             case 10:
-                ActivityHandle activityHandle5 = MainActivity.activityHandle;
+                MainActivityCompanion activityHandle5 = MainActivity.activityHandle;
                 return Float.valueOf(((Number) floatStateHolder.getValue()).floatValue());
             case 11:
-                ActivityHandle activityHandle6 = MainActivity.activityHandle;
+                MainActivityCompanion activityHandle6 = MainActivity.activityHandle;
                 return (GlassTransform) floatStateHolder.getValue();
             case 12:
-                ActivityHandle activityHandle7 = MainActivity.activityHandle;
+                MainActivityCompanion activityHandle7 = MainActivity.activityHandle;
                 // The value is clamped to 0..1 before interpolation, so 1.7 is treated as 1 and
                 // -0.2 as 0, and out-of-range input cannot push the result past the
                 // interpolation's ends.
                 float clamp = MathUtil.clamp(((Number) floatStateHolder.getValue()).floatValue(), 0.0f, 1.0f);
                 return Float.valueOf(FloatInterpolator.lerp(clamp, 0.0f, 0.12f));
             case 13:
-                ActivityHandle activityHandle8 = MainActivity.activityHandle;
+                MainActivityCompanion activityHandle8 = MainActivity.activityHandle;
                 float clamp2 = MathUtil.clamp(((Number) floatStateHolder.getValue()).floatValue(), 0.0f, 1.0f);
                 return Float.valueOf(FloatInterpolator.lerp(clamp2, 0.5f, 0.96f));
             case 14:
-                ActivityHandle activityHandle9 = MainActivity.activityHandle;
+                MainActivityCompanion activityHandle9 = MainActivity.activityHandle;
                 float clamp3 = MathUtil.clamp(((Number) floatStateHolder.getValue()).floatValue(), 0.0f, 1.0f);
                 // This case returns 1 minus the interpolation of the clamped value, so the result
                 // runs the opposite way to the interpolated amount. Case 15 does the same with
                 // 0.12 as the upper end.
                 return Float.valueOf(1.0f - FloatInterpolator.lerp(clamp3, 0.0f, 0.16f));
             case 15:
-                ActivityHandle activityHandle10 = MainActivity.activityHandle;
+                MainActivityCompanion activityHandle10 = MainActivity.activityHandle;
                 float clamp4 = MathUtil.clamp(((Number) floatStateHolder.getValue()).floatValue(), 0.0f, 1.0f);
                 return Float.valueOf(1.0f - FloatInterpolator.lerp(clamp4, 0.0f, 0.12f));
             case 16:
-                ActivityHandle activityHandle11 = MainActivity.activityHandle;
+                MainActivityCompanion activityHandle11 = MainActivity.activityHandle;
                 return ((Number) floatStateHolder.getValue()).floatValue() > 0.0f ? true : z;
             case 17:
-                ActivityHandle activityHandle12 = MainActivity.activityHandle;
+                MainActivityCompanion activityHandle12 = MainActivity.activityHandle;
                 return ((Number) floatStateHolder.getValue()).floatValue() > 0.0f ? true : z;
             case 18:
-                ActivityHandle activityHandle13 = MainActivity.activityHandle;
+                MainActivityCompanion activityHandle13 = MainActivity.activityHandle;
                 return Float.valueOf(((Number) floatStateHolder.getValue()).floatValue());
             case 19:
                 return (LogField) floatStateHolder.getValue();

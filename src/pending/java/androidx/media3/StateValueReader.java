@@ -38,7 +38,7 @@ public final class StateValueReader implements Thunk {
                 return ((Number) state.getValue()).longValue();
             case 6:
                 {
-                    ThemeToken theme = MainActivity.mediaCategories;
+                    MainActivityCompanion theme = MainActivity.mediaCategories;
                     SmoothCornerGeometry root = ((PlayerSurfaceGeometry) state.getValue()).rootSmoothCorner;
                     // Radii are computed from the root geometry before the copy is moved.
                     SmoothCornerGeometry withRadii = SmoothCornerGeometry.copy$default(root, null, CornerMath.computeCornerRadii(root), 5);
@@ -53,46 +53,46 @@ public final class StateValueReader implements Thunk {
                 }
             case 7:
                 {
-                    ThemeToken theme = MainActivity.mediaCategories;
+                    MainActivityCompanion theme = MainActivity.mediaCategories;
                     return ((PlayerSurfaceGeometry) state.getValue()).sheetLocalSmoothCorner;
                 }
             case 8:
                 {
-                    ThemeToken theme = MainActivity.mediaCategories;
+                    MainActivityCompanion theme = MainActivity.mediaCategories;
                     return ((Number) state.getValue()).floatValue();
                 }
             case 9:
                 {
-                    ThemeToken theme = MainActivity.mediaCategories;
+                    MainActivityCompanion theme = MainActivity.mediaCategories;
                     // The value is clamped to 0..1 before easing, so anything outside that range
                     // gives the same result as the nearest end.
                     return OperationBase.smoothStep(RangeMath.coerceIn(((Number) state.getValue()).floatValue(), 0.0f, 1.0f), 0.0f, 0.12f);
                 }
             case 10:
                 {
-                    ThemeToken theme = MainActivity.mediaCategories;
+                    MainActivityCompanion theme = MainActivity.mediaCategories;
                     return OperationBase.smoothStep(RangeMath.coerceIn(((Number) state.getValue()).floatValue(), 0.0f, 1.0f), 0.33f, 0.86f);
                 }
             case 11:
                 {
-                    ThemeToken theme = MainActivity.mediaCategories;
+                    MainActivityCompanion theme = MainActivity.mediaCategories;
                     // Subtracting from 1 makes this fall from full to zero across the 0 to 0.2
                     // band instead of rising.
                     return 1.0f - OperationBase.smoothStep(RangeMath.coerceIn(((Number) state.getValue()).floatValue(), 0.0f, 1.0f), 0.0f, 0.2f);
                 }
             case 12:
                 {
-                    ThemeToken theme = MainActivity.mediaCategories;
+                    MainActivityCompanion theme = MainActivity.mediaCategories;
                     return 1.0f - OperationBase.smoothStep(RangeMath.coerceIn(((Number) state.getValue()).floatValue(), 0.0f, 1.0f), 0.0f, 0.12f);
                 }
             case 13:
                 {
-                    ThemeToken theme = MainActivity.mediaCategories;
+                    MainActivityCompanion theme = MainActivity.mediaCategories;
                     return Boolean.valueOf(((Number) state.getValue()).floatValue() > 0.0f);
                 }
             case 14:
                 {
-                    ThemeToken theme = MainActivity.mediaCategories;
+                    MainActivityCompanion theme = MainActivity.mediaCategories;
                     return Boolean.valueOf(((Number) state.getValue()).floatValue() > 0.0f);
                 }
             case 15:

@@ -63,7 +63,7 @@ public final class StoreLinksContent implements ThreeArgFunction {
                     }
                     Callback4 onMicrosoftStore = (Callback4) onStoreClick;
                     String title = StringResources.stringResource(R.string.download_it_on_microsoft_store, composer);
-                    Painter icon = ComposeSurface.painterResource(R.drawable.ic_microsoft_store, 0, composer);
+                    IconPainter icon = ComposeSurface.painterResource(R.drawable.ic_microsoft_store, 0, composer);
                     ButtonRole role = ButtonRole.Link;
                     AnimateSpecKt.settingsItem(onMicrosoftStore, title, null, false, icon, null, null, 0L, null, 0L, null, null, role, composer, 1605632, 384, 4012);
                     // Each rememberedValue call reads the next remembered slot, so the Microsoft
@@ -90,7 +90,7 @@ public final class StoreLinksContent implements ThreeArgFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     String title = StringResources.stringResource(R.string.equalizer, composer);
                     String summary = StringResources.stringResource(R.string.eq_pro_feature_short, composer);
-                    Painter icon = ComposeSurface.painterResource(R.drawable.ic_audio_wave, 0, composer);
+                    IconPainter icon = ComposeSurface.painterResource(R.drawable.ic_audio_wave, 0, composer);
                     long accent = ColorUtil.packArgbInts(61, 142, 255, 255);
                     boolean changed = composer.changedInstance(context);
                     Object onClick = composer.rememberedValue();

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Paint brush for a sweep gradient around a packed center. The center may be unspecified or carry
  * infinite coordinates, and both are resolved against the size when the shader is built.
  */
-public final class SweepGradientShader extends Brush {
+public final class SweepGradientShader extends ShaderBrush {
     public final long center;
     public final ArrayList colors;
     public final ArrayList stops;

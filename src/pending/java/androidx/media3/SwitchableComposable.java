@@ -138,7 +138,7 @@ public final class SwitchableComposable implements Composable {
                     } else {
                         icon2 = icon;
                     }
-                    Painter painter = ComposeSurface.painterFor(icon2, 0, composer);
+                    IconPainter painter = ComposeSurface.painterFor(icon2, 0, composer);
                     long tint;
                     // Only a checked item gets the theme accent tint. Every other state draws with
                     // an unspecified color.

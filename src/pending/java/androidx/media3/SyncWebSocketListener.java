@@ -1,9 +1,10 @@
 /*
- * Handles a sync WebSocket's lifecycle for one SessionInfo. On open it sends an auth JSON message
- * built from the device id, device name, a stored token and the protocol version. Text replies are
- * decoded into ServerMessage objects and, like close and failure events, passed to coroutine tasks
- * launched on PlaybackHolder.scope. onOpen and text onMessage first check, under
- * PlaybackHolder.lock, that the socket is still PlaybackHolder.activeSocket and drop the callback
+ * Handles a sync WebSocket's lifecycle for one receiver (PlaybackRequest). On open it sends an
+ * auth JSON message built from the device id, device name, a stored token and the protocol
+ * version. Text replies are
+ * decoded into CastMessage objects and, like close and failure events, passed to coroutine tasks
+ * launched on CastManager.scope. onOpen and text onMessage first check, under
+ * CastManager.lock, that the socket is still CastManager.webSocket and drop the callback
  * otherwise; onClosed and onFailure dispatch without that check.
  */
 package androidx.media3;
@@ -18,16 +19,16 @@ import okhttp3.WebSocketListener;
 import okio.ByteString;
 
 public final class SyncWebSocketListener extends WebSocketListener {
-    public final SessionInfo info;
+    public final PlaybackRequest info;
 
-    public SyncWebSocketListener(SessionInfo sessionInfo) {
+    public SyncWebSocketListener(PlaybackRequest sessionInfo) {
         this.info = sessionInfo;
     }
 
     @Override // okhttp3.WebSocketListener
     public final void onClosed(WebSocket webSocket, int i, String str) {
-        // Hands the socket, close reason and code to a task launched on PlaybackHolder.scope.
-        ScanScreenKt.createLazyStateWithDefaults(PlaybackHolder.scope, null, null, new SuspendTaskRunner2(webSocket, str, i, null), 3);
+        // Hands the socket, close reason and code to a task launched on CastManager.scope.
+        ScanScreenKt.createLazyStateWithDefaults(CastManager.scope, null, null, new SuspendTaskRunner2(webSocket, str, i, null), 3);
     }
 
     @Override // okhttp3.WebSocketListener
@@ -39,7 +40,7 @@ public final class SyncWebSocketListener extends WebSocketListener {
 
     @Override // okhttp3.WebSocketListener
     public final void onFailure(WebSocket webSocket, Throwable th, Response response) {
-        ScanScreenKt.createLazyStateWithDefaults(PlaybackHolder.scope, null, null, new CoroutineBlock2(webSocket, th, null, 2), 3);
+        ScanScreenKt.createLazyStateWithDefaults(CastManager.scope, null, null, new CoroutineBlock2(webSocket, th, null, 2), 3);
     }
 
     @Override // okhttp3.WebSocketListener
@@ -51,9 +52,9 @@ public final class SyncWebSocketListener extends WebSocketListener {
     @Override // okhttp3.WebSocketListener
     public final void onOpen(WebSocket webSocket, Response response) {
         int intValue;
-        PlaybackHolder playbackHolder = PlaybackHolder.INSTANCE;
-        synchronized (PlaybackHolder.lock) {
-            intValue = PlaybackHolder.activeSocket == webSocket ? 1 : 0;
+        CastManager castManager = CastManager.INSTANCE;
+        synchronized (CastManager.lock) {
+            intValue = CastManager.webSocket == webSocket ? 1 : 0;
         }
         // Ignore callbacks from a socket that is no longer the active one.
         if (intValue == 0) {
@@ -63,14 +64,14 @@ public final class SyncWebSocketListener extends WebSocketListener {
         // 4004 instead of authenticating.
         Integer versionFor = ProtocolSupport.versionFor(this.info);
         if (versionFor != null) {
-            String str = (String) DeviceKeys.deviceIdFlow.getValue();
-            String str2 = (String) PlaybackHolder.deviceNameFlow.getValue();
-            String str3 = this.info.key;
+            String str = (String) u726.Ϳ.getValue();
+            String str2 = (String) CastManager.deviceNameFlow.getValue();
+            String str3 = this.info.id;
             App.Companion companion = App.companion;
             // The token is read from MMKV under a key derived from the session key; a missing or
             // null entry becomes an empty string, so the auth message always carries a token
             // field.
-            String decodeString = App.Companion.getMmkv().decodeString(DeviceKeys.toKey(str3), "");
+            String decodeString = App.Companion.getMmkv().decodeString(u726.Ϳ(str3), "");
             if (decodeString == null) {
                 decodeString = "";
             }
@@ -100,10 +101,10 @@ public final class SyncWebSocketListener extends WebSocketListener {
     @Override // okhttp3.WebSocketListener
     public final void onMessage(WebSocket webSocket, String str) {
         Object obj;
-        PlaybackHolder playbackHolder = PlaybackHolder.INSTANCE;
+        CastManager castManager = CastManager.INSTANCE;
         boolean z = false;
-        synchronized (PlaybackHolder.lock) {
-            if (PlaybackHolder.activeSocket == webSocket) {
+        synchronized (CastManager.lock) {
+            if (CastManager.webSocket == webSocket) {
                 z = true;
             }
         }
@@ -116,8 +117,8 @@ public final class SyncWebSocketListener extends WebSocketListener {
                 obj = new Failure(th);
             }
             if (!(obj instanceof Failure)) {
-                ServerMessage serverMessage = (ServerMessage) obj;
-                ScanScreenKt.createLazyStateWithDefaults(PlaybackHolder.scope, null, null, new SuspendTaskRunner2(serverMessage, webSocket, null, 17), 3);
+                CastMessage serverMessage = (CastMessage) obj;
+                ScanScreenKt.createLazyStateWithDefaults(CastManager.scope, null, null, new SuspendTaskRunner2(serverMessage, webSocket, null, 17), 3);
             }
         }
     }

@@ -61,6 +61,11 @@ public abstract class SystemProperties {
         return (Boolean) primaryCache.getValue();
     }
 
+    /** Flyme (ro.build.user names it): the notification takes Flyme's play/pause icons. */
+    public static boolean isFlymeSupported() {
+        return (Boolean) primaryCache.getValue();
+    }
+
     public static boolean isEasingEnabled() {
         return (Boolean) easingNames.getValue();
     }

@@ -17,7 +17,7 @@ public abstract class TextStyleMerger {
      * is 16L for a color, or when its unit-type bits are zero for a size. If nothing would change,
      * style itself is returned, not a copy.
      */
-    public static final TextStyle merge(TextStyle style, long color, FloatLongCallback brush, float alpha, long fontSize,
+    public static final SpanStyleValue merge(SpanStyleValue style, long color, FloatLongCallback brush, float alpha, long fontSize,
             WeightSpec fontWeight, SlantSpec fontStyle, SynthesisSpec fontSynthesis, FontFamilies fontFamily,
             String fontFeatureSettings, long letterSpacing, BrushStyle baselineShift,
             GeometryTransform geometricTransform, LocaleSet localeList, long background, DecorationSpec decoration,
@@ -85,7 +85,7 @@ public abstract class TextStyleMerger {
         DecorationSpec mergedDecoration = decoration == null ? style.decoration : decoration;
         ShadowSpec mergedShadow = shadow == null ? style.shadow : shadow;
         DrawStyleSpec mergedDrawStyle = drawStyle == null ? style.drawStyle : drawStyle;
-        return new TextStyle(mergedForeground, mergedFontSize, mergedWeight, mergedStyle, mergedSynthesis,
+        return new SpanStyleValue(mergedForeground, mergedFontSize, mergedWeight, mergedStyle, mergedSynthesis,
                 mergedFamily, mergedFeatures, mergedLetterSpacing, mergedShift, mergedTransform, mergedLocales,
                 mergedBackground, mergedDecoration, mergedShadow, mergedDrawStyle);
     }

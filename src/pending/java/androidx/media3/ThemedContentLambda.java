@@ -33,12 +33,12 @@ public final class ThemedContentLambda implements Composable {
     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
       // Both crossfaded lambdas read the same alpha captured here.
       float currentAlpha = this.alpha;
-      ComposableLambdaImpl composablelambdaimpl =
+      TextStyle composablelambdaimpl =
           ComposableLambda.composableLambda(
               1908973522,
               new ContentLambda(0, currentAlpha, this.content),
               composer);
-      ComposableLambdaImpl composablelambdaimpl2 =
+      TextStyle composablelambdaimpl2 =
           ComposableLambda.composableLambda(
               -506467151,
               new ComposeLambda6(

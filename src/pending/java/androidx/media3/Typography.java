@@ -19,36 +19,36 @@ public final class Typography {
      * field after it holds the very same object, because the constructor is the only place either
      * is assigned.
      */
-    public final TextStyle displayLarge;
-    public final TextStyle displayLargeEmphasized;
-    public final TextStyle displayMedium;
-    public final TextStyle displayMediumEmphasized;
-    public final TextStyle displaySmall;
-    public final TextStyle displaySmallEmphasized;
-    public final TextStyle headlineLarge;
-    public final TextStyle headlineLargeEmphasized;
-    public final TextStyle headlineMedium;
-    public final TextStyle headlineMediumEmphasized;
-    public final TextStyle headlineSmall;
-    public final TextStyle headlineSmallEmphasized;
-    public final TextStyle labelLarge;
-    public final TextStyle labelLargeEmphasized;
-    public final TextStyle labelMedium;
-    public final TextStyle labelMediumEmphasized;
-    public final TextStyle labelSmall;
-    public final TextStyle labelSmallEmphasized;
-    public final TextStyle bodyLarge;
-    public final TextStyle bodyLargeEmphasized;
-    public final TextStyle bodyMedium;
-    public final TextStyle bodyMediumEmphasized;
-    public final TextStyle bodySmall;
-    public final TextStyle bodySmallEmphasized;
-    public final TextStyle titleLarge;
-    public final TextStyle titleLargeEmphasized;
-    public final TextStyle titleMedium;
-    public final TextStyle titleMediumEmphasized;
-    public final TextStyle titleSmall;
-    public final TextStyle titleSmallEmphasized;
+    public final PlaybackState3 displayLarge;
+    public final PlaybackState3 displayLargeEmphasized;
+    public final PlaybackState3 displayMedium;
+    public final PlaybackState3 displayMediumEmphasized;
+    public final PlaybackState3 displaySmall;
+    public final PlaybackState3 displaySmallEmphasized;
+    public final PlaybackState3 headlineLarge;
+    public final PlaybackState3 headlineLargeEmphasized;
+    public final PlaybackState3 headlineMedium;
+    public final PlaybackState3 headlineMediumEmphasized;
+    public final PlaybackState3 headlineSmall;
+    public final PlaybackState3 headlineSmallEmphasized;
+    public final PlaybackState3 labelLarge;
+    public final PlaybackState3 labelLargeEmphasized;
+    public final PlaybackState3 labelMedium;
+    public final PlaybackState3 labelMediumEmphasized;
+    public final PlaybackState3 labelSmall;
+    public final PlaybackState3 labelSmallEmphasized;
+    public final PlaybackState3 bodyLarge;
+    public final PlaybackState3 bodyLargeEmphasized;
+    public final PlaybackState3 bodyMedium;
+    public final PlaybackState3 bodyMediumEmphasized;
+    public final PlaybackState3 bodySmall;
+    public final PlaybackState3 bodySmallEmphasized;
+    public final PlaybackState3 titleLarge;
+    public final PlaybackState3 titleLargeEmphasized;
+    public final PlaybackState3 titleMedium;
+    public final PlaybackState3 titleMediumEmphasized;
+    public final PlaybackState3 titleSmall;
+    public final PlaybackState3 titleSmallEmphasized;
 
     /**
      * Copies each default into a local first and assigns the fields afterwards. Since the defaults
@@ -56,21 +56,21 @@ public final class Typography {
      * holding the same style references as every other instance.
      */
     public Typography() {
-        TextStyle textStyle = TypographyDefaults.displayLarge;
-        TextStyle textStyle2 = TypographyDefaults.displayMedium;
-        TextStyle textStyle3 = TypographyDefaults.displaySmall;
-        TextStyle textStyle4 = TypographyDefaults.headlineLarge;
-        TextStyle textStyle5 = TypographyDefaults.headlineMedium;
-        TextStyle textStyle6 = TypographyDefaults.headlineSmall;
-        TextStyle textStyle7 = TypographyDefaults.titleLarge;
-        TextStyle textStyle8 = TypographyDefaults.titleMedium;
-        TextStyle textStyle9 = TypographyDefaults.titleSmall;
-        TextStyle textStyle10 = TypographyDefaults.bodyLarge;
-        TextStyle textStyle11 = TypographyDefaults.bodyMedium;
-        TextStyle textStyle12 = TypographyDefaults.bodySmall;
-        TextStyle textStyle13 = TypographyDefaults.labelLarge;
-        TextStyle textStyle14 = TypographyDefaults.labelMedium;
-        TextStyle textStyle15 = TypographyDefaults.labelSmall;
+        PlaybackState3 textStyle = TypographyDefaults.displayLarge;
+        PlaybackState3 textStyle2 = TypographyDefaults.displayMedium;
+        PlaybackState3 textStyle3 = TypographyDefaults.displaySmall;
+        PlaybackState3 textStyle4 = TypographyDefaults.headlineLarge;
+        PlaybackState3 textStyle5 = TypographyDefaults.headlineMedium;
+        PlaybackState3 textStyle6 = TypographyDefaults.headlineSmall;
+        PlaybackState3 textStyle7 = TypographyDefaults.titleLarge;
+        PlaybackState3 textStyle8 = TypographyDefaults.titleMedium;
+        PlaybackState3 textStyle9 = TypographyDefaults.titleSmall;
+        PlaybackState3 textStyle10 = TypographyDefaults.bodyLarge;
+        PlaybackState3 textStyle11 = TypographyDefaults.bodyMedium;
+        PlaybackState3 textStyle12 = TypographyDefaults.bodySmall;
+        PlaybackState3 textStyle13 = TypographyDefaults.labelLarge;
+        PlaybackState3 textStyle14 = TypographyDefaults.labelMedium;
+        PlaybackState3 textStyle15 = TypographyDefaults.labelSmall;
         this.displayLarge = textStyle;
         this.displayMedium = textStyle2;
         this.displaySmall = textStyle3;

@@ -13,7 +13,7 @@ import org.fourthline.cling.android.AndroidUpnpServiceImpl;
 /**
  * View model of the DLNA card. startSession binds the UPnP service through a ProxyAdapter, whose
  * registry listener adds and removes renderers in devices (DeviceRegistration). Closing the card
- * unbinds it again (ActionThunk.2 case 17); picking a device casts the current song to it
+ * unbinds it again (ActionThunk case 12); picking a device casts the current song to it
  * (ActionThunk case 2).
  */
 public final class UpnpSession extends CloseableViewModel {

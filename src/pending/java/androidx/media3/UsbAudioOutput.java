@@ -46,6 +46,7 @@ public final class UsbAudioOutput {
     public final UsbDeviceConnection controlConnection;
     public final ua1d scope;
     public VolumeControl volumeControl;
+    public volatile ClockTracker clockTracker;
     public volatile boolean ditherEnabled;
     public volatile int ditherDepth;
     public volatile boolean volumeDirty = true;

@@ -162,25 +162,25 @@ public final class UsbAudioQuirks {
         try {
             manufacturer = device.getManufacturerName();
         } catch (Throwable e) {
-            manufacturer = new Failure(e);
+            manufacturer = new CaughtFailure(e);
         }
         // A failed read becomes null rather than an exception, so callback matchers must accept a
         // null manufacturer, product name or serial.
-        String manufacturerName = (String) (manufacturer instanceof Failure ? null : manufacturer);
+        String manufacturerName = (String) (manufacturer instanceof CaughtFailure ? null : manufacturer);
         Object productNameResult;
         try {
             productNameResult = device.getProductName();
         } catch (Throwable e) {
-            productNameResult = new Failure(e);
+            productNameResult = new CaughtFailure(e);
         }
-        String productName = (String) (productNameResult instanceof Failure ? null : productNameResult);
+        String productName = (String) (productNameResult instanceof CaughtFailure ? null : productNameResult);
         Object serialNumber;
         try {
             serialNumber = device.getSerialNumber();
         } catch (Throwable e) {
-            serialNumber = new Failure(e);
+            serialNumber = new CaughtFailure(e);
         }
-        String serial = serialNumber instanceof Failure ? null : (String) serialNumber;
+        String serial = serialNumber instanceof CaughtFailure ? null : (String) serialNumber;
         // Vendor and product ids always come straight from the device. Only the three strings may
         // be null here.
         UsbDeviceIdentity identity = new UsbDeviceIdentity(vendorId, manufacturerName, productId, productName, serial);

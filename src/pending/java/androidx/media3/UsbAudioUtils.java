@@ -22,7 +22,7 @@ public abstract class UsbAudioUtils {
         Object systemService = App.Companion.getContext().getSystemService("usb");
         usbManager = (UsbManager) systemService;
         // 接口类别为音频时可接受的子类别
-        audioSubclasses = CollectionHelpers.setOf(new Integer[]{0, 1, 2, 3});
+        audioSubclasses = kotlin.collections.SetsKt.setOf(new Integer[]{0, 1, 2, 3});
     }
 
     /**

@@ -240,7 +240,7 @@ public final class UsbDeviceLambda implements ThreeArgFunction {
                 BoxWithConstraintsScope boxScope = (BoxWithConstraintsScope)scope;
                 Composer composer = (Composer)composerObject;
                 int changed = (Integer)changedObject;
-                String key = WebActivity.KEY;
+                String key = WebActivity.EXTRA_URL;
                 StringPool.get(-275514795339818L);
                 boxScope.getClass();
                 StringPool.get(-275454665797674L);

@@ -47,9 +47,9 @@ public final class UsbDiagnosticsLogger {
             try {
                 result = UsbAudioNative.INSTANCE.drainDiagnosticEvents();
             } catch (Throwable th) {
-                result = new Failure(th);
+                result = new CaughtFailure(th);
             }
-            Throwable th2 = Success.exceptionOrNull(result);
+            Throwable th2 = FailureUtils.exceptionOrNull(result);
             if (th2 == null) {
                 drained = result;
             } else {

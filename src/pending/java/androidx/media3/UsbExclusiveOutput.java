@@ -206,7 +206,7 @@ public final class UsbExclusiveOutput {
 
         // When the settings store is unavailable, a persisted enabled flag is cleared, so the
         // stored value agrees with isExclusiveEnabled, which returns false in that case.
-        if (!SettingsStore.isAvailable()) {
+        if (!ub71.Ԩ()) {
             if (App.Companion.getMmkv().decodeBool("usb_exclusive_output_enabled", false)) {
                 App.Companion.getMmkv().encode("usb_exclusive_output_enabled", false);
             }
@@ -799,7 +799,7 @@ public final class UsbExclusiveOutput {
      * Returns false whenever the settings store is unavailable, whatever value is persisted.
      */
     public static boolean isExclusiveEnabled() {
-        if (!SettingsStore.isAvailable()) {
+        if (!ub71.Ԩ()) {
             return false;
         }
         return App.Companion.getMmkv().decodeBool("usb_exclusive_output_enabled", false);
@@ -1747,7 +1747,7 @@ public final class UsbExclusiveOutput {
             errorFields[12] = new LogField("last_error_source", counters.lastErrorSource);
             errorFields[13] = new LogField("last_error_code", counters.lastErrorCode);
             DiagnosticLogger.INSTANCE.log("transfer_error", LogLevel2.Warning, errorFields);
-            TransferErrorReporter.report("transfer_error");
+            UsbDiagnosticsLogger.logDiagnostics("transfer_error");
         }
         boolean running = counters.running;
         TransferHealth health;
@@ -1909,7 +1909,7 @@ public final class UsbExclusiveOutput {
 
     public static void setExclusiveEnabled(boolean enabled) {
         // The stored flag is forced to false when the settings store is unavailable.
-        boolean value = enabled && SettingsStore.isAvailable();
+        boolean value = enabled && ub71.Ԩ();
         App.Companion.getMmkv().encode("usb_exclusive_output_enabled", value);
         Context context = App.Companion.getAppContext().getApplicationContext();
         // The attach prompt preference is applied again every time the flag changes.

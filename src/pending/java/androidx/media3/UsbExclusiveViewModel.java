@@ -251,9 +251,9 @@ public final class UsbExclusiveViewModel extends CloseableViewModel {
             usbDevice = this.usbManager.findDefaultDevice();
         }
         boolean granted = PermissionHelper.check(usbDevice).status.granted;
-        SettingsStore.INSTANCE.getClass();
+        ub71.Ϳ.getClass();
         return new UsbExclusiveModeUiState(
-                SettingsStore.isFeatureEnabled(),
+                ub71.Ԩ(),
                 input.enabled,
                 input.config,
                 input.mode,
@@ -285,8 +285,8 @@ public final class UsbExclusiveViewModel extends CloseableViewModel {
      */
     public final void autoResumeUsb() {
         boolean z = false;
-        SettingsStore.INSTANCE.getClass();
-        if (!SettingsStore.isFeatureEnabled()) {
+        ub71.Ϳ.getClass();
+        if (!ub71.Ԩ()) {
             if (((Boolean) UsbExclusiveOutput.exclusiveEnabledFlow.getValue()).booleanValue()) {
                 z = true;
             }

@@ -118,12 +118,12 @@ public final class UsbSettingsLambda extends FunctionReferenceBase implements Co
                         UsbAudioNative.INSTANCE.setDiagnosticLoggingEnabled(booleanValue);
                         failure = UnitValue.INSTANCE;
                     } catch (Throwable th) {
-                        failure = new Failure(th);
+                        failure = new CaughtFailure(th);
                     }
-                    if (!(failure instanceof Failure)) {
+                    if (!(failure instanceof CaughtFailure)) {
                         diagnosticsState.enabled = booleanValue;
                     }
-                    Throwable error = Success.exceptionOrNull(failure);
+                    Throwable error = FailureUtils.exceptionOrNull(failure);
                     if (error != null) {
                         String str = "set enabled=" + booleanValue;
                         // Only the first failure is reported.

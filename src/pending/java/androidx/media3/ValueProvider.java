@@ -26,21 +26,21 @@ public final class ValueProvider implements Function0 {
         switch (i) {
             case 0:
                 MusicController musicController = MusicController.instance;
-                CastManager castManager = CastManager.instance;
+                CastManager castManager = CastManager.INSTANCE;
                 // While casting, the position comes from the cast session, otherwise from the
                 // local controller. startOffset is added either way: 5000 plus an offset of 200
                 // gives 5200.
-                long position = ((CastUiState) CastManager.state.uiState.getValue()).isCasting() ? CastManager.getPosition() : MusicController.getPosition();
+                long position = ((CastUiState) CastManager.INSTANCE.getUiState().getValue()).isCasting() ? CastManager.INSTANCE.currentPlaybackPosition() : MusicController.getPosition();
                 BassEngine.INSTANCE.getClass();
                 return Long.valueOf(position + BassEngine.startOffset);
             case 1:
                 MusicController musicController2 = MusicController.instance;
                 // Speed is always 1.0 while casting, whatever the local playback parameters are.
-                return ((CastUiState) CastManager.state.uiState.getValue()).isCasting() ? Float.valueOf(1.0f) : Float.valueOf(MusicController.playbackParameters.speed);
+                return ((CastUiState) CastManager.INSTANCE.getUiState().getValue()).isCasting() ? Float.valueOf(1.0f) : Float.valueOf(MusicController.playbackParameters.speed);
             case 2:
                 MusicController musicController3 = MusicController.instance;
-                CastManager castManager2 = CastManager.instance;
-                return Boolean.valueOf(((CastUiState) CastManager.state.uiState.getValue()).isCasting() ? CastManager.isCastingPlaying() : ((Boolean) MusicController.isPlayingState.getValue()).booleanValue());
+                CastManager castManager2 = CastManager.INSTANCE;
+                return Boolean.valueOf(((CastUiState) CastManager.INSTANCE.getUiState().getValue()).isCasting() ? CastManager.INSTANCE.isCastingPlaying() : ((Boolean) MusicController.isPlayingState.getValue()).booleanValue());
             case 3:
                 // Lyrics are requested only when no request is active, so repeated calls don't
                 // start overlapping requests.

@@ -1100,11 +1100,11 @@ class b32 : cb4, a30 {
                     y82.ށ(outcome)
                     val scope = arg3 as ub9c
                     // Like case 23, the xo4 task is created in the scope with ud05.UNDISPATCHED
-                    // before h52.ކ processes the source with a gx block over the same controller
+                    // before h52.ކ processes the source with a PointerSuspendLambda block over the same controller
                     // and scope.
                     kj1.ޤ(scope, null, ud05.UNDISPATCHED, xo4(controller, null), 1)
                     val source = arg1 as au2
-                    val block = gx(controller, scope, null, 4)
+                    val block = PointerSuspendLambda(controller, scope, null, 4)
                     label = 1
                     if (h52.ކ(source, block, this) == suspended) {
                         return suspended

@@ -294,7 +294,7 @@ public abstract class cb2 {
         // The detail is dropped when it is null or when o84.߿ rejects it. The failure text comes
         // from ՠ, which can itself call back here for nested attempts.
         ArrayList parts = u802.ࡣ(new String[]{failureText, detail == null || o84.߿(detail) ? null : detail});
-        PlayerUtils format = attempt.stage;
+        OpenAttemptStage format = attempt.stage;
         String formatText;
         if (format instanceof SourceFormat) {
             StringBuilder builder = new StringBuilder("SourceFormat(sampleRate=");

@@ -1,5 +1,5 @@
 /*
- * One-shot listener: the first time the view detaches, it unregisters itself and runs o23.މ.
+ * One-shot listener: the first time the view detaches, it unregisters itself and runs RecomposerHandle.މ.
  */
 package androidx.media3;
 
@@ -7,9 +7,9 @@ import android.view.View;
 
 public final class eb5 implements View.OnAttachStateChangeListener {
     public final View Ԭ;
-    public final o23 ԭ;
+    public final RecomposerHandle ԭ;
 
-    public eb5(View view, o23 detachAction) {
+    public eb5(View view, RecomposerHandle detachAction) {
         this.Ԭ = view;
         this.ԭ = detachAction;
     }

@@ -6,19 +6,15 @@
 package androidx.media3
 
 import com.jaldelio.music.service.MusicController
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class ec1(
     val `֏`: fc1,
     val ՠ: Int,
-) : suspend (ub9c) -> Unit, a30 {
+) : suspend (CoroutineScope) -> Unit {
     constructor(controller: fc1, completion: u811?, mode: Int) : this(controller, mode)
 
-    override fun `ՠ`(first: Any?, second: Any?): Any? =
-        startCoroutineUninterceptedOrReturn(first as ub9c, second as Continuation<Unit>)
-
-    override suspend fun invoke(scope: ub9c) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val controller = `֏`
         when (ՠ) {
             0 -> {

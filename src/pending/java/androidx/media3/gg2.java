@@ -238,7 +238,7 @@ public abstract class gg2 {
         // The detail is dropped when it is null or when w44.ࡪ accepts it.
         ArrayList filterNotNull = u1d4.ࡤ(new String[] {describeFailure, detail == null || w44.ࡪ(detail) ? null : detail});
     	
-        PlayerUtils formatLabel = usbexclusiveopenattempt.stage;
+        OpenAttemptStage formatLabel = usbexclusiveopenattempt.stage;
         String appendWithSuffix;
         if (formatLabel instanceof SourceFormat) {
             StringBuilder sb = new StringBuilder("SourceFormat(sampleRate=");

@@ -22,14 +22,14 @@ class go4 : cb4, a30 {
 
     /**
      * Kind selector, fixed by the constructor: 0 for ho4, 1 for io4, 2 for the table tracker and 3
-     * for the j33/o23/h41/gb5 job. ՠ, ހ and ނ all branch on it first.
+     * for the j33/RecomposerHandle/h41/gb5 job. ՠ, ހ and ނ all branch on it first.
      */
     @JvmField
     val ՠ: Int
 
     /**
      * Kind 0: the ho4 owner. Kind 1: the dl3 target, held only while a receive is pending. Kind 2:
-     * the table id array. Kind 3: the o23 state.
+     * the table id array. Kind 3: the RecomposerHandle state.
      */
     @JvmField
     var ؠ: Any? = null
@@ -75,7 +75,7 @@ class go4 : cb4, a30 {
 
     constructor(
         ref: j33,
-        state: o23,
+        state: RecomposerHandle,
         owner: h41,
         registration: gb5,
         completion: u811?,
@@ -158,7 +158,7 @@ class go4 : cb4, a30 {
                 created.`֏` = value
                 return created
             }
-            else -> return go4(ׯ as j33, ؠ as o23, ހ as h41, `֏` as gb5, completion)
+            else -> return go4(ׯ as j33, ؠ as RecomposerHandle, ހ as h41, `֏` as gb5, completion)
         }
     }
 
@@ -443,7 +443,7 @@ class go4 : cb4, a30 {
                 val registration = `֏` as gb5
                 val owner = ހ as h41
                 val unit = eu4.Ϳ
-                val state = ؠ as o23
+                val state = ؠ as RecomposerHandle
                 val suspended = u912.COROUTINE_SUSPENDED
                 when (ֈ) {
                     0 -> {

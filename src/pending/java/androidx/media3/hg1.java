@@ -61,7 +61,7 @@ public final class hg1 implements i30 {
                 ze2 valueProvider = (ze2) arg;
                 tq1 modifier = (tq1) state;
                 h40 composer = (h40) composerArg;
-                uec1 categories = MainActivity.mediaCategories;
+                MainActivityCompanion categories = MainActivity.mediaCategories;
                 int updatedFlags = e92.ؠ(1);
                 mainActivity.RenderMiniPlayer(this.ԯ, valueProvider, modifier, composer, updatedFlags);
                 return unitValue;

@@ -45,7 +45,7 @@ public final class ig1 implements a30 {
     public final Object ՠ(Object composerObject, Object changedObject) {
         z30 composer = (z30) composerObject;
         int changed = (Integer) changedObject;
-        u554 companion = MainActivity.Companion;
+        MainActivityCompanion companion = MainActivity.Companion;
         // The low bit of changed is passed to ޙ, together with whether the two low bits differ
         // from 2. For example, changed = 2 gives false for the second argument and changed = 3
         // gives true.

@@ -2,11 +2,19 @@
  * Models a corner defined by start, center and end values. The constructor derives a direction
  * from the center toward each end, then a threshold Ԯ from the angle between the two directions. Ϳ
  * maps a time-like input onto a ramp from 0 to ԭ, with ԩ giving where the ramp ends. The static Ԩ
- * uses no instance state and packs four computed points into a udad.
+ * uses no instance state and packs four computed points into a udad. The static Ϳ of three
+ * arguments (merged into this holder) is the weight of a child in a world H row or column.
  */
 package androidx.media3;
 
 public final class kb3 {
+    public static tq1 Ϳ(tq1 modifier, float weight, boolean fill) {
+        if (!(weight > 0.0F)) {
+            throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
+        }
+        return modifier.ޖ(ServedModifier.h(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, Math.min(weight, Float.MAX_VALUE), fill)));
+    }
+
     public final long Ϳ;
     public final long Ԩ;
     public final long ԩ;

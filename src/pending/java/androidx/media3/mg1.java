@@ -32,7 +32,7 @@ public final class mg1 implements j30 {
         u686 boxConstraintsScopeImpl = (u686) scopeArg;
         h40 composer = (h40) composerArg;
         int changedFlags = (Integer) flagsArg;
-        uec1 themeToken = MainActivity.mediaCategories;
+        MainActivityCompanion themeToken = MainActivity.mediaCategories;
         // When the caller left bits 1 and 2 unset, they are filled in by comparing the scope: 4 if
         // it changed, 2 if not.
         if ((changedFlags & 6) == 0) {

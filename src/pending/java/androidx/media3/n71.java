@@ -70,15 +70,15 @@ public final class n71 implements t20 {
             case 10:
                 return new u620();
             case 11: {
-                uec1 state = MainActivity.sharedState;
+                MainActivityCompanion state = MainActivity.sharedState;
                 return 2;
             }
             case 12: {
-                uec1 state = MainActivity.sharedState;
+                MainActivityCompanion state = MainActivity.sharedState;
                 return 3;
             }
             case 13: {
-                uec1 state = MainActivity.sharedState;
+                MainActivityCompanion state = MainActivity.sharedState;
                 return unit;
             }
             case 14:

@@ -70,7 +70,7 @@ public final class pg1 implements a30 {
                 s02 exitDialogVisible = (s02) this.֏;
                 z30 composer = (z30) composerArg;
                 int changed = (Integer) changedArg;
-                u554 companion = MainActivity.Companion;
+                MainActivityCompanion companion = MainActivity.Companion;
                 // (changed & 3) != 2 is false only when the low two bits are exactly 2; for
                 // example, 6 & 3 = 2 gives false while 5 & 3 = 1 gives true. ޙ's result decides
                 // between running the body and calling ޜ.

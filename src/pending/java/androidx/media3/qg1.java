@@ -44,7 +44,7 @@ public final class qg1 implements j30 {
         final u6a2 column = (u6a2) o;
         final h40 composer = (h40) o2;
         final int intValue = (int) o3;
-        final uec1 INSTANCE = MainActivity.mediaCategories;
+        final MainActivityCompanion INSTANCE = MainActivity.mediaCategories;
         column.getClass();
         // The content runs only when ޙ allows it for bit 0 and for whether bits 0x11 equal 0x10.
         // Otherwise ޜ is called.

@@ -195,7 +195,7 @@ public final class u176 implements l20 {
                 u54 layoutState = (u54) arg1;
                 u48b container = (u48b) arg2;
                 u54 progressState = (u54) arg3;
-                u554 companion = MainActivity.Companion;
+                MainActivityCompanion companion = MainActivity.Companion;
                 fq1 tilt = (fq1) tiltSource.Ԩ.getValue();
                 x23 rect = ((wr2) layoutState.getValue()).Ϳ.Ϳ;
                 x23 containerRect = container.Ϳ;

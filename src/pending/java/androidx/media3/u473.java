@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.SharingStarted;
  */
 public final class u473 extends u87e {
 
+    // The rectangle shape (world Z: the default shape of background).
+    public static final rd0 ހ = new rd0(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+
     // 0: walks an Object[]; 1: yields the single element
     public final int ՠ;
     public final Object ֈ;

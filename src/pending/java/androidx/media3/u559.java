@@ -427,7 +427,7 @@ public final class u559 implements t20 {
                 ue2a modifier = (ue2a) this.ԯ;
                 MainActivity purchaseIntent = (MainActivity) this.ֈ;
 
-                uec1 mediaCategories = MainActivity.mediaCategories;
+                MainActivityCompanion mediaCategories = MainActivity.mediaCategories;
                 MusicController.instance.getClass();
                 // The coroutine launches only while a current song exists.
                 if (MusicController.currentSongFlow.state.getValue() != null) {

@@ -560,7 +560,7 @@ public final class u674 implements e30 {
                 h24 alphaState = (h24) this.ՠ;
                 uc94 boundsHolder = (uc94) this.ֈ;
                 c93 layer = (c93) obj;
-                uec1 mediaCategories = MainActivity.mediaCategories;
+                MainActivityCompanion mediaCategories = MainActivity.mediaCategories;
                 layer.getClass();
                 o23 bounds = ((qr2) geometryState.getValue()).Ϳ.Ϳ;
                 layer.ԩ(((Number) alphaState.getValue()).floatValue());

@@ -66,7 +66,7 @@ public final class u9ce implements e30
 
       case 4: {
         xa0 style = (xa0) value;
-        uec1 categories = MainActivity.mediaCategories;
+        MainActivityCompanion categories = MainActivity.mediaCategories;
         style.Ԭ(u10c5.Ԩ(argument, 1.0F));
         long color = u10c5.Ԩ(argument, 0.6F);
         // 16L stands for an unspecified color

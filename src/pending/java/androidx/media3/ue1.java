@@ -52,7 +52,7 @@ public final class ue1 implements j30 {
                 {
                     ak1 measureScope = (ak1) first;
                     tj1 measurable = (tj1) second;
-                    uec1 companion = MainActivity.Companion;
+                    MainActivityCompanion companion = MainActivity.Companion;
                     o23 bounds = ((qr2) state.getValue()).Ϳ.Ϳ;
                     // Each size is rounded up from the bounds and clamped to at least 1. For
                     // example, a width of 0.2 becomes 1.

@@ -522,7 +522,7 @@ public abstract class y82 {
             long letterSpacing, Object decoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, kotlin.jvm.functions.Function1 onTextLayout, Object style, z30 composer, int changed,
             int changed1, int defaults) {
-        ServedCalls.text(text, modifier, color, fontSize, ServedCalls.fontWeight(fontWeight), null, letterSpacing, null,
+        ServedCalls.text(text, modifier, color, fontSize, ServedCalls.fontWeight(fontWeight), hw.real(fontFamily), letterSpacing, null,
                 TextAlignValue.real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout,
                 ServedCalls.textStyle(style), composer.real, changed, changed1, defaults | 16);
     }

@@ -215,6 +215,10 @@ public class App extends Application {
             return mmkv;
         }
 
+        public static MMKV getKv() {
+            return mmkv;
+        }
+
         public static String getBuglyAppId() {
             return buglyAppId;
         }

@@ -22,6 +22,7 @@ import androidx.media3.ForegroundServiceController
 import androidx.media3.LyricsLine
 import androidx.media3.MainThread
 import androidx.media3.MediaNotificationUpdater
+import androidx.media3.Mutex
 import androidx.media3.PlayMode
 import androidx.media3.PlaybackQueue
 import androidx.media3.PlaybackQueueState
@@ -31,6 +32,7 @@ import com.jaldelio.music.App
 import com.jaldelio.music.R
 import com.jaldelio.music.data.entry.Song
 import com.jaldelio.music.data.repo.SongRepo
+import com.jaldelio.music.data.repo.getAllValid
 import com.jaldelio.music.service.broadcast.BecomingNoisyReceiver
 import com.un4seen.bass.BASS
 import java.io.File
@@ -44,7 +46,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 /**
@@ -297,6 +298,12 @@ object MusicController {
         if (lyricsRequester.cancelAtSongEnd()) return
         val song = currentSongFlow.value ?: return
         if (repeatModeFlow.value == PlayMode.RepeatOne) playSong(song) else next()
+    }
+
+    /** Takes the song out of the play queue before it leaves the library; playback stops when the queue is left empty. */
+    @JvmStatic
+    fun remove(song: Song) {
+        if (runBlocking { queueRepository.removeItems(arrayOf(song)) } == null) stopPlayback()
     }
 
     @JvmStatic

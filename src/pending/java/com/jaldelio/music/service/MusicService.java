@@ -19,7 +19,6 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.media3.CastManager;
 import androidx.media3.CastUiState;
-import androidx.media3.a30;
 import androidx.media3.a7;
 import androidx.media3.ac1;
 import androidx.media3.ax4;
@@ -30,13 +29,9 @@ import androidx.media3.g93;
 import androidx.media3.hc4;
 import androidx.media3.ih1;
 import androidx.media3.jk1;
-import androidx.media3.kj1;
 import androidx.media3.mf1;
-import androidx.media3.o50;
 import androidx.media3.pp0;
 import androidx.media3.u40e;
-import androidx.media3.u473;
-import androidx.media3.ua2d;
 import androidx.media3.ud;
 import androidx.media3.w0;
 import androidx.media3.xr0;
@@ -47,8 +42,12 @@ import com.jaldelio.music.R;
 
 import java.util.Objects;
 
-import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MusicService extends Service {
@@ -58,7 +57,7 @@ public final class MusicService extends Service {
      * Coroutine-style scope built from the xr0 job and ih1.Ϳ; onStartCommand launches the
      * select_play_all task in it.
      */
-    public final ua2d scope;
+    public final CoroutineScope scope;
     public final hc4 binder;
     /**
      * Null when startup threw or after onDestroy, so every use must null-check.
@@ -68,7 +67,7 @@ public final class MusicService extends Service {
     public MusicService() {
         xr0 job = new xr0(null);
         w0 defaultDispatcher = a7.Ϳ;
-        this.scope = o50.ԯ(u473.ޖ(job, ih1.Ϳ));
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(ih1.Ϳ));
         this.binder = new hc4(fz1::new);
     }
 
@@ -104,7 +103,7 @@ public final class MusicService extends Service {
             if (launcher.ԫ == ac1.NEW) {
                 launcher.ԫ = ac1.STARTED;
                 try {
-                    kj1.ޤ(launcher.ԩ, null, null, new ec1(launcher, null, 2), 3);
+                    BuildersKt.launch(launcher.ԩ, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ec1(launcher, null, 2));
                     launcher.Ϳ.Ԫ();
                 } catch (Throwable e) {
                     launcher.Ԩ();
@@ -212,8 +211,7 @@ public final class MusicService extends Service {
                     if (action2.equals("com.jaldelio.music.select_play_all")) {
                         // The play-all work runs asynchronously in this service's scope, so the
                         // service returns without waiting for it.
-                        a30 playAllTask = (scope, continuation) -> MusicController.playAll((Continuation) continuation);
-                        kj1.ޤ(this.scope, null, null, playAllTask, 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MusicController.playAll(continuation));
                         return 2;
                     }
                     break;

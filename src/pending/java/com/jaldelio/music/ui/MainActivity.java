@@ -18,24 +18,24 @@ import android.media.session.MediaSession;
 import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Build;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.view.KeyEvent;
 
 import androidx.media3.a52;
 import androidx.media3.ar1;
 import androidx.media3.bz3;
-import androidx.media3.eh1;
+import androidx.media3.ToolsReceiver;
 import androidx.media3.ey2;
 import androidx.media3.fh1;
-import androidx.media3.fk1;
 import androidx.media3.fx3;
 import androidx.media3.gh1;
 import androidx.media3.gi3;
 import androidx.media3.gl;
-import androidx.media3.gz1;
+import androidx.media3.WindowHelperContract;
 import androidx.media3.ha0;
 import androidx.media3.hh1;
-import androidx.media3.hi3;
+import androidx.media3.ScreenCornerType;
 import androidx.media3.ht4;
 import androidx.media3.hy4;
 import androidx.media3.i23;
@@ -49,6 +49,7 @@ import androidx.media3.kj1;
 import androidx.media3.UsbPermissionHelper;
 import androidx.media3.l20;
 import androidx.media3.l33;
+import androidx.media3.MainActivityCompanion;
 import androidx.media3.lg1;
 import androidx.media3.lh1;
 import androidx.media3.mg1;
@@ -66,7 +67,6 @@ import androidx.media3.pp0;
 import androidx.media3.qz2;
 import androidx.media3.s02;
 import androidx.media3.s32;
-import androidx.media3.sl1;
 import androidx.media3.su;
 import androidx.media3.sz2;
 import androidx.media3.t32;
@@ -99,10 +99,10 @@ import androidx.media3.udab;
 import androidx.media3.v2;
 import androidx.media3.v21;
 import androidx.media3.v22;
-import androidx.media3.vl1;
 import androidx.media3.w20;
 import androidx.media3.w22;
 import androidx.media3.wc3;
+import androidx.media3.SplashScreenCompat;
 import androidx.media3.x31;
 import androidx.media3.xb1;
 import androidx.media3.xe0;
@@ -144,7 +144,7 @@ public final class MainActivity extends u102 {
     public final p2 backHelper;
     public final p2 dialogHelper;
     public final p2 focusHelper;
-    public eh1 toolsBroadcastReceiver;
+    public ToolsReceiver toolsBroadcastReceiver;
     public u1014 updateSongBroadcastReceiver;
     public UsbUtil.UsbPermissionReceiver usbPermissionReceiver;
     /**
@@ -154,7 +154,7 @@ public final class MainActivity extends u102 {
     public boolean firstLaunch = true;
     public Boolean pendingFlag;
     public o0 launcher;
-    public o0 unusedLauncher;
+    public o0 secondaryLauncher;
     public static final u554 searchTypes;
 
     public MainActivity() {
@@ -171,7 +171,7 @@ public final class MainActivity extends u102 {
         statusBarHelper = new p2(this, new u1076(8));
         toolbarHelper = new p2(this, new u1076(2));
         insetsHelper = new p2(this, new u1076(1));
-        windowHelper = new p2(this, new gz1());
+        windowHelper = new p2(this, new WindowHelperContract());
         backHelper = new p2(this, new xb1());
         dialogHelper = new p2(this, new u1076(6));
         focusHelper = new p2(this, new u1076(9));
@@ -191,30 +191,30 @@ public final class MainActivity extends u102 {
         // media controller is synced and the event always continues to super.
         if (pp0.ރ(getMainViewModel().ԩ, "usb_exclusive_mode")) {
             // Keep the window's media controller bound to the current playback session.
-            vl1 sessionHolder = MusicController.sessionHolder;
+            MediaSessionCompat sessionHolder = MusicController.sessionHolder;
             // The decor view's tag caches the last fk1 set below; without a tag, one is rebuilt
             // from the platform controller's session token, and it stays null when there is no
             // controller.
             Object tag = getWindow().getDecorView().getTag(R.id.media_controller_compat_view_tag);
             MediaController controller = null;
-            fk1 currentController;
-            if (tag instanceof fk1) {
-                currentController = (fk1) tag;
+            MediaControllerCompat currentController;
+            if (tag instanceof MediaControllerCompat) {
+                currentController = (MediaControllerCompat) tag;
             } else {
                 MediaController mediaController = getMediaController();
                 if (mediaController == null) {
                     currentController = null;
                 } else {
                     MediaSession.Token sessionToken = mediaController.getSessionToken();
-                    currentController = new fk1(this, sessionToken != null ? new MediaSessionCompat$Token(sessionToken, null) : null);
+                    currentController = new MediaControllerCompat(this, sessionToken != null ? MediaSessionCompat.Token.fromToken(sessionToken) : null);
                 }
             }
             // The window's controller is replaced only when pp0.ރ reports that its Ϳ and the
             // session holder's ԩ do not match.
-            if (!pp0.ރ(currentController != null ? currentController.Ϳ : null, sessionHolder != null ? ((sl1) sessionHolder.ԭ).ԩ : null)) {
-                fk1 sessionController;
+            if (!pp0.ރ(currentController != null ? currentController.getSessionToken() : null, sessionHolder != null ? sessionHolder.getSessionToken() : null)) {
+                MediaControllerCompat sessionController;
                 if (sessionHolder != null) {
-                    sessionController = (fk1) sessionHolder.Ԯ;
+                    sessionController = sessionHolder.getController();
                 } else {
                     sessionController = null;
                 }
@@ -224,7 +224,7 @@ public final class MainActivity extends u102 {
                 if (sessionController != null) {
                     // The platform controller is built from the ԭ field of the session's compat
                     // token, cast to MediaSession.Token.
-                    Object token = sessionController.Ϳ.ԭ;
+                    Object token = sessionController.getSessionToken().getToken();
                     controller = new MediaController(this, (MediaSession.Token) token);
                 }
                 setMediaController(controller);
@@ -339,7 +339,7 @@ public final class MainActivity extends u102 {
         jo0.ޕ(this, updateSongBroadcastReceiver, intentFilter);
         IntentFilter intentFilter2 = new IntentFilter();
         intentFilter2.addAction("com.jaldelio.music.TOOLS");
-        eh1 toolsBroadcastReceiver = new eh1(this);
+        ToolsReceiver toolsBroadcastReceiver = new ToolsReceiver(this);
         this.toolsBroadcastReceiver = toolsBroadcastReceiver;
         jo0.ޕ(this, toolsBroadcastReceiver, intentFilter2);
         IntentFilter intentFilter3 = new IntentFilter();
@@ -391,13 +391,13 @@ public final class MainActivity extends u102 {
     // Installs the splash screen and handles an attached USB device.
     @Override
     public final void ތ() {
-        wc3 splashScreenCompat;
+        SplashScreenCompat splashScreenCompat;
         if (Build.VERSION.SDK_INT >= 31) {
             // On API 31 and above the j44 variant is used and older versions get the base wc3; ށ
             // runs before the u767 listener is attached.
             splashScreenCompat = new j44(this);
         } else {
-            splashScreenCompat = new wc3(this);
+            splashScreenCompat = new SplashScreenCompat(this);
         }
         splashScreenCompat.ށ();
         splashScreenCompat.ވ(new u767(this, 2));
@@ -501,16 +501,16 @@ public final class MainActivity extends u102 {
                 // the method.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        cornerSpec = new gi3(hi3.Unsupported, radii);
+                        cornerSpec = new gi3(ScreenCornerType.Unsupported, radii);
                     } else if (ordinal == 2) {
-                        cornerSpec = new gi3(hi3.HyperOs, radii);
+                        cornerSpec = new gi3(ScreenCornerType.HyperOs, radii);
                     } else if (ordinal == 3) {
                         zd2 shapeResult = yd2.ԯ(2, radii, 2.0F, "");
                         yy3 radii2 = cornerSpec.Ԩ;
                         bz3 topCorner = shapeResult.Ԩ;
                         bz3 bottomCorner = shapeResult.ԩ;
                         float radius = shapeResult.Ԫ;
-                        cornerSpec = new gi3(hi3.OplusV2, radii2, topCorner, bottomCorner, radius);
+                        cornerSpec = new gi3(ScreenCornerType.OplusV2, radii2, topCorner, bottomCorner, radius);
                     } else {
                         gl.ԩ();
                         return;
@@ -614,4 +614,17 @@ public final class MainActivity extends u102 {
         // screenKeys is built by u802.ࡶ from exactly these three keys.
         screenKeys = u802.ࡶ(elements);
     }
+
+    // The companion object, under the names the other files read it by.
+    public static final MainActivityCompanion Companion = new MainActivityCompanion();
+    public static final MainActivityCompanion companion = Companion;
+    public static final MainActivityCompanion mediaCategories = Companion;
+    public static final MainActivityCompanion activityHandle = Companion;
+    public static final MainActivityCompanion sharedState = Companion;
+    public static final MainActivityCompanion themeToken = Companion;
+
+    // The same sets under the names the other files use.
+    public static final u554 mainRoutes = searchTypes;
+    public static final u554 topLevelRoutes = searchTypes;
+    public static final Set exemptKeys = screenKeys;
 }

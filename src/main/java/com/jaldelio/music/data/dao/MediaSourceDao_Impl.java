@@ -177,6 +177,8 @@ public final class MediaSourceDao_Impl implements MediaSourceDao {
                 return "DOCUMENT_FILE";
             case USB_STORAGE:
                 return "USB_STORAGE";
+            case WEB_DAV:
+                return "WEB_DAV";
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -194,6 +196,8 @@ public final class MediaSourceDao_Impl implements MediaSourceDao {
                 return MediaSourceType.DOCUMENT_FILE;
             case "USB_STORAGE":
                 return MediaSourceType.USB_STORAGE;
+            case "WEB_DAV":
+                return MediaSourceType.WEB_DAV;
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
         }

@@ -16,6 +16,10 @@ public enum MediaSourceType {
      * USB Flash/Hard Disk
      */
     USB_STORAGE,
+    /**
+     * WebDAV server: the source is the id of its WebDAV row
+     */
+    WEB_DAV,
     ;
 
     /**

@@ -115,6 +115,10 @@ object V8AudioTag {
                     tag.readByPath(basicMedia.ԭ, format) ||
                         tag.readByUri(Uri.parse("file://${basicMedia.ԩ}"), format)
                 }
+
+                MediaSourceType.WEB_DAV -> {
+                    tag.readByUri(Uri.parse(basicMedia.ԩ), format)
+                }
             }
             return@withContext Song(
                 songType = basicMedia.songType,

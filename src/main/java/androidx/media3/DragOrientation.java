@@ -1,0 +1,7 @@
+package androidx.media3;
+
+/** The axis a drag follows. */
+public enum DragOrientation {
+    Vertical,
+    Horizontal
+}
