@@ -56,7 +56,7 @@ public final class DiagnosticLogger {
      */
     public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
     public static final MutableStateImpl state = FlowFactory2.createState(new LogStats(0L, 0L, 31));
-    public static final Clock clock = new Clock(19);
+    public static final Clock clock = System::currentTimeMillis;
     public static final LogScope scope = FlowShare.asReadOnly(state);
 
     /**
@@ -145,7 +145,7 @@ public final class DiagnosticLogger {
      * exception, including a missing fileStore, is swallowed, so one failed write does not affect
      * later ones.
      */
-    public static void writeEntry(LogLevel2 level, LogEvent event, String msg, List fields) {
+    public static void writeEntry(LogLevel2 level, AudioSource event, String msg, List fields) {
         try {
             LogFileStore fileStore = DiagnosticLogger.fileStore;
             if (fileStore == null) {
@@ -179,7 +179,7 @@ public final class DiagnosticLogger {
             } else {
                 // The varargs array is turned into a list before it is handed to the executor
                 // thread.
-                List safeFields = ArrayUtils.asList(fields);
+                List safeFields = kotlin.collections.ArraysKt.asList(fields);
                 executor.execute(new WriteTask(level, event, safeFields));
             }
         }

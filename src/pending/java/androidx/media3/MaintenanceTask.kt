@@ -11,13 +11,22 @@ import android.os.SystemClock
 import com.jaldelio.music.App
 import com.jaldelio.music.data.entry.Song
 import com.jaldelio.music.service.MusicController
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-class MaintenanceTask {
+class MaintenanceTask(private val arity: Int, private val kind: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    // The launched form (UsbExclusiveOutput): kind 8 is the volume check, kind 9 the statistics.
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            8 -> syncVolumeWhileActive(scope)
+            9 -> publishStatsWhileActive(scope)
+        }
+    }
+
     // 每 3 秒移除一次没有条目且超过 11 秒未更新的设备记录。
     suspend fun pruneStaleDevices(scope: CoroutineScope) {
         // If the scope is already inactive, this returns before the first wait and nothing is
@@ -173,19 +182,19 @@ class MaintenanceTask {
     // 每秒同步一次硬件音量；与已记录的目标音量相差小于 0.05 时不更新。
     suspend fun syncVolumeWhileActive(scope: CoroutineScope) {
         while (scope.isActive) {
-            val activeSession = VolumeMonitor.activeSession
+            val activeSession = UsbExclusiveOutput.activeSession
             if (activeSession != null) {
-                val averageVolume = activeSession.averageVolume
+                val averageVolume = activeSession.readVolume()
                 if (averageVolume != null) {
-                    val lastObserved = VolumeMonitor.lastObserved
-                    val current = lastObserved.value
-                    if (current.control == VolumeControl.Hardware && current.outputId != 0) {
-                        val targetVolume = current.targetVolume
+                    val lastObserved = UsbExclusiveOutput.volumeState
+                    val current = lastObserved.value as VolumeState
+                    if (current.effectiveMode == VolumeMode.Hardware && current.currentVolume != 0) {
+                        val targetVolume = current.hardwareDb
                         // For example, a target of 0.50 with an average of 0.53 gives a difference
                         // of 0.03, so nothing changes. An average of 0.56 gives 0.06, so the
                         // target is replaced.
                         if (targetVolume == null || !(abs(targetVolume - averageVolume) < 0.05f)) {
-                            lastObserved.value = current.copy(targetVolume = averageVolume)
+                            lastObserved.updateState(null, VolumeState.copy(current, null, null, false, false, averageVolume, false, null, 1791))
                         }
                     }
                 }
@@ -201,7 +210,7 @@ class MaintenanceTask {
      */
     suspend fun publishStatsWhileActive(scope: CoroutineScope) {
         while (scope.isActive) {
-            VolumeMonitor.publishStats()
+            UsbExclusiveOutput.publishStats()
             delay(1000L)
         }
     }

@@ -130,7 +130,7 @@ public final class SettingsContentLambda2 implements ThreeArgFunction {
                 if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
                     String stringResource = StringResources.stringResource(R.string.audiophile_pack_title, composer);
                     String stringResource2 = StringResources.stringResource(R.string.audiophile_pack_enabled_switch_sub, composer);
-                    ReflectiveFunction painterResource = ComposeSurface.painterResource(R.drawable.ic_audiophile_pack, 0, composer);
+                    IconPainter painterResource = ComposeSurface.painterResource(R.drawable.ic_audiophile_pack, 0, composer);
                     Object rememberedValue9 = composer.rememberedValue();
                     if (rememberedValue9 == ComposerEmptyValue.primaryCache) {
                         rememberedValue9 = new ActionLambda(mutableState, 0);

@@ -30,7 +30,7 @@ public abstract class UsbAttachAliasSwitch {
                                     "com.jaldelio.music.ui.UsbAttachActivityAlias"),
                             state,
                             1); // DONT_KILL_APP
-            result = UnitValue.instance;
+            result = UnitValue.INSTANCE;
         } catch (Throwable e) {
             result = new Failure2(e);
         }

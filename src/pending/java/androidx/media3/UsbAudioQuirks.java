@@ -23,7 +23,7 @@ public final class UsbAudioQuirks {
         // Each entry has a rule name, a matcher and a profile. Some matchers are fixed numeric
         // UsbVendorProduct ids; others are UsbAudioCallback predicates over the device identity.
         // Rule names end up in matchedRuleIds, so they should stay unique.
-        quirkRules = ArrayUtils.asList(new UsbDeviceEntry[]{
+        quirkRules = kotlin.collections.ArraysKt.asList(new UsbDeviceEntry[]{
                 new UsbDeviceEntry(
                         "hiby-w4",
                         new UsbAudioCallback(1, instance, UsbAudioQuirks.class, "isHibyW4", "isHibyW4(Lcom/jaldelio/music/player/usb/UsbDeviceIdentity;)Z", 0, 0, 1),

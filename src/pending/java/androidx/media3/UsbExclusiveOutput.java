@@ -162,7 +162,7 @@ public final class UsbExclusiveOutput {
     static {
         // Background work for ramps, volume checks, statistics and keep-alive is launched in this
         // scope.
-        scope = ComposeHelpers.scopeOf(FlowShare.plus(Scope3.io, JobFactory.defaultHolder()));
+        scope = new TaskScope(FlowShare.plus(Scope3.io, JobFactory.defaultHolder()));
         settings = UsbExclusiveSettings.INSTANCE;
 
         keepAliveWatchdog = new KeepAliveWatchdog();
@@ -183,7 +183,7 @@ public final class UsbExclusiveOutput {
         int stored = settings.getVolumeLevel(null);
         int percent;
         if (stored >= 0) {
-            percent = MathUtil.clampInt(stored, 0, 100);
+            percent = kotlin.ranges.RangesKt.coerceIn(stored, 0, 100);
         } else {
             Object systemService = App.Companion.getAppContext().getSystemService("audio");
             AudioManager audioManager = (AudioManager) systemService;
@@ -192,7 +192,7 @@ public final class UsbExclusiveOutput {
             // zero. For example, maximum 15 and current 12 give 12*100/15 = 80; a current of 15
             // gives 100, which the cap below lowers to 80.
             int clampedMax = maxVolume < 1 ? 1 : maxVolume;
-            percent = (int) ((float) (MathUtil.clampInt(audioManager.getStreamVolume(3), 0, clampedMax) * 100) / clampedMax);
+            percent = (int) ((float) (kotlin.ranges.RangesKt.coerceIn(audioManager.getStreamVolume(3), 0, clampedMax) * 100) / clampedMax);
             if (percent > 80) {
                 percent = 80;
             }
@@ -394,7 +394,7 @@ public final class UsbExclusiveOutput {
                                 session.featureUnitState = null;
                             }
                             String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Float.valueOf(targetDb)}, 1)).concat(" dB");
-                            CollectionUtils.joinToString(volumeControl.ranges, null, null, null, new SwitchFunction1(26), 31);
+                            CollectionUtils.joinToString(volumeControl.ranges, null, null, null, null, 31);
                         } else {
                             // A mute failure takes precedence over a volume failure in the error
                             // that is recorded.
@@ -410,7 +410,7 @@ public final class UsbExclusiveOutput {
             if (stepApplied) {
                 if (shouldHandoff) {
                     // A gain of 0.9999 or more counts as unity, and no ramp is started for it.
-                    float gain = MathUtil.clampFloat(mode.scale, 0.0F, 1.0F);
+                    float gain = kotlin.ranges.RangesKt.coerceIn(mode.scale, 0.0F, 1.0F);
                     if (!(gain >= 0.9999F)) {
                         JobHandle ramp = volumeRampJob;
                         if (ramp != null) {
@@ -633,18 +633,18 @@ public final class UsbExclusiveOutput {
      * 50 gives -30 dB and a gain of 10^(-1.5) ≈ 0.032, while 100 gives 0 dB and a gain of 1.
      */
     public static VolumeState volumeStateFromPercent(int percent) {
-        int clamped = MathUtil.clampInt(percent, 0, 100);
-        int stored = MathUtil.clampInt(clamped, 0, 100);
+        int clamped = kotlin.ranges.RangesKt.coerceIn(percent, 0, 100);
+        int stored = kotlin.ranges.RangesKt.coerceIn(clamped, 0, 100);
         float softwareDb = stored == 0 ? Float.NEGATIVE_INFINITY : (stored * 0.6F) + -60.0F;
 
-        int stored2 = MathUtil.clampInt(clamped, 0, 100);
+        int stored2 = kotlin.ranges.RangesKt.coerceIn(clamped, 0, 100);
         float db = stored2 == 0 ? Float.NEGATIVE_INFINITY : (stored2 * 0.6F) + -60.0F;
         float gain;
 
         // A non-finite dB value, which only comes from 0 percent, gives gain 0 instead of
         // evaluating pow.
         if (Math.abs(db) <= Float.MAX_VALUE) {
-            gain = MathUtil.clampFloat((float) Math.pow(10.0, db / 20.0), 0.0F, 1.0F);
+            gain = kotlin.ranges.RangesKt.coerceIn((float) Math.pow(10.0, db / 20.0), 0.0F, 1.0F);
         } else {
             gain = 0.0F;
         }
@@ -851,7 +851,7 @@ public final class UsbExclusiveOutput {
         int stored = settings.getVolumeLevel(key);
         int percent;
         if (stored >= 0) {
-            percent = MathUtil.clampInt(stored, 0, 100);
+            percent = kotlin.ranges.RangesKt.coerceIn(stored, 0, 100);
         } else {
             VolumeState current = (VolumeState) volumeFlow.getValue();
             percent = current.currentVolume;
@@ -872,8 +872,8 @@ public final class UsbExclusiveOutput {
      * 1000.
      */
     public static int roundClampStep(int value, int min, int max) {
-        int c = MathUtil.clampInt(value, min, max);
-        return MathUtil.clampInt(((c + 25) / 50) * 50, min, max);
+        int c = kotlin.ranges.RangesKt.coerceIn(value, min, max);
+        return kotlin.ranges.RangesKt.coerceIn(((c + 25) / 50) * 50, min, max);
     }
 
     /**
@@ -1049,7 +1049,7 @@ public final class UsbExclusiveOutput {
         beginFields[4] = new LogField("target_count", candidates.size());
         beginFields[5] = new LogField("prepared_connection", claimedConnection != null);
         DiagnosticLogger.INSTANCE.logInfo("open_begin", beginFields);
-        ComposeHelpers.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         Integer.toString(channelinfo.flags, 16);
         candidates.toString();
 
@@ -1070,7 +1070,7 @@ public final class UsbExclusiveOutput {
             float clampedForSession = 0.0F;
             // A NaN global volume starts the session at gain 0.
             if (!Float.isNaN(currentVolume)) {
-                clampedForSession = MathUtil.clampFloat(currentVolume, 0.0F, 1.0F);
+                clampedForSession = kotlin.ranges.RangesKt.coerceIn(currentVolume, 0.0F, 1.0F);
             }
             if (session3.volumeScale != clampedForSession) {
                 session3.volumeScale = clampedForSession;
@@ -1114,9 +1114,9 @@ public final class UsbExclusiveOutput {
                 session3.lastError = permissionMissing;
             } else {
                 session3.device = device;
-                ComposeHelpers.checkRadix(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 StringUtil.padStart(4, Integer.toString(device.getVendorId(), 16));
-                ComposeHelpers.checkRadix(16);
+                kotlin.text.CharsKt.checkRadix(16);
                 StringUtil.padStart(4, Integer.toString(device.getProductId(), 16));
                 if (device.getProductName() == null) {
                     device.getDeviceName();
@@ -1230,14 +1230,14 @@ public final class UsbExclusiveOutput {
                             uacVersion = 1;
                             break;
                         }
-                        ComposeHelpers.checkRadix(16);
+                        kotlin.text.CharsKt.checkRadix(16);
                         Integer.toString(bcdUsb, 16);
                         // The speed choice is logged as a warning only when a device quirk forced
                         // high-speed timing.
                         if (decision.source == deviceQuirkSource) {
                             LogField[] fallbackFields = new LogField[5];
                             fallbackFields[0] = new LogField("reported_speed", reportedUsbSpeed);
-                            ComposeHelpers.checkRadix(16);
+                            kotlin.text.CharsKt.checkRadix(16);
                             String bcdText = "0x" + StringUtil.padStart(4, Integer.toString(bcdUsb, 16));
                             fallbackFields[1] = new LogField("bcd_usb", bcdText);
                             fallbackFields[2] = new LogField("high_speed", Boolean.TRUE);
@@ -1271,9 +1271,9 @@ public final class UsbExclusiveOutput {
                             LogField[] endpointFields = new LogField[14];
                             endpointFields[0] = new LogField("interface_id", streamConfig.interfaceId);
                             endpointFields[1] = new LogField("alt_setting", streamConfig.altSetting);
-                            ComposeHelpers.checkRadix(16);
+                            kotlin.text.CharsKt.checkRadix(16);
                             endpointFields[2] = new LogField("endpoint", "0x" + StringUtil.padStart(2, Integer.toString(streamConfig.endpointAddress, 16)));
-                            ComposeHelpers.checkRadix(16);
+                            kotlin.text.CharsKt.checkRadix(16);
                             endpointFields[3] = new LogField("attributes", "0x" + StringUtil.padStart(2, Integer.toString(streamConfig.endpointAttributes, 16)));
                             endpointFields[4] = new LogField("sync_type", streamConfig.syncType);
                             endpointFields[5] = new LogField("max_packet", streamConfig.maxPacketSize);
@@ -1350,16 +1350,16 @@ public final class UsbExclusiveOutput {
                                             // index, minus those already held, passed through a
                                             // distinct filter. The list is built before any claim
                                             // is made.
-                                            SequenceSource indices = CollectionUtils.asSequence(MathUtil.until(0,
+                                            kotlin.sequences.Sequence indices = kotlin.collections.CollectionsKt.asSequence(kotlin.ranges.RangesKt.until(0,
                                                     sessionDevice.getInterfaceCount()));
                                             InterfaceLambda toInterface = new InterfaceLambda(10, sessionDevice);
-                                            MappingSequence interfaces = new MappingSequence(indices, toInterface, 1);
+                                            kotlin.sequences.Sequence interfaces = kotlin.sequences.SequencesKt.map(indices, toInterface);
                                             InterfaceLambda notClaimed = new InterfaceLambda(11, claimedIds);
-                                            FilteringSequence unclaimed = new FilteringSequence(interfaces, true, notClaimed);
-                                            Iterator candidateIterator = new DistinctIterator(new FilteringIterator(unclaimed), KeySelectors.DEFAULT);
+                                            kotlin.sequences.Sequence unclaimed = kotlin.sequences.SequencesKt.filter(interfaces, notClaimed);
+                                            Iterator candidateIterator = kotlin.sequences.SequencesKt.distinct(unclaimed).iterator();
                                             List targetList;
                                             if (!candidateIterator.hasNext()) {
-                                                targetList = EmptyLists.EMPTY;
+                                                targetList = kotlin.collections.CollectionsKt.emptyList();
                                             } else {
                                                 Object first = candidateIterator.next();
                                                 if (!candidateIterator.hasNext()) {
@@ -1583,10 +1583,10 @@ public final class UsbExclusiveOutput {
      */
     public static boolean prepareDevice(UsbDevice device) {
         LogLevel2 errorLevel = LogLevel2.Error;
-        ComposeHelpers.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         String vendorId = StringUtil.padStart(4, Integer.toString(device.getVendorId(), 16));
         LogField vidField = new LogField("vendor_id", vendorId);
-        ComposeHelpers.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         String productId = StringUtil.padStart(4, Integer.toString(device.getProductId(), 16));
         LogField pidField = new LogField("product_id", productId);
         Object manufacturerName;
@@ -1924,7 +1924,7 @@ public final class UsbExclusiveOutput {
      * For example, 120 is stored and applied as 100.
      */
     public static VolumeState setVolumePercent(int percent) {
-        int clamped = MathUtil.clampInt(percent, 0, 100);
+        int clamped = kotlin.ranges.RangesKt.coerceIn(percent, 0, 100);
         settings.setVolumeLevel(clamped, null);
         UsbDevice device = currentDevice;
         if (device != null) {
@@ -1969,7 +1969,7 @@ public final class UsbExclusiveOutput {
         if (Float.isNaN(level)) {
             nextVolume = 0.0F;
         } else {
-            nextVolume = MathUtil.clampFloat(level, 0.0F, 1.0F);
+            nextVolume = kotlin.ranges.RangesKt.coerceIn(level, 0.0F, 1.0F);
         }
         if (volume != nextVolume) {
             volume = nextVolume;
@@ -1977,7 +1977,7 @@ public final class UsbExclusiveOutput {
             if (session != null) {
                 float sessionValue = 0.0F;
                 if (!Float.isNaN(nextVolume)) {
-                    sessionValue = MathUtil.clampFloat(nextVolume, 0.0F, 1.0F);
+                    sessionValue = kotlin.ranges.RangesKt.coerceIn(nextVolume, 0.0F, 1.0F);
                 }
                 if (session.volumeScale != sessionValue) {
                     session.volumeScale = sessionValue;
@@ -2074,9 +2074,9 @@ public final class UsbExclusiveOutput {
             startDb = currentVolumeDb;
         }
         // Both ends of the fade are limited to -60 to 0 dB, and the gain target to 0–1.
-        float fromDb = MathUtil.clampFloat(startDb, -60.0F, 0.0F);
-        float toDb = MathUtil.clampFloat(targetServerDb, -60.0F, 0.0F);
-        float toGain = MathUtil.clampFloat(fallbackLinearVolume, 0.0F, 1.0F);
+        float fromDb = kotlin.ranges.RangesKt.coerceIn(startDb, -60.0F, 0.0F);
+        float toDb = kotlin.ranges.RangesKt.coerceIn(targetServerDb, -60.0F, 0.0F);
+        float toGain = kotlin.ranges.RangesKt.coerceIn(fallbackLinearVolume, 0.0F, 1.0F);
         // The fade takes the generation increased above, after the previous ramp was cancelled.
         VolumeFade rampState = new VolumeFade(fromDb, toDb, session, toGain, step, target, generation, null);
         volumeRampJob = TaskLauncher.launch(scope, null, null, rampState, 3);
@@ -2198,7 +2198,7 @@ public final class UsbExclusiveOutput {
         if (StringUtil.isBlankString(selector2)) {
             Object joined;
             try {
-                joined = CollectionUtils.joinToString(ArrayUtils.asList(new String[]{device.getManufacturerName(), device.getProductName()}), "|", null,
+                joined = CollectionUtils.joinToString(kotlin.collections.ArraysKt.asList(new String[]{device.getManufacturerName(), device.getProductName()}), "|", null,
                         null, null, 62);
             } catch (Throwable selector) {
                 joined = new CaughtFailure(selector);
@@ -2212,7 +2212,7 @@ public final class UsbExclusiveOutput {
         // A blank selector adds no suffix, so the key then holds only the two IDs.
         if (!StringUtil.isBlankString(selector2)) {
             keyBuilder.append('_');
-            keyBuilder.append(HashText.toHexString(selector2.hashCode()));
+            keyBuilder.append(Integer.toHexString(selector2.hashCode()));
         }
         return keyBuilder.toString();
     }

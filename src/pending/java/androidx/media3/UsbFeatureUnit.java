@@ -84,7 +84,7 @@ public final class UsbFeatureUnit {
         IntRange intRange = new IntRange(0, this.channelControls.size() - 1, 1);
         ArrayList arrayList2 = new ArrayList(CollectionSizes.capacityFor(intRange, 10));
         Iterator it = intRange.iterator();
-        while (((IteratorCheck) it).first) {
+        while (it.hasNext()) {
             // Shifting by 1 keeps these indices in the same numbering that getControl uses.
             arrayList2.add(Integer.valueOf(((IntIterator) it).nextInt() + 1));
         }

@@ -269,7 +269,7 @@ class cg5(@JvmField val Ϳ: Int) {
                 val inputsCopy = Arrays.copyOf(inputs, 0)
                 val save = ko2(6)
                 val restore = nx2(5)
-                val savedState = oe2.ޓ(inputsCopy, wc3(save, restore, 3), initial, composer, 384, 0) as s02
+                val savedState = oe2.ޓ(inputsCopy, LambdaSaver(save, restore, 3), initial, composer, 384, 0) as s02
                 var rememberedController = composer.ޖ()
                 if (rememberedController === empty) {
                     // The controller is created once, from the local v2 and two wrappers around

@@ -1739,10 +1739,10 @@ public abstract class kj1 {
         return new jw0(source);
     }
 
-    public static final wc3 ޱ(a30 factory, w20 block) {
+    public static final LambdaSaver ޱ(a30 factory, w20 block) {
         u794 wrapped = new u794(20, factory);
         ps4.ތ(1, block);
-        return new wc3(wrapped, block, 3);
+        return new LambdaSaver(wrapped, block, 3);
     }
 
     /**

@@ -6,7 +6,7 @@
 package androidx.media3;
 
 public final class li4 {
-    public static final wc3 ԭ = kj1.ޱ(new jo3(26), new ua4(12));
+    public static final LambdaSaver ԭ = kj1.ޱ(new jo3(26), new ua4(12));
     public final wi2 Ϳ;
     public final wi2 Ԩ;
     public final xi2 ԩ;

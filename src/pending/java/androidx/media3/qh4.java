@@ -14,6 +14,13 @@ public class qh4 extends hl4 {
         super(real);
     }
 
+    // The style with the given colour, size and weight (bits 0-2 of the mask set = not given).
+    public qh4(long color, long fontSize, bx fontWeight, long letterSpacing, long background, int textAlign,
+            int textDirection, long lineHeight, Object textIndent, int mask) {
+        this(new PlaybackState3(color, fontSize, fontWeight, letterSpacing, background, textAlign, textDirection,
+                lineHeight, textIndent, mask).real);
+    }
+
     public static qh4 Ϳ(qh4 style, long color, long fontSize, bx fontWeight, Object fontFamily, long letterSpacing,
             long lineHeight, Object platformStyle, Object lineHeightStyle, int mask) {
         return new qh4(PlaybackState3.copied(style.real, color, fontSize, fontWeight, fontFamily, letterSpacing,

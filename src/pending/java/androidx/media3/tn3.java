@@ -331,7 +331,7 @@ public final class tn3 implements w20 {
                     // Each saved item goes through the w20 held in the Ԯ field of u4ad.ՠ; null
                     // results are skipped, so three saved items of which one maps to null restore
                     // as two.
-                    wc3 converter = u4ad.ՠ;
+                    LambdaSaver converter = u4ad.ՠ;
                     converter.getClass();
                     // Sized to the saved count, an upper bound, since skipped items can only make
                     // the list shorter.

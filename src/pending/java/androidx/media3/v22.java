@@ -11,7 +11,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-public final class v22 {
+public class v22 {
     /**
      * v21 kind 23 saves this as the deep-link flag only when it is true.
      */

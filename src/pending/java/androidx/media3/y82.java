@@ -389,7 +389,7 @@ public abstract class y82 {
         boolean groupIfScrolling = (Boolean) composer.ՠ(ho0.Ϳ);
         composer.ޣ(-223785116);
         Object[] objArr = new Object[0];
-        wc3 saver = f23.ރ;
+        LambdaSaver saver = f23.ރ;
         composer.ޣ(-223789446);
         // The composer check of allowFlinging runs only when its slot ($changed & 112) is 0, since
         // XOR with 48 exceeds 32 only there among 0, 16, 32 and 48; a slot of 32 forces invalid.

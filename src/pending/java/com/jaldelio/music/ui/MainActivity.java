@@ -101,7 +101,7 @@ import androidx.media3.v21;
 import androidx.media3.v22;
 import androidx.media3.w20;
 import androidx.media3.w22;
-import androidx.media3.wc3;
+import androidx.media3.LambdaSaver;
 import androidx.media3.SplashScreenCompat;
 import androidx.media3.x31;
 import androidx.media3.xb1;
@@ -449,7 +449,7 @@ public final class MainActivity extends u102 {
             Object[] copyOf = Arrays.copyOf(startDestination, 0);
             v21 saver = new v21(23);
             w22 restorer = new w22(0, context);
-            wc3 navControllerSaver = new wc3(saver, restorer, 3);
+            LambdaSaver navControllerSaver = new LambdaSaver(saver, restorer, 3);
             boolean contextChanged = composer.Ԯ(context);
             // ޖ returns the value stored at this slot and u50b.Ϳ marks an empty one; the factory
             // is rebuilt when the context changed or nothing is stored yet, then saved with ࡣ. The

@@ -31,6 +31,7 @@ public final class ub71 {
     /** Property references of the delegated settings, by the index their readers use. */
     public static final eu0[] Ԩ = new eu0[18];
 
+    public static final l24 ԩ = new l24(u41.ՠ.get(prefs.Ԫ(0, "theme_mode")));
     public static final l24 ԭ = flag(ua33.ފ(-269798193868842L), false);
     public static final LogScope Ԯ = LogScope.of(FlowKt.asStateFlow(ԭ));
     public static final l24 ՠ = flag(ua33.ފ(-269948517724202L), false);
@@ -81,6 +82,11 @@ public final class ub71 {
     /** The direct output row, an audiophile pack feature. */
     public static boolean Ԭ() {
         return Ԩ();
+    }
+
+    /** What playback does on a transient audio-focus loss; pausing unless set. */
+    public static sl4 ԭ() {
+        return sl4.ՠ.get(prefs.Ԫ(2, "audio_focus_transient_behavior"));
     }
 
     public static void ބ(boolean unlocked) {
