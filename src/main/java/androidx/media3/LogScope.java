@@ -14,10 +14,13 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class LogScope implements a13 {
     public final StateFlow state;
     public final StateFlow flow;
+    // the same flow under its world Z name (MainActivity reads mainViewModel.ׯ.Ԭ)
+    public final StateFlow Ԭ;
 
     public LogScope(StateFlow state) {
         this.state = state;
         this.flow = state;
+        this.Ԭ = state;
     }
 
     public static LogScope of(StateFlow flow) {

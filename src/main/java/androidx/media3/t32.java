@@ -32,6 +32,17 @@ public abstract class t32 {
         return new aj2(SnapshotStateKt.produceState(initialValue, (Function2) (scope, continuation) -> producer.ՠ(scope, continuation), composer.real, changed));
     }
 
+    // derivedStateOf(calculation): recomputed when the states it reads change.
+    public static final aj2 ֏(l20 calculation) {
+        return new aj2(SnapshotStateKt.derivedStateOf(calculation));
+    }
+
+    // collectAsState(flow, initial, context): defaults bit 2 means the default (empty) context.
+    public static final aj2 Ԯ(Object flow, Object initial, Object context, z30 composer, int changed, int defaults) {
+        kotlin.coroutines.CoroutineContext realContext = (defaults & 2) != 0 ? EmptyCoroutineContext.INSTANCE : (kotlin.coroutines.CoroutineContext) context;
+        return new aj2(SnapshotStateKt.collectAsState((Flow) flow, initial, realContext, composer.real, 0, 0));
+    }
+
     // snapshotFlow: emits block's result each time the states it reads change.
     public static final Flow ގ(Function0 block) {
         return SnapshotStateKt.snapshotFlow(block);

@@ -50,6 +50,11 @@ public final class udab {
     /**
      * Runs effect after every successful composition (SideEffect).
      */
+    // rememberCoroutineScope's scope (the caller remembers it): cancelled when it leaves the composition.
+    public static final ub9c ޏ(z30 composer) {
+        return EffectsAdapter.coroutineScope(composer);
+    }
+
     public static final void މ(l20 effect, z30 composer) {
         EffectsAdapter.sideEffect(effect, composer);
     }

@@ -42,10 +42,10 @@ public final class UsbExclusiveSettings {
             // -1 tells callers that neither the v2 nor the legacy level exists.
             return -1;
         }
-        int clamped = MathUtil.clamp(legacyLevel, 0, 300);
+        int clamped = kotlin.ranges.RangesKt.coerceIn(legacyLevel, 0, 300);
         // For example, legacy 150 becomes 50, and 500 clamps to 300 and becomes 100. Legacy 1
         // rounds to 0 but is lifted to 1, so only 0 maps to 0.
-        int migrated = clamped != 0 ? MathUtil.clamp(ScanScreenKt.roundToInt((clamped * 100.0f) / 300.0f), 1, 100) : 0;
+        int migrated = clamped != 0 ? kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt((clamped * 100.0f) / 300.0f), 1, 100) : 0;
         // The converted level is passed to ֈ under the v2 key, with the profile suffix when str is
         // given.
         App.Companion.getMmkv().ֈ(migrated, str != null ? "usb_exclusive_volume_level_profile_v2_".concat(str) : defaultKey);
@@ -54,7 +54,7 @@ public final class UsbExclusiveSettings {
 
     public final void setVolumeLevel(int i, String str) {
         // Input is clamped before it is passed on, so 150 becomes 100 and -5 becomes 0.
-        int clamped = MathUtil.clamp(i, 0, 100);
+        int clamped = kotlin.ranges.RangesKt.coerceIn(i, 0, 100);
         App.Companion companion = App.Companion;
         App.Companion.getMmkv().ֈ(clamped, str != null ? "usb_exclusive_volume_level_profile_v2_".concat(str) : "usb_exclusive_volume_level_v2");
     }

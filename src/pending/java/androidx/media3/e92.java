@@ -1,13 +1,14 @@
 /*
- * Holds a shared zz1 built with 0, plus a factory that returns a new zz1 on each call.
+ * Holds a shared empty int list (the served MutableIntList, built with 0), plus a factory that returns
+ * a new one on each call.
  */
 package androidx.media3;
 
 public abstract class e92 {
-    public static final zz1 Ϳ = new zz1(0);
+    public static final androidx.collection.MutableIntList Ϳ = new androidx.collection.MutableIntList(0);
 
-    public static final zz1 Ϳ() {
-        return new zz1();
+    public static final androidx.collection.MutableIntList Ϳ() {
+        return new androidx.collection.MutableIntList();
     }
 
     // The changed flags a restart scope replays with.

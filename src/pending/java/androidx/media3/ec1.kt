@@ -7,48 +7,46 @@ package androidx.media3
 
 import com.jaldelio.music.service.MusicController
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ec1(
     val `֏`: fc1,
     val ՠ: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(controller: fc1, completion: u811?, mode: Int) : this(controller, mode)
-
     override suspend fun invoke(scope: CoroutineScope) {
         val controller = `֏`
         when (ՠ) {
             0 -> {
                 // The player state, status and progress flows are merged with the buffered player
                 // event stream through dc1. The display group below is built the same way.
-                val playerFlow = u473.މ(
-                    u473.އ(
+                val playerFlow = combine(
                         MusicController.playerStateFlow,
                         MusicController.playerStatusFlow,
                         MusicController.playerProgressFlow,
-                        u473.ބ(ub5d(tr(MusicController.playerEvents, null, 2), nf.Ԭ, -2, u10b5.SUSPEND), -1),
+                        MusicController.playerEvents.buffer(-1),
                         dc1(5, null),
-                    ),
-                )
-                val displayFlow = u473.މ(
-                    u473.އ(
-                        se3.ׯ,
+                    ).distinctUntilChanged()
+                val displayFlow = combine(
+                        BassEngine.trackInfo,
                         MusicController.displayStateFlow,
-                        u80d.ԭ,
-                        u473.ބ(ub5d(tr(MusicController.displayEvents, null, 2), nf.Ԭ, -2, u10b5.SUSPEND), -1),
+                        CastManager.uiState,
+                        MusicController.displayEvents.buffer(-1),
                         bc1(controller, null),
-                    ),
-                )
+                    ).distinctUntilChanged()
                 val transform = cc1(4, null)
-                val flows = arrayOf<ir>(playerFlow, displayFlow, u40e.ԯ)
-                ub37.އ(u77f(1, controller.Ԫ), ks(null, transform, 1), flows)
+                val flows = listOf(playerFlow, displayFlow, u40e.ԯ)
+                combine(flows) { transform(it[0], it[1], it[2]) }.collect(u77f(1, controller.Ԫ))
             }
             1 -> {
                 // In mode 1, updates from controllerState are handed to a u77f that wraps
                 // controller.Ϳ.
-                MusicController.controllerState.Ԭ.Ϳ(u77f(2, controller.Ϳ))
+                MusicController.controllerState.collect(u77f(2, controller.Ϳ))
             }
             else -> {
-                u473.ކ(controller.Ϳ.ԩ, u44c(controller, null))
+                controller.Ϳ.ԩ.collectLatest(u44c(controller, null))
             }
         }
     }

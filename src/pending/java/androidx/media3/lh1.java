@@ -12,5 +12,5 @@ public final class lh1 extends ScanMusicState {
     public final tt4 ԭ = actionChannel;
     public final tt4 Ԯ = resultChannel;
     public final y54 ՠ = mutableFlag;
-    public final a13 ׯ = flag;
+    public final LogScope ׯ = (LogScope) flag;
 }

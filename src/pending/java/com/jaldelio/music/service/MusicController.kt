@@ -109,6 +109,15 @@ object MusicController {
 
     @JvmField val errorFlow = MutableStateFlow<ErrorDetailException?>(null)
 
+    /** What the service's engine (fc1, ec1) follows: the player, its display and whether the desktop lyrics are on. */
+    @JvmField val playerStateFlow = currentSongFlow
+    @JvmField val playerStatusFlow = isPlayingFlow
+    @JvmField val playerProgressFlow = positionState
+    @JvmField val playerEvents = currentLyricLineState
+    @JvmField val displayStateFlow = isPlayingFlow
+    @JvmField val displayEvents = errorFlow
+    @JvmField val controllerState = MutableStateFlow(false)
+
     /** The sleep timer: the state it is in and the milliseconds left, as its dispatcher reports them. */
     @JvmField val playbackInfoState = MutableStateFlow<Pair<TimeUnit2, Long>>(Pair(TimeUnit2.NULL, 0L))
     @JvmField val playbackInfoFlow = playbackInfoState
@@ -431,11 +440,15 @@ object MusicController {
     fun showDesktopLyrics(): Boolean {
         if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(appContext)) return false
         getDesktopLyrics().window.show()
+        controllerState.value = true
         return true
     }
 
     @JvmStatic
-    fun hideDesktopLyrics() = getDesktopLyrics().window.dismiss()
+    fun hideDesktopLyrics() {
+        getDesktopLyrics().window.dismiss()
+        controllerState.value = false
+    }
 
     @JvmStatic
     fun dispatchDesktopLyricsVisibility(playing: Boolean) {

@@ -103,7 +103,7 @@ public final class MusicService extends Service {
             if (launcher.ԫ == ac1.NEW) {
                 launcher.ԫ = ac1.STARTED;
                 try {
-                    BuildersKt.launch(launcher.ԩ, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ec1(launcher, null, 2));
+                    BuildersKt.launch(launcher.ԩ, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ec1(launcher, 2));
                     launcher.Ϳ.Ԫ();
                 } catch (Throwable e) {
                     launcher.Ԩ();
