@@ -4,6 +4,11 @@
  */
 package androidx.media3;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Shader;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -42,5 +47,16 @@ public final class ComposeUtils2 {
 
     public static StateFlowImpl stateFlowOf(Object value) {
         return new StateFlowImpl(value);
+    }
+
+    /**
+     * A copy of the bitmap with its corners rounded to radius pixels (widget covers).
+     */
+    public static Bitmap roundCorners(Bitmap bitmap, float radius) {
+        Bitmap rounded = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        new Canvas(rounded).drawRoundRect(0, 0, bitmap.getWidth(), bitmap.getHeight(), radius, radius, paint);
+        return rounded;
     }
 }

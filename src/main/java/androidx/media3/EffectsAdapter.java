@@ -41,6 +41,11 @@ public final class EffectsAdapter {
         EffectsKt.LaunchedEffect(key1, key2, launched(block), composer.real, 0);
     }
 
+    // LaunchedEffect(*keys) { block }
+    public static void launchedEffect(Object[] keys, i30 block, z30 composer) {
+        EffectsKt.LaunchedEffect(keys, launched(block), composer.real, 0);
+    }
+
     // DisposableEffect(key) { effect }
     public static void disposableEffect(Object key, Function1 effect, z30 composer) {
         EffectsKt.DisposableEffect(key, disposable(effect), composer.real, 0);

@@ -1,5 +1,7 @@
 package androidx.media3;
 
+import android.graphics.Bitmap;
+import android.media.ThumbnailUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ExceptionsKt;
@@ -64,5 +66,10 @@ public final class Lists {
     // The continuation's class and identity, as coroutine debug strings show it.
     public static String toDebugString(Object continuation) {
         return continuation.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(continuation));
+    }
+
+    // The bitmap scaled to width x height, cut to that aspect ratio around its centre (widget covers).
+    public static Bitmap scaleBitmap(Bitmap bitmap, int width, int height) {
+        return ThumbnailUtils.extractThumbnail(bitmap, width, height);
     }
 }

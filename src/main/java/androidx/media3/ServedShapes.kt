@@ -19,7 +19,7 @@ open class rd0(@JvmField val real: Shape) : Shape by real {
     override fun toString() = real.toString()
 }
 
-class qd0(real: Shape) : rd0(real)
+class qd0(real: Shape) : rd0(real), tp3
 
 open class CornerShape(@JvmField val real: Shape) : Shape by real {
     constructor(radiusDp: Float) : this(roundedCorner(radiusDp))
@@ -32,7 +32,7 @@ open class CornerShape(@JvmField val real: Shape) : Shape by real {
 
 open class mb3(real: Shape) : CornerShape(real)
 
-class za3(real: Shape) : mb3(real)
+class za3(real: Shape) : mb3(real), tp3
 
 class RoundedShape(radiusDp: Float) : CornerShape(radiusDp)
 

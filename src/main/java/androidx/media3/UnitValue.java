@@ -5,6 +5,7 @@ package androidx.media3;
 
 public final class UnitValue {
   public static final UnitValue INSTANCE = new UnitValue();
+  public static final UnitValue instance = INSTANCE;
 
   @Override
   public final String toString() {

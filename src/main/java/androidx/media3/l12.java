@@ -16,4 +16,11 @@ public final class l12 {
         composer2.ށ(isNode);
         return text;
     }
+
+    // Ends a data class's toString: the last value, then the closing character.
+    public static String މ(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

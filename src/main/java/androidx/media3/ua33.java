@@ -9,6 +9,9 @@ import kotlin.collections.CollectionsKt;
  * lookup ފ, which like NPFog's stand-in decodes nothing; others add the UI members.
  */
 public final class ua33 {
+    // The start arrangement of a row (world Z).
+    public static final u185 Ϳ = new u185();
+
     private ua33() {
     }
 

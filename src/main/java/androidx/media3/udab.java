@@ -35,6 +35,10 @@ public final class udab {
         EffectsAdapter.launchedEffect(key1, key2, block, composer);
     }
 
+    public static final void ހ(Object[] keys, a30 block, z30 composer) {
+        EffectsAdapter.launchedEffect(keys, block, composer);
+    }
+
     /**
      * Runs effect when key is new and its disposal when key changes or the composition leaves
      * (DisposableEffect).

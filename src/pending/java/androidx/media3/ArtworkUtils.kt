@@ -432,6 +432,9 @@ abstract class ArtworkUtils {
         }
 
         @JvmStatic
+        fun toContentUri(song: Song): Uri = songUri(song)
+
+        @JvmStatic
         fun songUri(song: Song): Uri {
             val songType = song.songType
             // Types 1 and 2 parse path directly as a URI, type 4 treats it as a file path, and any

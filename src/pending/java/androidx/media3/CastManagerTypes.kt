@@ -174,3 +174,52 @@ val AuthResult2.features: Set<String> get() = capabilities as Set<String>
 fun errorSummary(errorCode: String?, message: String?, needPin: Boolean): PairingError =
     PairingError.entries.firstOrNull { it.name == errorCode }
         ?: if (errorCode == null && needPin) PairingError.NONE else PairingError.REJECTED
+
+/**
+ * The cast protocol this sender speaks: version 3 only (Java callers: SyncWebSocketListener).
+ * The capability names of the protocol are not in this build, so no capability is offered,
+ * assumed or accepted.
+ */
+object CastProtocol {
+    @JvmField
+    val local = ProtocolRange(3, 3)
+
+    @JvmField
+    val CAPABILITIES: Set<String> = emptySet()
+
+    val defaultFeatures: Set<String> = emptySet()
+
+    val supportedFeatures: Set<String> = CAPABILITIES
+
+    /** The highest version both sides speak, or null when the ranges don't meet. */
+    @JvmStatic
+    fun versionFor(receiver: PlaybackRequest): Int? {
+        val version = minOf(local.max, receiver.maxProtocol)
+        return version.takeIf { it >= maxOf(local.min, receiver.minProtocol) }
+    }
+
+    fun negotiate(receiver: PlaybackRequest): Int? = versionFor(receiver)
+}
+
+/**
+ * The queue upload's header and chunk messages: their wire format is not in this build, so
+ * building one fails, and CastManager.playQueue reports the failed command.
+ */
+fun queueHeaderJson(revision: Long, size: Int, index: Int, position: Long, repeatMode: String, playWhenReady: Boolean): String =
+    throw UnsupportedOperationException("Cast queue header format is not in this build")
+
+fun queueChunkJson(revision: Long, offset: Int, items: List<CastQueuePayloadItem>): String =
+    throw UnsupportedOperationException("Cast queue chunk format is not in this build")
+
+/** MusicController.queue.value under the names CastManager reads. */
+val PlaybackQueue.value: PlaybackQueueState get() = stateFlow.value
+
+@Suppress("UNCHECKED_CAST")
+val PlaybackQueueState.items: List<PlaybackQueueItem> get() = normalQueue as List<PlaybackQueueItem>
+
+@Suppress("UNCHECKED_CAST")
+val PlaybackQueueState.shuffledItems: List<PlaybackQueueItem> get() = randomQueue as List<PlaybackQueueItem>
+
+val PlaybackQueueState.index: Int get() = normalIndex
+
+val PlaybackQueueState.shuffledIndex: Int get() = randomIndex

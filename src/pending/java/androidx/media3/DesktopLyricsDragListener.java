@@ -35,9 +35,9 @@ public final class DesktopLyricsDragListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
-        ThemeSettings.instance.getClass();
-        // While ThemeSettings.noneState holds true, every touch is ignored and left unconsumed.
-        if (!ObjectsUtil.objectsEqual(ThemeSettings.noneState.currentValue(), true)) {
+        u40e.ՠ.getClass();
+        // While the desktop lyrics are locked (u40e.ՠ), every touch is ignored and left unconsumed.
+        if (!ObjectsUtil.objectsEqual(u40e.ՠ.Ԫ(), true)) {
             final int action = motionEvent.getAction();
             final FloatValue downStateX = this.downStateX;
             final FloatValue downStateY = this.downStateY;

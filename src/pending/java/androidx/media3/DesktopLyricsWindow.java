@@ -21,7 +21,7 @@ public final class DesktopLyricsWindow {
     public final OverlayWindow window;
 
     public DesktopLyricsWindow() {
-        Object overlayCompanion = OverlayWindow.companion;
+        Object overlayCompanion = OverlayWindow.mainHandler;
         App.Companion companion = App.companion;
         App app = App.app;
         // Without an initialized App.app no overlay can be built, so construction fails at this

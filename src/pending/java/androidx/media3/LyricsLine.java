@@ -42,7 +42,7 @@ public final class LyricsLine {
             String str3 = str2 + text;
             // The range is inclusive, so cells "ab" then "c" give (0,1) and (2,2). An empty text
             // gives an end one below its start, such as (2,1).
-            arrayList.add(new LogField(lyricsCell, new LyricsCellRange(length, str3.length() - 1)));
+            arrayList.add(new LogField(lyricsCell, new IntRange(length, str3.length() - 1, 1)));
             str2 = str3;
         }
         // With no cells, pureMainText stays "" and cells is empty.

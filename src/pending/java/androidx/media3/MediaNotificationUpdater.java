@@ -15,7 +15,6 @@ import com.jaldelio.music.R;
 import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.service.MusicController;
 import com.jaldelio.music.service.MusicService;
-import com.jaldelio.music.ui.MainActivity;
 
 import app.NPFog;
 
@@ -112,7 +111,7 @@ public final class MediaNotificationUpdater implements Runnable {
                         }
                     }
                     builder.largeIcon = largeBitmap;
-                    Intent intent = new Intent(context, MainActivity.class);
+                    Intent intent = new Intent().setClassName(context, "com.jaldelio.music.ui.MainActivity");
                     // FLAG_ACTIVITY_NEW_TASK, needed to start an activity from a non-activity
                     // context.
                     intent.addFlags(268435456);

@@ -2,20 +2,20 @@ package androidx.media3;
 
 public final class MorvaniumArrangementProfile {
     public final String trackId;
-    public final BandLevels entrance;
-    public final BandLevels exit;
+    public final SpectralRegionProfile entrance;
+    public final SpectralRegionProfile exit;
 
     /**
      * trackId must not be null and must not be blank. A blank id makes construction fail after the
      * fields are already assigned.
      */
-    public MorvaniumArrangementProfile(String trackId, BandLevels entrance, BandLevels exit) {
+    public MorvaniumArrangementProfile(String trackId, SpectralRegionProfile entrance, SpectralRegionProfile exit) {
         trackId.getClass();
         this.trackId = trackId;
         this.entrance = entrance;
         this.exit = exit;
         if (PathUtil.isBlank(trackId)) {
-            Requirements.fail("trackId must not be blank");
+            CoroutineErrors.fail("trackId must not be blank");
             throw null;
         }
     }

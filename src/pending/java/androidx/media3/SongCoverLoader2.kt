@@ -2,6 +2,7 @@ package androidx.media3
 
 import com.bumptech.glide.u37f
 import com.jaldelio.music.App
+import com.jaldelio.music.data.entry.AlbumKt
 import com.jaldelio.music.service.SongPicture
 
 internal suspend fun loadAnnualCovers(
@@ -16,7 +17,7 @@ internal suspend fun loadAnnualCovers(
     val application = App.context
     u37f.Ԫ(application)
         .ׯ()
-        .ލ(report.annualArtist.Ԯ)
+        .ލ(report.annualArtist.glideImageModel)
         .ԩ()
         .Ԭ(e7.Ԩ)
         .Ԯ()
@@ -25,7 +26,7 @@ internal suspend fun loadAnnualCovers(
     // Same load chain as above, but the target is built with 1 instead of 0.
     u37f.Ԫ(App.context)
         .ׯ()
-        .ލ(sp4.ޢ(report.annualAlbum))
+        .ލ(AlbumKt.toGlideImageModel(report.annualAlbum))
         .ԩ()
         .Ԭ(e7.Ԩ)
         .Ԯ()

@@ -6,6 +6,7 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaMetadataRetriever;
 
 import com.jaldelio.music.data.entry.Song;
+import com.jaldelio.music.data.repo.SongRepo;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -97,7 +98,7 @@ public final class SongMediaHandler extends ContentHandler {
                     if (list == null || (label = (String) ucb7.ࡱ(list)) == null) {
                         return errorResponse(13, "Missing song id");
                     }
-                    Song song = SongRepository.findById(label);
+                    Song song = SongRepo.INSTANCE.getByIdNotSuspend(label);
                     if (song == null) {
                         return errorResponse(16, "Song not found");
                     }
@@ -192,7 +193,7 @@ public final class SongMediaHandler extends ContentHandler {
                 if (ids != null) {
                     String id = (String) ucb7.ࡱ(ids);
                     if (id != null) {
-                        Song song = SongRepository.findById(id);
+                        Song song = SongRepo.INSTANCE.getByIdNotSuspend(id);
                         if (song == null) {
                             return errorResponse(16, "Song not found");
                         }

@@ -98,7 +98,7 @@ public final class StateValueReader implements Thunk {
             case 15:
                 return (PredictionError) state.getValue();
             case 16:
-                return (Response) state.getValue();
+                return (NavEntry) state.getValue();
             case 17:
                 return ((Number) state.getValue()).longValue();
             case 18:
@@ -108,7 +108,7 @@ public final class StateValueReader implements Thunk {
                     for (Object item : items) {
                         // Matches the descriptor kind "composable" exactly. The result is a new
                         // list, and it is empty rather than null when nothing matches.
-                        if (ObjectUtils.areEqual(((Response) item).descriptor.kind, "composable")) {
+                        if (ObjectUtils.areEqual(((NavEntry) item).descriptor.kind, "composable")) {
                             list.add(item);
                         }
                     }

@@ -62,7 +62,7 @@ public final class SyncWebSocketListener extends WebSocketListener {
         }
         // A null version means the session is unsupported, and the socket is then closed with code
         // 4004 instead of authenticating.
-        Integer versionFor = ProtocolSupport.versionFor(this.info);
+        Integer versionFor = CastProtocol.versionFor(this.info);
         if (versionFor != null) {
             String str = (String) u726.Ϳ.getValue();
             String str2 = (String) CastManager.deviceNameFlow.getValue();
@@ -87,7 +87,7 @@ public final class SyncWebSocketListener extends WebSocketListener {
             jsonObject.addProperty("minVersion", (Number) 3);
             jsonObject.addProperty("maxVersion", (Number) 3);
             JsonArray jsonArray = new JsonArray();
-            for (String str4 : (List<String>) CollectionUtils.toList((Iterable) ProtocolSupport.CAPABILITIES)) {
+            for (String str4 : (List<String>) CollectionUtils.toList((Iterable) CastProtocol.CAPABILITIES)) {
                 // Null capability names are sent as JSON null rather than skipped.
                 jsonArray.elements.add(str4 == null ? JsonNull.INSTANCE : new PrimitiveValue(str4));
             }

@@ -69,4 +69,14 @@ public abstract class SystemProperties {
     public static boolean isEasingEnabled() {
         return (Boolean) easingNames.getValue();
     }
+
+    /** HyperOS (holder 17, ro.mi.os.version.name is set). */
+    public static boolean isRomDetected() {
+        return (Boolean) easingNames.getValue();
+    }
+
+    /** MIUI or HyperOS (holder 18): the notification takes the colour small icon there. */
+    public static boolean isColorIconSupported() {
+        return (Boolean) emptyStackTrace.getValue();
+    }
 }

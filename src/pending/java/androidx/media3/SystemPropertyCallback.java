@@ -106,11 +106,11 @@ public final class SystemPropertyCallback implements Runnable {
         } else {
             remoteViews.setImageViewResource(R.id.ivPlayPause, R.drawable.ic_play_btn);
         }
-        remoteViews.setOnClickPendingIntent(R.id.ivPlayPause, MusicNotificationActions.createPlayOrPauseIntent(context));
+        remoteViews.setOnClickPendingIntent(R.id.ivPlayPause, i72.Ԫ(context));
         remoteViews.setImageViewResource(R.id.ivPrevious, R.drawable.ic_round_skip_previous_24);
         remoteViews.setImageViewResource(R.id.ivNext, R.drawable.ic_round_skip_next_24);
-        remoteViews.setOnClickPendingIntent(R.id.ivPrevious, MusicNotificationActions.createPreviousIntent(context));
-        remoteViews.setOnClickPendingIntent(R.id.ivNext, MusicNotificationActions.createNextIntent(context));
+        remoteViews.setOnClickPendingIntent(R.id.ivPrevious, i72.ԫ(context));
+        remoteViews.setOnClickPendingIntent(R.id.ivNext, i72.ԩ(context));
         Intent intent = new Intent(context, MainActivity.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP (0x10000000 | 0x04000000). A new task
         // is needed because the activity is started from outside an activity context. Clear-top

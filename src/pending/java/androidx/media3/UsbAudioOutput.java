@@ -44,7 +44,7 @@ public final class UsbAudioOutput {
     public final ArrayList<UsbInterface> claimedInterfaces = new ArrayList<>();
     public volatile float volumeScale = 1.0f;
     public final UsbDeviceConnection controlConnection;
-    public final ua1d scope;
+    public final TaskScope scope;
     public VolumeControl volumeControl;
     public volatile ClockTracker clockTracker;
     public volatile boolean ditherEnabled;
@@ -53,7 +53,7 @@ public final class UsbAudioOutput {
     public volatile int rampMs = 200;
     public volatile int rampDurationMs;
     public volatile long bufferSize;
-    public t14 playbackJob;
+    public g54 playbackJob;
     public MarkerInterface2 lastError;
     public HardwareUnavailableReason featureUnitState;
     public volatile int openTimeoutMs = 1500;
@@ -66,15 +66,15 @@ public final class UsbAudioOutput {
     public volatile int foregroundBufferMs;
     public volatile int backgroundBufferMs;
 
-    public static final qm dispatcher;
+    public static final kotlinx.coroutines.ExecutorCoroutineDispatcher dispatcher;
 
     public UsbAudioOutput(UsbDeviceConnection usbDeviceConnection) {
         this.controlConnection = usbDeviceConnection;
         Object systemService = App.Companion.getContext().getSystemService("usb");
         this.usbManager = (UsbManager) systemService;
-        qm executorDispatcher = dispatcher;
-        q64 job = of2.Ԭ();
-        this.scope = v42.Ԯ(oj1.ޙ(executorDispatcher, job));
+        kotlinx.coroutines.ExecutorCoroutineDispatcher executorDispatcher = dispatcher;
+        kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.Job(null);
+        this.scope = new TaskScope(executorDispatcher.plus(job));
         this.ditherEnabled = App.Companion.getPreferences().getBoolean("usb_exclusive_tpdf_dither", false);
     }
 
@@ -85,7 +85,7 @@ public final class UsbAudioOutput {
         rampDurationMs = 0;
         bufferSize = 0L;
         volumeDirty = true;
-        t14 asyncJob = playbackJob;
+        g54 asyncJob = playbackJob;
         if (asyncJob != null) {
             asyncJob.Ԫ(null);
         }
@@ -143,7 +143,7 @@ public final class UsbAudioOutput {
 
     public final boolean applyClockSource(UsbDeviceConnection usbDeviceConnection, byte[] bArr, UsbAudioEndpointInfo usbAudioEndpointInfo, int i, int i2, boolean z) {
         if (i2 != 2) {
-            debugInfo = l12.ހ(i2, "uacVersion=", "; clockSetup=not-required");
+            debugInfo = "uacVersion=" + i2 + "; clockSetup=not-required";
             return true;
         }
 
@@ -211,10 +211,10 @@ public final class UsbAudioOutput {
                     alreadyClaimedIds.add(usbInterface.getId());
                 }
                 ArrayList<UsbInterface> temporaryClaims = new ArrayList<>();
-                u16f indices = ucb7.ࡦ(gg2.ޔ(0, currentDevice.getInterfaceCount()));
-                ga4 interfaces = new ga4(indices, new u909(10, currentDevice), 1);
-                gq unclaimed = new gq(interfaces, true, new u909(11, alreadyClaimedIds));
-                Iterator candidates = new q8(new fq(unclaimed), u5da.ނ);
+                kotlin.sequences.Sequence indices = kotlin.collections.CollectionsKt.asSequence(kotlin.ranges.RangesKt.until(0, currentDevice.getInterfaceCount()));
+                kotlin.sequences.Sequence interfaces = kotlin.sequences.SequencesKt.map(indices, new InterfaceLambda(10, currentDevice));
+                kotlin.sequences.Sequence unclaimed = kotlin.sequences.SequencesKt.filter(interfaces, new InterfaceLambda(11, alreadyClaimedIds));
+                Iterator candidates = kotlin.sequences.SequencesKt.distinct(unclaimed).iterator();
                 ArrayList<Object> toClaim = new ArrayList<>();
                 while (candidates.hasNext()) {
                     toClaim.add(candidates.next());
@@ -256,7 +256,7 @@ public final class UsbAudioOutput {
                         } catch (Throwable e) {
                             releaseResult = new v83(e);
                         }
-                        if (w83.Ϳ(releaseResult) != null) {
+                        if (FailureUtils.exceptionOrNull(releaseResult) != null) {
                             usbInterface.getId();
                         }
                     }
@@ -413,7 +413,7 @@ public final class UsbAudioOutput {
         volumeControl = null;
         featureUnitState = null;
         boolean skipFeatureControls = UsbAudioQuirks.findQuirks(device).skipFeatureUnitControls.enabled;
-        ig emptyList = ig.Ԯ;
+        java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
         List parsedFeatures;
         if (skipFeatureControls) {
             parsedFeatures = emptyList;
@@ -435,12 +435,12 @@ public final class UsbAudioOutput {
         if (terminalLink > 0) {
             ArrayList featureUnits = MediaSupport.parseFeatureUnits(bArr);
             if (!featureUnits.isEmpty()) {
-                int unitsCapacity = wh1.ޚ(ub0a.ޥ(featureUnits, 10));
+                int unitsCapacity = kotlin.collections.MapsKt.mapCapacity(ub0a.ޥ(featureUnits, 10));
                 LinkedHashMap unitsById = new LinkedHashMap<>(unitsCapacity < 16 ? 16 : unitsCapacity);
                 for (Object unit : featureUnits) {
                     unitsById.put(((UsbFeatureUnit) unit).id, unit);
                 }
-                int sourcesCapacity = wh1.ޚ(ub0a.ޥ(featureUnits, 10));
+                int sourcesCapacity = kotlin.collections.MapsKt.mapCapacity(ub0a.ޥ(featureUnits, 10));
                 Map featureSources = new LinkedHashMap<>(sourcesCapacity < 16 ? 16 : sourcesCapacity);
                 for (UsbFeatureUnit unit : (ArrayList<UsbFeatureUnit>) featureUnits) {
                     featureSources.put(unit.id, l.ޘ(unit.sourceId));
@@ -516,7 +516,7 @@ public final class UsbAudioOutput {
                     terminalOffset = next;
                 }
                 for (Integer sourceId : terminalSources) {
-                    MediaSupport.findRoute(terminalLink, reachableUnits, unitsById, unitSources, sourceId.intValue(), emptyList, og.Ԯ);
+                    MediaSupport.findRoute(terminalLink, reachableUnits, unitsById, unitSources, sourceId.intValue(), emptyList, kotlin.collections.SetsKt.emptySet());
                 }
 
                 ArrayList reachableFeatures = new ArrayList<>();
@@ -526,7 +526,7 @@ public final class UsbAudioOutput {
                     }
                 }
                 if (!reachableFeatures.isEmpty()) {
-                    ucb7.ࡷ(reachableFeatures, null, null, null, new ah4(6), 31);
+                    CollectionUtils.joinToString(reachableFeatures, null, null, null, null, 31);
                     controlFeaturesToUse = reachableFeatures;
                 } else {
                     ArrayList linkedFeatures = new ArrayList<>();
@@ -536,7 +536,7 @@ public final class UsbAudioOutput {
                         }
                     }
                     if (!linkedFeatures.isEmpty()) {
-                        ucb7.ࡷ(linkedFeatures, null, null, null, new ah4(7), 31);
+                        CollectionUtils.joinToString(linkedFeatures, null, null, null, null, 31);
                     }
                     controlFeaturesToUse = linkedFeatures;
                 }
@@ -554,8 +554,8 @@ public final class UsbAudioOutput {
         }
 
         if (!controlUnitIds.equals(parsedUnitIds)) {
-            w44.ࡪ(ucb7.ࡷ(controlFeaturesToUse, null, null, null, new ah4(11), 31));
-            ucb7.ࡷ(parsedFeatures, null, null, null, new ah4(12), 31);
+            kotlin.text.StringsKt.isBlank(CollectionUtils.joinToString(controlFeaturesToUse, null, null, null, null, 31));
+            CollectionUtils.joinToString(parsedFeatures, null, null, null, null, 31);
         }
 
         if (!controlFeaturesToUse.isEmpty()) {
@@ -583,15 +583,15 @@ public final class UsbAudioOutput {
             for (Number ch : (ArrayList<Number>) muteChans) {
                 chansMapped.add(new UsbFeatureMuteTarget(fu, ch.intValue()));
             }
-            uda7.߿(chansMapped, muteTargets);
+            muteTargets.addAll(chansMapped);
         }
 
         VolumeControl finalVolumeControl = null;
 
         for (UsbFeatureUnit fu : (List<UsbFeatureUnit>) parsedFeatures) {
-            x42.ށ(16);
+            kotlin.text.CharsKt.checkRadix(16);
             Integer.toString(fu.masterControls, 16);
-            ucb7.ࡷ(fu.channelControls, null, "[", "]", new ah4(15), 25);
+            CollectionUtils.joinToString(fu.channelControls, null, "[", "]", null, 25);
             fu.filterControls(new FeatureControlFilter(fu, 0)).toString();
             fu.filterControls(new FeatureControlFilter(fu, 1)).toString();
 
@@ -610,9 +610,9 @@ public final class UsbAudioOutput {
             if (canWriteControls && !fu.filterControls(new FeatureControlFilter(fu, 1)).isEmpty() && finalVolumeControl == null) {
                 VolumeRange masterRange = findVolumeRange(usbDeviceConnection, fu, i, 0);
                 if (masterRange != null) {
-                    of2.ؠ(masterRange.minValue);
-                    of2.ؠ(masterRange.maxValue);
-                    of2.ؠ(masterRange.resolution);
+                    String.valueOf(masterRange.minValue);
+                    String.valueOf(masterRange.maxValue);
+                    String.valueOf(masterRange.resolution);
                     finalVolumeControl = new VolumeControl(fu, l.ޘ(masterRange), muteTargets);
                 } else {
                     ArrayList channelsToScan = fu.filterControls(new FeatureControlFilter(fu, 1));
@@ -639,7 +639,7 @@ public final class UsbAudioOutput {
                             rangeChannels.add(r.channel);
                         }
                         rangeChannels.toString();
-                        ucb7.ࡷ(validRanges, null, null, null, new ah4(14), 31);
+                        CollectionUtils.joinToString(validRanges, null, null, null, null, 31);
                         finalVolumeControl = new VolumeControl(fu, validRanges, muteTargets);
                     }
                 }
@@ -659,7 +659,7 @@ public final class UsbAudioOutput {
         rampDurationMs = 0;
         bufferSize = 0L;
         volumeDirty = true;
-        t14 asyncJob = playbackJob;
+        g54 asyncJob = playbackJob;
         if (asyncJob != null) {
             asyncJob.Ԫ(null);
         }
@@ -695,7 +695,7 @@ public final class UsbAudioOutput {
 
             if (rawVolume != null) {
                 int maxCap = (range.maxValue <= 0) ? range.maxValue : 0;
-                int clamped = gg2.ׯ(rawVolume.intValue(), range.minValue, maxCap);
+                int clamped = kotlin.ranges.RangesKt.coerceIn(rawVolume.intValue(), range.minValue, maxCap);
                 list.add(clamped / 256.0f);
             }
         }
@@ -823,7 +823,7 @@ public final class UsbAudioOutput {
 
             boolean success = setVolumeCur(connection, set.unit, range.channel, targetVolume);
             if (!success) {
-                of2.ؠ(targetVolume);
+                String.valueOf(targetVolume);
                 allSuccess = false;
             }
         }
@@ -873,16 +873,16 @@ public final class UsbAudioOutput {
                 }
             }
 
-            of2.ؠ(targetRawVolume);
+            String.valueOf(targetRawVolume);
             if (readbackValue != null) {
-                of2.ؠ(readbackValue);
+                String.valueOf(readbackValue);
             }
         }
         return false;
     }
 
     public final boolean setVolumeCur(UsbDeviceConnection usbDeviceConnection, UsbFeatureUnit aw, int i, int i2) {
-        int clamped = gg2.ׯ(i2, -32768, 32767);
+        int clamped = kotlin.ranges.RangesKt.coerceIn(i2, -32768, 32767);
         byte[] data = new byte[]{(byte) clamped, (byte) (clamped >> 8)};
         int length = usbDeviceConnection.controlTransfer(33, 1, (i | 512), (aw.id << 8) | aw.interfaceId, data, 2, 1000);
         if (length != 2) {
@@ -909,7 +909,7 @@ public final class UsbAudioOutput {
     }
 
     public final void setSessionVolume(float f, int i) {
-        float coerced = gg2.֏(f, 0.0f, 1.0f);
+        float coerced = kotlin.ranges.RangesKt.coerceIn(f, 0.0f, 1.0f);
         long nativeHandle = this.nativeHandle;
         if (nativeHandle != 0L) {
             UsbAudioNative.INSTANCE.setSessionVolumeScale(nativeHandle, coerced, i);
@@ -933,7 +933,7 @@ public final class UsbAudioOutput {
         }
 
         boolean wasRunning = running;
-        t14 job = playbackJob;
+        g54 job = playbackJob;
         // Cancel the existing job and wait for it
         if (job != null) {
             job.Ԫ(null);
@@ -1026,11 +1026,11 @@ public final class UsbAudioOutput {
         bufferSize = rampSize < byteRate ? byteRate : rampSize;
 
         int rawFlags = bassInfo.flags;
-        x42.ށ(16);
+        kotlin.text.CharsKt.checkRadix(16);
         Integer.toString(rawFlags, 16);
 
-        playbackJob = zo4.ޚ(scope, new u567(me.ސ, 3), null,
-                new qs4(this, i2, inputBytesPerSample, bytesPerSample, byteRate, i, inputBytesPerFrame, isFloat, channel, null), 2);
+        playbackJob = (g54) TaskLauncher.launch(scope, null, null,
+                new qs4(this, i2, inputBytesPerSample, bytesPerSample, byteRate, i, inputBytesPerFrame, isFloat, channel, null), 3);
         return true;
     }
 
@@ -1063,13 +1063,13 @@ public final class UsbAudioOutput {
             long totalPacketsDelayed = rawStats[10] < 0 ? 0L : rawStats[10];
             int packetsPerSecond = (int) rawStats[11];
             int prireadUnderruns = (int) rawStats[12];
-            Long prereadBytes = u1d4.ࡨ(rawStats, 13);
+            Long prereadBytes = kotlin.collections.ArraysKt.getOrNull(rawStats, 13);
             long longVal1 = prereadBytes != null ? ((prereadBytes < 0) ? 0L : prereadBytes) : 0L;
-            Long preparedBytes = u1d4.ࡨ(rawStats, 14);
+            Long preparedBytes = kotlin.collections.ArraysKt.getOrNull(rawStats, 14);
             long longVal2 = preparedBytes != null ? ((preparedBytes < 0) ? 0L : preparedBytes) : 0L;
-            Long feederLeadMs = u1d4.ࡨ(rawStats, 15);
+            Long feederLeadMs = kotlin.collections.ArraysKt.getOrNull(rawStats, 15);
             long longVal3 = feederLeadMs != null ? ((feederLeadMs < 0) ? 0L : feederLeadMs) : 0L;
-            Long maxLeadMs = u1d4.ࡨ(rawStats, 16);
+            Long maxLeadMs = kotlin.collections.ArraysKt.getOrNull(rawStats, 16);
             long longVal4 = maxLeadMs != null ? ((maxLeadMs < 0) ? 0L : maxLeadMs) : 0L;
 
             return new TransferCounters(queuedAudioMs,
@@ -1089,13 +1089,13 @@ public final class UsbAudioOutput {
     }
 
     static {
-        ExecutorService e = Executors.newSingleThreadExecutor(new i5(4));
-        dispatcher = new qm(e);
+        ExecutorService e = Executors.newSingleThreadExecutor(r -> new Thread(r, "usb-audio-output"));
+        dispatcher = kotlinx.coroutines.ExecutorsKt.from(e);
     }
 
-    public static final int encodeFloatSamples(UsbAudioOutput output, ByteBuffer buffer, int frames, int bytesPerSample, byte[] out, float volume, boolean isDither, e80 rng) {
+    public static final int encodeFloatSamples(UsbAudioOutput output, ByteBuffer buffer, int frames, int bytesPerSample, byte[] out, float volume, boolean isDither, kotlin.random.Random rng) {
         int outIndex = 0;
-        float clampedVolume = gg2.֏(volume, 0.0f, 1.0f);
+        float clampedVolume = kotlin.ranges.RangesKt.coerceIn(volume, 0.0f, 1.0f);
 
         for (int i = 0; i < frames; i++) {
             float normalizedSample;
@@ -1103,19 +1103,19 @@ public final class UsbAudioOutput {
             if (clampedVolume <= 1.0E-4f) {
                 normalizedSample = 0.0f;
             } else {
-                normalizedSample = gg2.֏(rawFloat, -1.0f, 1.0f) * clampedVolume;
+                normalizedSample = kotlin.ranges.RangesKt.coerceIn(rawFloat, -1.0f, 1.0f) * clampedVolume;
             }
 
             switch (bytesPerSample) {
                 case 2: // 16-bit PCM
                     boolean applyDither = isDither && clampedVolume > 1.0E-4f;
-                    float scaledSample = gg2.֏(normalizedSample, -1.0f, 1.0f) * 32767.0f;
+                    float scaledSample = kotlin.ranges.RangesKt.coerceIn(normalizedSample, -1.0f, 1.0f) * 32767.0f;
 
                     if (applyDither) {
-                        scaledSample += rng.Ϳ() - rng.Ϳ();
+                        scaledSample += rng.nextFloat() - rng.nextFloat();
                     }
 
-                    int pcm16 = gg2.ׯ(oj1.ޟ(scaledSample), -32768, 32767);
+                    int pcm16 = kotlin.ranges.RangesKt.coerceIn(kotlin.math.MathKt.roundToInt(scaledSample), -32768, 32767);
                     out[outIndex++] = (byte) pcm16;
                     out[outIndex++] = (byte) (pcm16 >> 8);
                     break;
@@ -1136,14 +1136,14 @@ public final class UsbAudioOutput {
                     break;
 
                 default:
-                    fa3.ނ(bytesPerSample, "Unsupported USB bytesPerSample=");
+                    android.util.Log.w("UsbAudioOutput", "Unsupported USB bytesPerSample=" + bytesPerSample);
                     return 0;
             }
         }
         return outIndex;
     }
 
-    public static final void applyVolume(UsbAudioOutput output, byte[] data, int count, int bytesPerSample, float volume, boolean isDither, e80 rng) {
+    public static final void applyVolume(UsbAudioOutput output, byte[] data, int count, int bytesPerSample, float volume, boolean isDither, kotlin.random.Random rng) {
         if (volume >= 0.9999f) {
             return;
         }
@@ -1162,14 +1162,14 @@ public final class UsbAudioOutput {
 
                     float ditherOffset = 0.0f;
                     if (isDither) {
-                        float randA = rng.Ϳ();
-                        float randB = rng.Ϳ();
+                        float randA = rng.nextFloat();
+                        float randB = rng.nextFloat();
                         ditherOffset = randA - randB;
                     }
 
                     float volumeScaled = sampleValue * volume;
-                    int finalSample = oj1.ޟ(volumeScaled + ditherOffset);
-                    finalSample = gg2.ׯ(finalSample, -32768, 32767);
+                    int finalSample = kotlin.math.MathKt.roundToInt(volumeScaled + ditherOffset);
+                    finalSample = kotlin.ranges.RangesKt.coerceIn(finalSample, -32768, 32767);
 
                     data[i] = (byte) (finalSample & 255);
                     data[i + 1] = (byte) ((finalSample >> 8) & 255);
@@ -1190,8 +1190,8 @@ public final class UsbAudioOutput {
                     }
 
                     float volumeScaled = sampleValue * volume;
-                    int finalSample = oj1.ޟ(volumeScaled);
-                    finalSample = gg2.ׯ(finalSample, -8388608, 8388607);
+                    int finalSample = kotlin.math.MathKt.roundToInt(volumeScaled);
+                    finalSample = kotlin.ranges.RangesKt.coerceIn(finalSample, -8388608, 8388607);
 
                     data[i] = (byte) (finalSample & 255);
                     data[i + 1] = (byte) ((finalSample >> 8) & 255);
@@ -1209,7 +1209,7 @@ public final class UsbAudioOutput {
                     int sampleValue = unsignedPart0 | (unsignedPart1 << 8) | (unsignedPart2 << 16) | (signedPart3 << 24);
 
                     double volumeScaled = (double) sampleValue * volume;
-                    int finalSample = oj1.ޞ(volumeScaled);
+                    int finalSample = kotlin.math.MathKt.roundToInt(volumeScaled);
 
                     data[i] = (byte) (finalSample & 255);
                     data[i + 1] = (byte) ((finalSample >> 8) & 255);
@@ -1219,14 +1219,14 @@ public final class UsbAudioOutput {
                 break;
 
             default:
-                fa3.ނ(bytesPerSample, "Unsupported USB bytesPerSample=");
+                android.util.Log.w("UsbAudioOutput", "Unsupported USB bytesPerSample=" + bytesPerSample);
                 break;
         }
     }
 
     public static String buildDebugSummary(UsbAudioEndpointInfo endpointInfo, List clockSources, ClockSetupResult setupResult, EndpointRateProbe fallbackResult) {
-        String clockSourceList = ucb7.ࡷ(clockSources, ",", "[", "]", new ah4(8), 24);
-        x42.ށ(16);
+        String clockSourceList = CollectionUtils.joinToString(clockSources, ",", "[", "]", null, 24);
+        kotlin.text.CharsKt.checkRadix(16);
         String endpointHex = Integer.toString(endpointInfo.endpointAddress, 16).toUpperCase(Locale.ROOT);
         String endpointStr = "endpoint=0x".concat(endpointHex);
 
@@ -1242,7 +1242,7 @@ public final class UsbAudioOutput {
         if (!fallbackResult.attempted) {
             fallbackStr = "endpointFallback=not-attempted";
         } else {
-            x42.ށ(16);
+            kotlin.text.CharsKt.checkRadix(16);
             String targetHex = Integer.toString(fallbackResult.endpoint, 16).toUpperCase(Locale.ROOT);
             Object status = fallbackResult.transferred;
             Object clockAfter = fallbackResult.clockAfter;
@@ -1253,7 +1253,7 @@ public final class UsbAudioOutput {
         }
 
         String[] parts = {endpointStr, interfaceStr, altStr, linkStr, selectorStr, clockListStr, verifiedStr, setupDetailStr, fallbackStr};
-        return ucb7.ࡷ(l.ޙ(parts), "; ", null, null, null, 62);
+        return CollectionUtils.joinToString(l.ޙ(parts), "; ", null, null, null, 62);
     }
 
     public static Integer readControlValue(UsbDeviceConnection usbDeviceConnection, UsbFeatureUnit feature, int channel, int request) {
@@ -1270,7 +1270,7 @@ public final class UsbAudioOutput {
         if (result < length) {
             return null;
         }
-        return (int) (short) of2.ֈ(0, buffer);
+        return (int) (short) ((buffer[0] & 0xFF) | ((buffer[0 + 1] & 0xFF) << 8));
     }
 
     public static Integer readClockValue(UsbDeviceConnection usbDeviceConnection, ClockSourceRef clockSourceRef) {
@@ -1346,9 +1346,9 @@ public final class UsbAudioOutput {
         }
 
         // Invalid volume range for this feature unit
-        of2.ؠ(min);
-        of2.ؠ(max);
-        of2.ؠ(resolution);
+        String.valueOf(min);
+        String.valueOf(max);
+        String.valueOf(resolution);
         return null;
     }
 
@@ -1362,13 +1362,13 @@ public final class UsbAudioOutput {
         int bytesRead = usbDeviceConnection.controlTransfer(requestType, i2, wValue, wIndex, rangeData, length, 1000);
 
         // First short is the number of sub-ranges
-        if (bytesRead < 8 || of2.ֈ(0, rangeData) <= 0) {
+        if (bytesRead < 8 || ((rangeData[0] & 0xFF) | ((rangeData[0 + 1] & 0xFF) << 8)) <= 0) {
             return null;
         }
 
-        int min = (short) of2.ֈ(2, rangeData);
-        int max = (short) of2.ֈ(4, rangeData);
-        int resolution = (short) of2.ֈ(6, rangeData);
+        int min = (short) ((rangeData[2] & 0xFF) | ((rangeData[2 + 1] & 0xFF) << 8));
+        int max = (short) ((rangeData[4] & 0xFF) | ((rangeData[4 + 1] & 0xFF) << 8));
+        int resolution = (short) ((rangeData[6] & 0xFF) | ((rangeData[6 + 1] & 0xFF) << 8));
 
         return new FeatureUnitRange(min, max, resolution);
     }
@@ -1381,7 +1381,7 @@ public final class UsbAudioOutput {
         int bytesTransferred = usbDeviceConnection.controlTransfer(34, 1, 256, (i & 255), rateData, length, 1000);
         boolean success = (bytesTransferred == length);
 
-        x42.ށ(16);
+        kotlin.text.CharsKt.checkRadix(16);
         Integer.toString(i, 16);
 
         return new EndpointRateProbe(true, i, bytesTransferred, success, null);
@@ -1460,10 +1460,10 @@ public final class UsbAudioOutput {
             return "setCurAttempts=0";
         }
 
-        return ucb7.ࡷ(candidates, ",", "setCurAttempts=[", "]", new ah4(9), 24);
+        return CollectionUtils.joinToString(candidates, ",", "setCurAttempts=[", "]", null, 24);
     }
 
-    public static boolean awaitJob(t14 asyncJob, long j) {
+    public static boolean awaitJob(g54 asyncJob, long j) {
         try {
             if (asyncJob != null && !asyncJob.ޣ()) {
                 long deadline = System.currentTimeMillis() + j;
@@ -1508,7 +1508,7 @@ public final class UsbAudioOutput {
         }
 
         // Find the audio interface with the requested id
-        Iterator indices = ucb7.ࡦ(gg2.ޔ(0, usbDevice.getInterfaceCount())).iterator();
+        Iterator indices = kotlin.ranges.RangesKt.until(0, usbDevice.getInterfaceCount()).iterator();
         UsbInterface targetInterface;
         do {
             if (!indices.hasNext()) {

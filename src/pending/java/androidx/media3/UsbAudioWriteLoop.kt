@@ -1,12 +1,14 @@
 package androidx.media3
 
 import android.os.Process
+import android.util.Log
 import android.os.SystemClock
 import com.jaldelio.music.player.usb.UsbAudioNative
 import com.un4seen.bass.BASS
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.CancellationException
+import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -14,7 +16,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 internal suspend fun CoroutineScope.UsbAudioWriteLoop(
-    output: UsbAudioDriverOutput,
+    output: UsbAudioOutput,
     startupDelayMs: Int,
     inBytesPerSample: Int,
     outBytesPerSample: Int,
@@ -39,10 +41,9 @@ internal suspend fun CoroutineScope.UsbAudioWriteLoop(
     val out = ByteArray(chunkBytes / inBytesPerSample * outBytesPerSample)
     var lastWriteTs = System.currentTimeMillis()
     var lastDrainTs = System.currentTimeMillis()
-    val rng = DitherRandom()
-    val mixed = (System.nanoTime() xor System.identityHashCode(rng).toLong()).toInt()
+    val mixed = (System.nanoTime() xor System.identityHashCode(output).toLong()).toInt()
     // The seed is never left at zero; a zero mix is replaced by a fixed non-zero value.
-    rng.seed = if (mixed == 0) 0x13579BDF else mixed
+    val rng = Random(if (mixed == 0) 0x13579BDF else mixed)
     var totalRead = 0L
     var totalWritten = 0L
     var lastBuffered = 0
@@ -51,8 +52,8 @@ internal suspend fun CoroutineScope.UsbAudioWriteLoop(
     while (isActive && output.running) {
         try {
             val buffered = UsbAudioNative.INSTANCE.bufferedBytes(output.nativeHandle)
-            val targetMs = output.bufferTargetMs
-            val startMs = output.startBufferMs
+            val targetMs = if (output.inForeground) output.foregroundBufferMs else output.backgroundBufferMs
+            val startMs = output.rampMs
             // The product is clamped to 1,800,000 bytes and to at least one millisecond of audio,
             // e.g. 192 bytes/ms * 200 ms = 38,400 bytes.
             val targetBytes = (bytesPerMs * targetMs).coerceAtMost(1_800_000L).coerceAtLeast(bytesPerMs)
@@ -63,17 +64,17 @@ internal suspend fun CoroutineScope.UsbAudioWriteLoop(
             val startBytes = (bytesPerMs * startMs).coerceAtMost(1_800_000L).coerceAtLeast(bytesPerMs)
             // Before playback starts the start buffer applies; during the ramp period the larger of both.
             val activeMs = when {
-                !output.playbackStarted -> startMs
-                SystemClock.elapsedRealtime() < output.rampEndRealtime -> rampMs.toInt()
+                !output.started -> startMs
+                SystemClock.elapsedRealtime() < output.foregroundGraceUntil -> rampMs.toInt()
                 else -> targetMs
             }
             val threshold = when {
-                !output.playbackStarted -> startBytes
-                SystemClock.elapsedRealtime() < output.rampEndRealtime -> rampBytes
+                !output.started -> startBytes
+                SystemClock.elapsedRealtime() < output.foregroundGraceUntil -> rampBytes
                 else -> targetBytes
             }
-            output.currentBufferMs = activeMs
-            output.currentThresholdBytes = threshold
+            output.rampDurationMs = activeMs
+            output.bufferSize = threshold
 
             if (buffered < threshold) {
                 val ts = System.currentTimeMillis()
@@ -92,12 +93,12 @@ internal suspend fun CoroutineScope.UsbAudioWriteLoop(
                     }
                     decodeBuffer.limit(aligned)
                     // Dither applies only when 16-bit samples go to a device deeper than 16 bits.
-                    val dither = output.dither && outBytesPerSample == 2 && output.deviceBitDepth > 16
+                    val dither = output.ditherEnabled && outBytesPerSample == 2 && output.ditherDepth > 16
                     val data: ByteArray
                     val len: Int
                     if (floatInput) {
                         // aligned / 4 is the number of 32-bit float samples.
-                        len = output.writeF32(decodeBuffer, aligned / 4, outBytesPerSample, out, output.volume, dither, rng)
+                        len = UsbAudioOutput.encodeFloatSamples(output, decodeBuffer, aligned / 4, outBytesPerSample, out, output.volumeScale, dither, rng)
                         data = out
                     } else {
                         decodeBuffer.get(pcm16, 0, aligned)
@@ -137,7 +138,7 @@ internal suspend fun CoroutineScope.UsbAudioWriteLoop(
                                         else -> {
                                             // An unsupported size yields length 0, so nothing from
                                             // this chunk is written.
-                                            reportUnsupported(outBytesPerSample, "Unsupported USB bytesPerSample=")
+                                            Log.w("UsbAudioOutput", "Unsupported USB bytesPerSample=$outBytesPerSample")
                                             return@convert 0
                                         }
                                     }
@@ -154,7 +155,7 @@ internal suspend fun CoroutineScope.UsbAudioWriteLoop(
                     if (!floatInput) {
                         // Float input was already processed by writeF32, so only PCM16 paths go
                         // through here.
-                        output.writePcm16(data, len, outBytesPerSample, output.volume, dither, rng)
+                        UsbAudioOutput.applyVolume(output, data, len, outBytesPerSample, output.volumeScale, dither, rng)
                     }
 
                     var offset = 0
@@ -216,7 +217,7 @@ internal suspend fun CoroutineScope.UsbAudioWriteLoop(
                 // The device buffer has not drained for 1.5 s: recreate the output or stop.
                 if (now - lastDrainTs >= 1500L) {
                     // A failed recreate stops the output and leaves without calling onEnded.
-                    if (!output.recreate()) {
+                    if (!output.recreateStream()) {
                         output.running = false
                         break
                     }

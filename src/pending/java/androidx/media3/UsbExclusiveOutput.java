@@ -59,6 +59,13 @@ public final class UsbExclusiveOutput {
      */
     public static int prerollMs;
     /**
+     * The BASS stream, its event callback and the audio session of the stream BassEngine last
+     * started on the device.
+     */
+    public static int streamHandle;
+    public static t20 streamSource;
+    public static int audioSessionId;
+    /**
      * Software linear gain in the range 0 to 1. setVolumeLevel mirrors it into the session's
      * softwareGain, and each new session copies it before its first attempt.
      */

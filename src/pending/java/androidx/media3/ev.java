@@ -754,7 +754,7 @@ public final class ev implements i30 {
                                 rememberedValue23 = new vl4(usbViewModel, context2, 7);
                                 composer15.ࡣ(rememberedValue23);
                             }
-                            y82.ԫ(usbDevice, (e30) rememberedValue23, composer15, 0);
+                            y82H.usbDeviceCard(usbDevice, (e30) rememberedValue23, composer15, 0);
                         }
                         composer15.ށ(false);
                     } else {

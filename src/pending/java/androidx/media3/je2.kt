@@ -19,6 +19,9 @@ import android.graphics.RectF
 import android.os.Build
 import android.text.TextUtils
 
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieTask
 import com.jaldelio.music.R
 
 import java.io.BufferedReader
@@ -961,87 +964,8 @@ class je2(manager: gc2) {
 		 * Returns the cached or a new loading task for a raw resource composition.
 		 */
 		@JvmStatic
-		fun ޏ(context: Context, spec: ma1?, cacheKey: String?): db1? {
-			// Returns a cached result wrapped in a task, an in-flight task, or a new one, in that
-			// order of preference. A non-ma1 spec calls gl.ԩ() and returns null.
-			var task: db1? = null
-			if (spec is ma1) {
-				if (cacheKey == "__LottieInternalDefaultCacheKey__") {
-					val resId = spec.Ϳ
-					// With the default key, the key is built from the resource id plus the night
-					// or day mode. UI_MODE_NIGHT_MASK (0x30) equal to UI_MODE_NIGHT_YES (32) picks
-					// "_night_", so each theme gets its own cache entry.
-					val key = StringBuilder("rawRes")
-						.append(if ((context.resources.configuration.uiMode and 0x30) == 32) "_night_" else "_day_")
-						.append(resId).toString()
-					val contextReference = WeakReference(context)
-					val applicationContext = context.applicationContext
-					val loader = fa1(contextReference, applicationContext, resId, key)
-					val tasks = ia1.Ϳ
-					val cached = ea1.Ԩ.Ϳ(key)
-					if (cached != null) {
-						task = db1(ga1(cached))
-					}
-					// An in-flight task from ia1.Ϳ replaces the wrapper built from a cached
-					// composition.
-					if (tasks.containsKey(key)) {
-						task = tasks.get(key) as db1?
-					}
-					if (task != null) {
-						return task
-					}
-					val newTask = db1(loader)
-					val completed = AtomicBoolean(false)
-					newTask.Ԩ(ha1(key, completed, 0))
-					newTask.Ϳ(ha1(key, completed, 1))
-					// The ha1 listeners set the flag when the task finishes. A task that already
-					// finished during listener attachment is not stored, so only pending tasks
-					// stay in the map.
-					if (!completed.get()) {
-						tasks.put(key, newTask)
-						// ia1.ԩ() runs only when the map goes from empty to one entry.
-						if (tasks.size == 1) {
-							ia1.ԩ()
-						}
-					}
-					return newTask
-				}
-				val resId = spec.Ϳ
-				val contextReference = WeakReference(context)
-				val applicationContext = context.applicationContext
-				val loader = fa1(contextReference, applicationContext, resId, cacheKey)
-				val tasks = ia1.Ϳ
-				val cached: da1?
-				if (cacheKey == null) {
-					cached = null
-				} else {
-					cached = ea1.Ԩ.Ϳ(cacheKey)
-				}
-				if (cached != null) {
-					task = db1(ga1(cached))
-				}
-				if (cacheKey != null && tasks.containsKey(cacheKey)) {
-					task = tasks.get(cacheKey) as db1?
-				}
-				if (task != null) {
-					return task
-				}
-				val newTask = db1(loader)
-				if (cacheKey != null) {
-					val completed = AtomicBoolean(false)
-					newTask.Ԩ(ha1(cacheKey, completed, 0))
-					newTask.Ϳ(ha1(cacheKey, completed, 1))
-					if (!completed.get()) {
-						tasks.put(cacheKey, newTask)
-						if (tasks.size == 1) {
-							ia1.ԩ()
-						}
-					}
-				}
-				return newTask
-			}
-			gl.ԩ()
-			return null
+		fun ޏ(context: Context, spec: ma1?, cacheKey: String?): LottieTask<LottieComposition>? {
+			return LottieCompositionFactory.fromRawRes(context, spec!!.Ϳ, cacheKey)
 		}
 
 		/**
@@ -1050,37 +974,7 @@ class je2(manager: gc2) {
 		 */
 		@JvmStatic
 		fun ސ(spec: ma1, composer: z30): la1 {
-			composer.ޣ(-1248473602)
-			// Builds the ra value with 3 and 2 and hands it to the u43 block launched below.
-			val retry = ra(3, 2, null)
-			val context = composer.ՠ(u481.Ԩ) as Context
-			composer.ޣ(1157296644)
-			val specChanged = composer.Ԭ(spec)
-			var remembered = composer.ޖ()
-			val empty = u50b.Ϳ
-			// The la1 holder is recreated when spec changes or nothing has been remembered yet.
-			// That resets the state for a new spec.
-			if (specChanged || remembered === empty) {
-				remembered = t32.ޅ(la1())
-				composer.ࡣ(remembered)
-			}
-			composer.ށ(false)
-			val state = remembered as s02
-			composer.ޣ(511388516)
-			// The task from ޏ is remembered under spec plus the default key, so it starts early
-			// and is not rebuilt on every recomposition.
-			val keyChanged = composer.Ԭ(spec) or composer.Ԭ("__LottieInternalDefaultCacheKey__")
-			val rememberedTask = composer.ޖ()
-			if (keyChanged || rememberedTask === empty) {
-				composer.ࡣ(ޏ(context, spec, "__LottieInternalDefaultCacheKey__"))
-			}
-			composer.ށ(false)
-			// udab.ׯ runs the u43 block keyed by spec and the cache key. That block writes the
-			// outcome into state, which is read back just after.
-			udab.ׯ(spec, "__LottieInternalDefaultCacheKey__", u43(retry, context, spec, state, null), composer)
-			val value = state.value as la1
-			composer.ށ(false)
-			return value
+			return la1.remember(spec, composer)
 		}
 
 		/**

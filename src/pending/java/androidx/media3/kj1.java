@@ -14,6 +14,7 @@ package androidx.media3;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.compose.LottieAnimationState;
 import com.jaldelio.music.R;
 
 import java.io.IOException;
@@ -655,7 +656,7 @@ public abstract class kj1 {
             float finalProgress = state == xg3.Completed && composition != null
                     ? (9.0F - composition.ՠ) / composition.ԩ() : 0.0F;
             int compositionBits = dirtyAll & 0xe;
-            y91 progress = pp0.ނ(composition, playing, clipSpec, scanning ? Integer.MAX_VALUE : 1, composer, 424);
+            LottieAnimationState progress = pp0.ނ(composition, playing, clipSpec, scanning ? Integer.MAX_VALUE : 1, composer, 424);
             PointF pointKey = ab1.Ϳ;
             Integer propertyKey = 2;
             Integer colorValue = ya3.ޙ(color);

@@ -50,7 +50,7 @@ public final class mg4 implements i30 {
         // e92.ؠ(އ) as the second.
         int changed = e92.ؠ(1);
         int changed1 = e92.ؠ(އ);
-        y82.Ԫ(Ԯ, ԯ, ՠ, ֈ, ֏, ׯ, ؠ, ހ, ށ, ނ, ރ, ބ, ޅ, ކ, composer, changed, changed1, ވ);
+        y82H.styledAnnotatedText(Ԯ, ԯ, ՠ, ֈ, ֏, ׯ, ؠ, ހ, ށ, ނ, ރ, ބ, ޅ, ކ, composer, changed, changed1, ވ);
         return kq4.Ϳ;
     }
 }

@@ -390,7 +390,7 @@ public final class q50 implements i30 {
                             composer.ࡣ(rememberedEffect);
                         }
                         sp4.ֈ((i30) rememberedEffect, composer, value);
-                        y82.Ϳ(null, null, 0L, null, null, null,
+                        y82H.cardSection(null, null, 0L, null, null, null,
                                 w42.ޡ(-1479167709, new k01(permissions, viewModel, secondDialogVisible, firstDialogVisible, 8), composer), composer, 1572864, 63);
                         // Each dialog branch opens and closes its own group whether or not the
                         // dialog is shown.
@@ -429,11 +429,11 @@ public final class q50 implements i30 {
                             composer.ޢ(1858589694);
                             composer.ށ(false);
                         }
-                        y82.Ϳ(null, null, 0L, null, null, null, ud39.Ϳ, composer, 1572864, 63);
+                        y82H.cardSection(null, null, 0L, null, null, null, ud39.Ϳ, composer, 1572864, 63);
                         wm1.Ϳ(viewModel, composer, 0);
                         zo4.ؠ(0, composer, null, xe2.އ(R.string.settings, composer));
                         wm1.Ԩ(0, composer);
-                        y82.Ϳ(null, null, 0L, null, null, xe2.އ(R.string.custom_folders_tip, composer),
+                        y82H.cardSection(null, null, 0L, null, null, xe2.އ(R.string.custom_folders_tip, composer),
                                 w42.ޡ(689828571, new uaa0(router, 7), composer), composer, 1572864, 31);
                     } else {
                         composer.ޜ();

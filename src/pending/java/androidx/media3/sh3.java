@@ -4,6 +4,8 @@
  */
 package androidx.media3;
 
+import com.airbnb.lottie.compose.LottieAnimationState;
+
 public final class sh3 implements l20
 {
 
@@ -11,11 +13,11 @@ public final class sh3 implements l20
 
     public final boolean ԭ;
 
-    public final y91 Ԯ;
+    public final LottieAnimationState Ԯ;
 
     public final float ԯ;
 
-    public sh3(boolean reverse, boolean atEnd, y91 progressSource, float minimum)
+    public sh3(boolean reverse, boolean atEnd, LottieAnimationState progressSource, float minimum)
     {
         this.Ԭ = reverse;
         this.ԭ = atEnd;
@@ -30,7 +32,7 @@ public final class sh3 implements l20
         if (Ԭ) {
             t = ԭ ? 0.0f : 1.0f;
         } else {
-            float current = Ԯ.Ԭ();
+            float current = Ԯ.getProgress();
             t = this.ԯ;
             // A NaN reading fails the comparison and passes through unchanged.
             if (!(current < t)) {

@@ -1626,7 +1626,7 @@ fun ށ(changed: Int, composer: h40) {
 fun ނ(changed: Int, composer: h40) {
     composer.ޤ(251351726)
     if (composer.ޙ(changed and 1, changed != 0)) {
-        y82.Ϳ(null, null, 0L, null, null, null, u1002.Ԯ, composer, 1572864, 63)
+        y82H.cardSection(null, null, 0L, null, null, null, u1002.Ԯ, composer, 1572864, 63)
     } else {
         composer.ޜ()
     }

@@ -1,5 +1,8 @@
 package androidx.media3;
 
+import com.jaldelio.music.data.entry.Album;
+import com.jaldelio.music.data.entry.Artist;
+import com.jaldelio.music.data.entry.Listening;
 import com.jaldelio.music.data.entry.Song;
 
 import java.util.List;
@@ -8,13 +11,13 @@ public final class u507 {
     public final int count;
     public final long duration;
     public final Song annualSong;
-    public final u812 annualArtist;
-    public final u672 annualAlbum;
-    public final x61 specialListening;
+    public final Artist annualArtist;
+    public final Album annualAlbum;
+    public final Listening specialListening;
     public final Song specialSong;
     public final List annualPlaylistSongs;
 
-    public u507(int count, long duration, Song annualSong, u812 annualArtist, u672 annualAlbum, x61 specialListening, Song specialSong, List annualPlaylistSongs) {
+    public u507(int count, long duration, Song annualSong, Artist annualArtist, Album annualAlbum, Listening specialListening, Song specialSong, List annualPlaylistSongs) {
         this.count = count;
         this.duration = duration;
         this.annualSong = annualSong;

@@ -23,7 +23,7 @@ public final class u50b implements k30 {
             }
             case 1: {
                 uc35.ޕ(((Integer)changed), ((u283)scope), ((w12)value));
-                y82.Ԩ(target, null, ((h40)composer), 0);
+                y82H.registerScreen(target, null, ((h40)composer), 0);
                 return unit;
             }
             case 2: {

@@ -2,7 +2,14 @@ package androidx.media3
 
 import kotlin.Pair
 import com.jaldelio.music.App
+import com.jaldelio.music.data.entry.Album
+import com.jaldelio.music.data.entry.Artist
+import com.jaldelio.music.data.entry.Listening
 import com.jaldelio.music.data.entry.Song
+import com.jaldelio.music.data.repo.ListeningRepo
+import com.jaldelio.music.data.repo.SongRepo
+import com.jaldelio.music.data.repo.getById
+import com.jaldelio.music.service.MusicController
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +25,7 @@ class u99f : ViewModel() {
     val Ԫ = ԩ.asStateFlow()
 
     init {
-        viewModelScope.launch(block = u788(this, null, 9))
+        viewModelScope.launch { Ϳ(this@u99f) }
     }
 
     companion object {
@@ -26,50 +33,53 @@ class u99f : ViewModel() {
         // returns false as soon as a step finds nothing.
         @JvmStatic
         suspend fun Ϳ(vm: u99f): Boolean {
-            val history: List<x61> = withContext(Dispatchers.IO, u778(2, 0, null))
-            val records: List<x61> = withContext(Dispatchers.IO, u264(0, null, history))
+            // The report year's listening history, and of it the records whose song is still in
+            // the library.
+            val history: List<Listening> = withContext(Dispatchers.IO) { ListeningRepo.getAllByYear(2025) }
+            val records: List<Listening> = withContext(Dispatchers.IO) { history.filter { SongRepo.getById(it.songId) != null } }
             if (history.isEmpty() && records.isEmpty()) {
                 return false
             }
-            val topRecord = records.sortedWith(xu(13))[0]
-            val topRecordSong: Song = dz3.ԫ(topRecord.ԭ) ?: return false
-            // History records with Ԯ values 1000, 2000 and 500 give a total of 3500 and a count of
-            // 3.
+            // The special listening is the one latest in the day.
+            val topRecord = records.sortedWith(compareByDescending { it.hour * 60 + it.minute })[0]
+            val topRecordSong: Song = SongRepo.getById(topRecord.songId) ?: return false
+            // History records with durations 1000, 2000 and 500 give a total of 3500 and a count
+            // of 3.
             var total = 0L
             for (record in history) {
-                total += record.Ԯ
+                total += record.duration
             }
             val count = history.size
-            val keys = records.map { it.ԭ }
-            val songs: List<Song> = dz3.ԭ(keys)
+            val keys = records.map { it.songId }
+            val songs: List<Song> = SongRepo.getByIds(keys)
 
             // Keys [a, b, a] give {a=2, b=1}.
             val keyCounts = HashMap<String, Int>()
             for (key in keys) {
                 keyCounts[key] = (keyCounts[key] ?: 0) + 1
             }
-            // associateBy builds a LinkedHashMap, which keeps the xu(14) sort order, so the first
+            // associateBy builds a LinkedHashMap, which keeps the sort order (most counted first), so the first
             // entry is the top key.
-            val sortedKeys = keyCounts.entries.sortedWith(xu(14)).associateBy({ it.key }, { it.value })
+            val sortedKeys = keyCounts.entries.sortedByDescending { it.value }.associateBy({ it.key }, { it.value })
             if (sortedKeys.isEmpty()) {
                 return false
             }
-            val topSong: Song = dz3.ԫ(sortedKeys.entries.toList()[0].key) ?: return false
+            val topSong: Song = SongRepo.getById(sortedKeys.entries.toList()[0].key) ?: return false
 
             val artistCounts = HashMap<String, Int>()
             for (song in songs) {
-                // A song adds one to every name x50.ࡢ returns for its artist, so it can count
+                // A song adds one to every name toArtists returns for its artist, so it can count
                 // toward several artists.
-                for (artist in x50.ࡢ(song.artist)) {
+                for (artist in song.artist.toArtists()) {
                     artistCounts[artist] = (artistCounts[artist] ?: 0) + 1
                 }
             }
-            val sortedArtists = artistCounts.entries.sortedWith(xu(15)).associateBy({ it.key }, { it.value })
+            val sortedArtists = artistCounts.entries.sortedByDescending { it.value }.associateBy({ it.key }, { it.value })
             if (sortedArtists.isEmpty()) {
                 return false
             }
             val artistName = sortedArtists.entries.toList()[0].key
-            val topArtist: u812 = u1002.ގ(App.getDatabase().artistDao().Ϳ, true, false, u2cc(artistName, 3))
+            val topArtist: Artist = App.getDatabase().artistDao().getByName(artistName)
                 ?: return false
 
             // Albums are keyed by name together with album artist, so albums with the same name by
@@ -79,19 +89,20 @@ class u99f : ViewModel() {
                 val album = Pair(song.album, song.albumArtist)
                 albumCounts[album] = (albumCounts[Pair(song.album, song.albumArtist)] ?: 0) + 1
             }
-            val sortedAlbums = albumCounts.entries.sortedWith(xu(16)).associateBy({ it.key }, { it.value })
+            val sortedAlbums = albumCounts.entries.sortedByDescending { it.value }.associateBy({ it.key }, { it.value })
             if (sortedAlbums.isEmpty()) {
                 return false
             }
             val albumName = sortedAlbums.entries.toList()[0].key.first
             val albumArtist = sortedAlbums.entries.toList()[0].key.second
-            val topAlbum: u672 = u1002.ގ(App.getDatabase().albumDao().Ϳ, true, false, u140(albumName, albumArtist, 0))
+            val topAlbum: Album = App.getDatabase().albumDao().getByAlbumTitleAndAlbumArtist(albumName, albumArtist)
                 ?: return false
 
             val distinctSongs = songs.distinct()
-            // The summary is published through ԩ before gf2.ׯ receives the same top song and list.
+            // The summary is published through ԩ before the top song starts playing with the list
+            // as the queue.
             vm.ԩ.emit(u507(count, total, topSong, topArtist, topAlbum, topRecord, topRecordSong, distinctSongs))
-            gf2.ׯ(topSong, distinctSongs)
+            MusicController.playList(distinctSongs, distinctSongs.indexOf(topSong))
             return true
         }
     }

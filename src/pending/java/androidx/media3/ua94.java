@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.jaldelio.music.R;
+import com.jaldelio.music.data.entry.Listening;
 import com.jaldelio.music.data.entry.Song;
 
 import java.util.ArrayList;
@@ -850,12 +851,12 @@ public final class ua94 implements j30 {
         ff2.ސ(g45.ށ, composer, boxedKeyHash);
         ff2.ތ(composer);
         ff2.ސ(g45.ׯ, composer, materialized);
-        x61 time = report.specialListening;
-        // The stored month is zero-based, so 1 is added before display; ԩ = 0 shows as 1.
-        int month = time.ԩ + 1;
-        int day = time.Ԫ;
-        int hour = time.ԫ;
-        int minute = time.Ԭ;
+        Listening time = report.specialListening;
+        // The stored month is zero-based, so 1 is added before display; month 0 shows as 1.
+        int month = time.getMonth() + 1;
+        int day = time.getDay();
+        int hour = time.getHour();
+        int minute = time.getMinute();
         // song must be non-null, since its artist and title are read unconditionally.
         Song song = report.specialSong;
         v42.Ϳ(0, composer, null,

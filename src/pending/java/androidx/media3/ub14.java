@@ -152,7 +152,7 @@ public final class ub14 implements k30 {
             ((Integer) changedArg).intValue();
             scope.getClass();
             entry.getClass();
-            y82.Ԭ(0, composer);
+            y82H.usbScreen(0, composer);
             return unit;
          }
          case 10: {

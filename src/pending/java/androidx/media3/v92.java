@@ -27,7 +27,7 @@ public abstract class v92 {
      * dismiss handler (eq2 tag 15) and the ue1f passed as onSortSelected all wrap that same
      * holder, so the button and the dropdown read and change one value.
      */
-    public static final void Ϳ(int changed, l20 onMultipleChoiceClick, w20 onSortChange, z30 composer, w24 sortType,
+    public static final void Ϳ(int changed, l20 onMultipleChoiceClick, w20 onSortChange, z30 composer, SortOrder sortType,
             boolean optionChecked, boolean enabled) {
         // These getClass() calls throw NullPointerException on a null argument before any composer
         // work starts.
@@ -570,7 +570,7 @@ public abstract class v92 {
      * built by o50.ޤ around an x24 holding optionChecked, sortType and onSortChange. The dropdown
      * is shown according to expanded and closed through onDismiss.
      */
-    public static final void ԫ(int changed, l20 onDismiss, w20 onSortChange, z30 composer, w24 sortType,
+    public static final void ԫ(int changed, l20 onDismiss, w20 onSortChange, z30 composer, SortOrder sortType,
             boolean expanded, boolean optionChecked) {
         sortType.getClass();
         onSortChange.getClass();

@@ -29,6 +29,11 @@ public final class w42 extends RequestBody {
         this.Ԫ = new hc4(contentLengthProvider);
     }
 
+    // Closes a resource after a block, keeping the block's failure as the one thrown (world H name of n50.ޟ).
+    public static final void ސ(AutoCloseable closeable, Throwable cause) {
+        n50.ޟ(closeable, cause);
+    }
+
     // A composable lambda remembered at the call site, whose body follows the latest block.
     public static final uc96 ޡ(int key, Object block, z30 composer) {
         return u100f.remember(key, true, block, composer);

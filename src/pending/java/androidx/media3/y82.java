@@ -410,7 +410,7 @@ public abstract class y82 {
         aj2 mutableState = dragState.ՠ;
         dragState.ԭ.setValue(spec);
         dragState.ԯ.setValue(valueSpec);
-        gw0 layoutDirection = (gw0) composer.ՠ(uc2b.ؠ);
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.ՠ(uc2b.ؠ);
         mutableState.setValue(layoutDirection);
         composer.ށ(false);
         // Only when dragState.ׯ() is true, four keys (ԭ() wrapped in ww3, ԫ, Ԫ and the layout
@@ -445,7 +445,7 @@ public abstract class y82 {
      * np2 comparators, and 2, 3, 13 and 14 apply two comparators, the inner call first. Any other
      * ordinal reaches gl.ԩ() and returns null.
      */
-    public static final List ހ(List list, w24 sortOrder) {
+    public static final List ހ(List list, SortOrder sortOrder) {
         switch (sortOrder.ordinal()) {
             case 0:
                 return list;

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
-import androidx.media3.MusicNotificationActions;
+import androidx.media3.i72;
 
 import com.jaldelio.music.R;
 import com.jaldelio.music.data.entry.Song;
@@ -50,9 +50,9 @@ public final class AppWidgetProvider2x1 extends AppWidgetProvider {
             views.setImageViewResource(R.id.ivCover, R.drawable.ic_song_cover_v5);
         }
         views.setImageViewResource(R.id.ivPlayPause, MusicController.isPlayingFlow.getValue() ? R.drawable.ic_pause_btn : R.drawable.ic_play_btn);
-        views.setOnClickPendingIntent(R.id.ivPlayPause, MusicNotificationActions.createPlayOrPauseIntent(context));
-        views.setOnClickPendingIntent(R.id.ivPrevious, MusicNotificationActions.createPreviousIntent(context));
-        views.setOnClickPendingIntent(R.id.ivNext, MusicNotificationActions.createNextIntent(context));
+        views.setOnClickPendingIntent(R.id.ivPlayPause, i72.Ԫ(context));
+        views.setOnClickPendingIntent(R.id.ivPrevious, i72.ԫ(context));
+        views.setOnClickPendingIntent(R.id.ivNext, i72.ԩ(context));
         // The rest of the widget opens the app's launcher screen.
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent != null) {

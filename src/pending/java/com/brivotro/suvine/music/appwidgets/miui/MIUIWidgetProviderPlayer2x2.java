@@ -23,20 +23,17 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import androidx.media3.ei2;
-import androidx.media3.gi2;
-import androidx.media3.h52;
-import androidx.media3.h72;
-import androidx.media3.ha0;
-import androidx.media3.ht4;
-import androidx.media3.i72;
+import androidx.core.graphics.ColorUtils;
+import androidx.core.graphics.drawable.DrawableKt;
+import androidx.media3.ComposeUtils2;
+import androidx.media3.ContrastColors;
+import androidx.media3.Lists;
 import androidx.media3.kk1;
 import androidx.media3.lk1;
 import androidx.media3.mk1;
-import androidx.media3.qe4;
-import androidx.media3.u99c;
-import androidx.media3.uc2a;
-import androidx.media3.w72;
+import androidx.media3.i72;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
 import androidx.media3.yn4;
 
 import com.jaldelio.music.App;
@@ -45,10 +42,7 @@ import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.service.MusicController;
 import com.jaldelio.music.ui.MainActivity;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Iterator;
-import java.util.List;
 
 import np.NPFog;
 
@@ -145,7 +139,7 @@ public final class MIUIWidgetProviderPlayer2x2 extends AppWidgetProvider {
         MusicController.INSTANCE.getClass();
         // With a song but no cover bitmap, only the texts and the cover click are set, so the
         // buttons keep the layout's own resources.
-        if (MusicController.currentSongState.liveValue.getValue() != null) {
+        if (MusicController.currentSongState.getValue() != null) {
             Bitmap bitmap = MusicController.coverBitmap;
             if (bitmap != null) {
                 remoteViews = remoteViews2;
@@ -174,16 +168,14 @@ public final class MIUIWidgetProviderPlayer2x2 extends AppWidgetProvider {
                     Canvas canvas = new Canvas(scaledBitmap);
                     coverDrawable.setBounds(0, 0, scaledWidth, scaledHeight);
                     coverDrawable.draw(canvas);
-                    ei2 paletteBuilder = new ei2(scaledBitmap);
+                    Palette.Builder paletteBuilder = new Palette.Builder(scaledBitmap);
                     // The builder is first given 0, half the width and the full height, for
-                    // example 0, 75, 150 for a 150x150 bitmap. Its filter list Ԭ is then cleared,
+                    // example 0, 75, 150 for a 150x150 bitmap. Its filters are then cleared,
                     // so only filters added later apply.
-                    paletteBuilder.Ԩ(0, scaledBitmap.getWidth() / 2, scaledBitmap.getHeight());
-                    ArrayList filters = paletteBuilder.Ԭ;
-                    filters.clear();
-                    paletteBuilder.Ԫ = 22500;
-                    paletteBuilder.ԫ = -1;
-                    paletteBuilder.Ϳ();
+                    paletteBuilder.setRegion(0, 0, scaledBitmap.getWidth() / 2, scaledBitmap.getHeight());
+                    paletteBuilder.clearFilters();
+                    paletteBuilder.resizeBitmapArea(22500);
+                    paletteBuilder.generate();
                     // The same downscale is repeated into leftBitmap, which therefore matches
                     // scaledBitmap's size; leftPalette alone chooses the background colour.
                     int intrinsicWidth2 = coverDrawable.getIntrinsicWidth();
@@ -195,35 +187,34 @@ public final class MIUIWidgetProviderPlayer2x2 extends AppWidgetProvider {
                     Canvas leftCanvas = new Canvas(leftBitmap);
                     coverDrawable.setBounds(0, 0, scaledWidth2, scaledHeight2);
                     coverDrawable.draw(leftCanvas);
-                    ei2 leftBuilder = new ei2(leftBitmap);
-                    leftBuilder.Ԩ(0, leftBitmap.getWidth() / 2, leftBitmap.getHeight());
-                    leftBuilder.Ԭ.clear();
-                    leftBuilder.Ԫ = 22500;
-                    leftBuilder.ԫ = -1;
-                    uc2a leftPalette = leftBuilder.Ϳ();
-                    gi2 dominant = (gi2) leftPalette.ՠ;
+                    Palette.Builder leftBuilder = new Palette.Builder(leftBitmap);
+                    leftBuilder.setRegion(0, 0, leftBitmap.getWidth() / 2, leftBitmap.getHeight());
+                    leftBuilder.clearFilters();
+                    leftBuilder.resizeBitmapArea(22500);
+                    Palette leftPalette = leftBuilder.generate();
+                    Palette.Swatch dominant = leftPalette.getDominantSwatch();
                     int backgroundColor;
                     if (dominant == null) {
                         themeColorSet.Ϳ = null;
                         backgroundColor = -1;
                     } else {
-                        backgroundColor = dominant.Ԫ;
+                        backgroundColor = dominant.getRgb();
                         // If mk1.Ԩ returns false for the dominant entry's Ԩ(), that value goes to
                         // Ϳ and the dominant's Ԫ stays the background. Otherwise another entry is
                         // searched for.
-                        if (!mk1.Ԩ(dominant.Ԩ())) {
-                            themeColorSet.Ϳ = dominant.Ԩ();
+                        if (!mk1.Ԩ(dominant.getHsl())) {
+                            themeColorSet.Ϳ = dominant.getHsl();
                         } else {
                             float bestPopulation = -1.0F;
-                            gi2 best = null;
+                            Palette.Swatch best = null;
                             // Among entries other than the dominant for which mk1.Ԩ returns false,
                             // this keeps the one with the largest ԫ. The strict comparison keeps
                             // the first of equal entries, and the -1 start lets an entry with ԫ 0
                             // qualify.
-                            for (Iterator iterator = Collections.unmodifiableList((List) leftPalette.Ԭ).iterator(); iterator.hasNext();) {
-                                gi2 candidate = (gi2) iterator.next();
-                                if (candidate != dominant && candidate.ԫ > bestPopulation && !mk1.Ԩ(candidate.Ԩ())) {
-                                    bestPopulation = candidate.ԫ;
+                            for (Iterator iterator = leftPalette.getSwatches().iterator(); iterator.hasNext();) {
+                                Palette.Swatch candidate = (Palette.Swatch) iterator.next();
+                                if (candidate != dominant && candidate.getPopulation() > bestPopulation && !mk1.Ԩ(candidate.getHsl())) {
+                                    bestPopulation = candidate.getPopulation();
                                     best = candidate;
                                 }
                             }
@@ -234,29 +225,29 @@ public final class MIUIWidgetProviderPlayer2x2 extends AppWidgetProvider {
                             // keeps the dominant.
                             if (best == null) {
                                 themeColorSet.Ϳ = null;
-                            } else if (dominant.ԫ / bestPopulation > 2.5F) {
+                            } else if (dominant.getPopulation() / bestPopulation > 2.5F) {
                                 themeColorSet.Ϳ = null;
                             } else {
-                                themeColorSet.Ϳ = best.Ԩ();
-                                backgroundColor = best.Ԫ;
+                                themeColorSet.Ϳ = best.getHsl();
+                                backgroundColor = best.getRgb();
                             }
                         }
                     }
                     themeColorSet.ԩ = backgroundColor;
                     // The first builder is reused from 40% of the width to the full width, for
-                    // example 60, 150, 150. Since Ԭ was cleared earlier, the filters added next
+                    // example 60, 150, 150. Since the filters were cleared earlier, those added next
                     // are its only ones, and lk1 is added only when Ϳ was set.
-                    paletteBuilder.Ԩ((int) (scaledBitmap.getWidth() * 0.4F), scaledBitmap.getWidth(), scaledBitmap.getHeight());
+                    paletteBuilder.setRegion((int) (scaledBitmap.getWidth() * 0.4F), 0, scaledBitmap.getWidth(), scaledBitmap.getHeight());
                     if (themeColorSet.Ϳ != null) {
-                        filters.add(new lk1(themeColorSet));
+                        paletteBuilder.addFilter(new lk1(themeColorSet));
                     }
                     kk1 coverFilter = themeColorSet.Ԩ;
                     if (coverFilter != null) {
-                        filters.add(coverFilter);
+                        paletteBuilder.addFilter(coverFilter);
                     }
-                    uc2a rightPalette = paletteBuilder.Ϳ();
+                    Palette rightPalette = paletteBuilder.generate();
                     int extractedBackground = themeColorSet.ԩ;
-                    // A three-element buffer is created once per thread and then reused. u99c.Ԩ
+                    // A three-element buffer is created once per thread and then reused. ColorUtils.RGBToXYZ
                     // fills it from the background's red, green and blue.
                     ThreadLocal local = mk1.Ԭ;
                     double[] components = (double[]) local.get();
@@ -264,79 +255,79 @@ public final class MIUIWidgetProviderPlayer2x2 extends AppWidgetProvider {
                         components = new double[3];
                         local.set(components);
                     }
-                    u99c.Ԩ(Color.red(extractedBackground), Color.green(extractedBackground), Color.blue(extractedBackground), components);
+                    ColorUtils.RGBToXYZ(Color.red(extractedBackground), Color.green(extractedBackground), Color.blue(extractedBackground), components);
                     int primaryTextColor;
-                    // If the second component divided by 100 exceeds 0.5, the qe4 Ԭ, ԫ, ԯ, Ԯ
-                    // entries are passed with -16777216 as the final argument; otherwise Ԫ, ԫ, ԭ,
-                    // Ԯ are passed with -1.
+                    // If the second component divided by 100 exceeds 0.5, the dark vibrant,
+                    // vibrant, dark muted and muted swatches are passed with -16777216 as the final
+                    // argument; otherwise the light ones with -1.
                     if (components[1] / 100.0 > 0.5) {
-                        primaryTextColor = mk1.ԩ(rightPalette.ށ(qe4.Ԭ), rightPalette.ށ(qe4.ԫ), rightPalette.ށ(qe4.ԯ), rightPalette.ށ(qe4.Ԯ),
-                                (gi2) rightPalette.ՠ, -16777216);
+                        primaryTextColor = mk1.ԩ(rightPalette.getSwatchForTarget(Target.DARK_VIBRANT), rightPalette.getSwatchForTarget(Target.VIBRANT), rightPalette.getSwatchForTarget(Target.DARK_MUTED), rightPalette.getSwatchForTarget(Target.MUTED),
+                                rightPalette.getDominantSwatch(), -16777216);
                     } else {
-                        primaryTextColor = mk1.ԩ(rightPalette.ށ(qe4.Ԫ), rightPalette.ށ(qe4.ԫ), rightPalette.ށ(qe4.ԭ), rightPalette.ށ(qe4.Ԯ),
-                                (gi2) rightPalette.ՠ, -1);
+                        primaryTextColor = mk1.ԩ(rightPalette.getSwatchForTarget(Target.LIGHT_VIBRANT), rightPalette.getSwatchForTarget(Target.VIBRANT), rightPalette.getSwatchForTarget(Target.LIGHT_MUTED), rightPalette.getSwatchForTarget(Target.MUTED),
+                                rightPalette.getDominantSwatch(), -1);
                     }
                     int background = themeColorSet.ԩ;
-                    double backgroundLuminance = h72.Ԫ(background);
-                    double textLuminance = h72.Ԫ(primaryTextColor);
-                    double contrast = h72.ԩ(primaryTextColor, background);
-                    // darken is true when the background's h72.Ԫ exceeds the text's and h72.ԩ of
+                    double backgroundLuminance = ColorUtils.calculateLuminance(background);
+                    double textLuminance = ColorUtils.calculateLuminance(primaryTextColor);
+                    double contrast = ColorUtils.calculateContrast(primaryTextColor, background);
+                    // darken is true when the background's ColorUtils.calculateLuminance exceeds the text's and ColorUtils.calculateContrast of
                     // -16777216 against the background reaches 4.5. It is also true when the
-                    // background's value does not exceed the text's and h72.ԩ of -1 against the
-                    // background stays below 4.5. It picks i72.֏ over i72.ׯ and sets the sign of
-                    // each i72.ԯ step.
-                    boolean darken = backgroundLuminance > textLuminance && h72.ԩ(-16777216, background) >= 4.5
-                            || backgroundLuminance <= textLuminance && !(h72.ԩ(-1, background) >= 4.5);
-                    // When h72.ԩ of text and background is under 4.5, the subtitle comes from
-                    // i72.֏ or i72.ׯ and the title is the subtitle shifted by -20 or 10. Otherwise
+                    // background's value does not exceed the text's and ColorUtils.calculateContrast of -1 against the
+                    // background stays below 4.5. It picks ContrastColors.֏ over ContrastColors.ׯ and sets the sign of
+                    // each ContrastColors.ԯ step.
+                    boolean darken = backgroundLuminance > textLuminance && ColorUtils.calculateContrast(-16777216, background) >= 4.5
+                            || backgroundLuminance <= textLuminance && !(ColorUtils.calculateContrast(-1, background) >= 4.5);
+                    // When ColorUtils.calculateContrast of text and background is under 4.5, the subtitle comes from
+                    // ContrastColors.֏ or ContrastColors.ׯ and the title is the subtitle shifted by -20 or 10. Otherwise
                     // the text colour becomes the title and the subtitle is that colour shifted by
                     // 20 or -10, rebuilt the same way if the shift drops it below 4.5.
                     if (contrast < 4.5) {
                         if (darken) {
-                            themeColorSet.Ԫ = i72.֏(primaryTextColor, background);
-                            themeColorSet.ԫ = i72.ԯ(themeColorSet.Ԫ, -20);
+                            themeColorSet.Ԫ = ContrastColors.֏(primaryTextColor, background);
+                            themeColorSet.ԫ = ContrastColors.ԯ(themeColorSet.Ԫ, -20);
                         } else {
-                            themeColorSet.Ԫ = i72.ׯ(primaryTextColor, background);
-                            themeColorSet.ԫ = i72.ԯ(themeColorSet.Ԫ, 10);
+                            themeColorSet.Ԫ = ContrastColors.ׯ(primaryTextColor, background);
+                            themeColorSet.ԫ = ContrastColors.ԯ(themeColorSet.Ԫ, 10);
                         }
                     } else {
                         themeColorSet.ԫ = primaryTextColor;
-                        themeColorSet.Ԫ = i72.ԯ(primaryTextColor, darken ? 20 : -10);
-                        if (h72.ԩ(themeColorSet.Ԫ, background) < 4.5) {
+                        themeColorSet.Ԫ = ContrastColors.ԯ(primaryTextColor, darken ? 20 : -10);
+                        if (ColorUtils.calculateContrast(themeColorSet.Ԫ, background) < 4.5) {
                             int secondary = themeColorSet.Ԫ;
                             if (darken) {
-                                themeColorSet.Ԫ = i72.֏(secondary, background);
+                                themeColorSet.Ԫ = ContrastColors.֏(secondary, background);
                             } else {
-                                themeColorSet.Ԫ = i72.ׯ(secondary, background);
+                                themeColorSet.Ԫ = ContrastColors.ׯ(secondary, background);
                             }
-                            themeColorSet.ԫ = i72.ԯ(themeColorSet.Ԫ, darken ? -20 : 10);
+                            themeColorSet.ԫ = ContrastColors.ԯ(themeColorSet.Ԫ, darken ? -20 : 10);
                         }
                     }
-                    // For a non-zero background, the first component from h72.ԫ drops by 7,
+                    // For a non-zero background, the first component from ColorUtils.colorToLAB drops by 7,
                     // floored at 0, when it is 4 or more, and rises by 7, capped at 100, below 4.
                     // For example, 50 becomes 43 and 2 becomes 9.
                     if (background != 0) {
-                        double[] lab = h72.Ԯ();
-                        h72.ԫ(lab, background);
+                        double[] lab = new double[3];
+                        ColorUtils.colorToLAB(background, lab);
                         double lightness = lab[0];
                         if (lightness >= 4.0) {
                             lab[0] = Math.max(0.0, lightness - 7.0);
                         } else {
                             lab[0] = Math.min(100.0, lightness + 7.0);
                         }
-                        h72.Ϳ(lab[0], lab[1], lab[2]);
+                        ColorUtils.LABToColor(lab[0], lab[1], lab[2]);
                     }
                 }
                 int textColor = themeColorSet.ԩ;
                 int titleColor = themeColorSet.ԫ;
                 int subtitleColor = themeColorSet.Ԫ;
-                // The cover goes through h52.ޞ with the stored size, is copied to ARGB_8888 only
-                // when its config differs, and is then passed to ha0.ޢ with 38.0f.
-                Bitmap scaledCover = h52.ޞ(bitmap, i5, i6);
+                // The cover goes through Lists.scaleBitmap with the stored size, is copied to ARGB_8888 only
+                // when its config differs, and is then passed to ComposeUtils2.roundCorners with 38.0f.
+                Bitmap scaledCover = Lists.scaleBitmap(bitmap, i5, i6);
                 Bitmap.Config coverConfig = scaledCover.getConfig();
                 Bitmap.Config argb8888 = Bitmap.Config.ARGB_8888;
                 remoteViews.setImageViewBitmap(R.id.ivCover,
-                        ha0.ޢ(coverConfig != argb8888 ? scaledCover.copy(argb8888, false) : scaledCover, 38.0f));
+                        ComposeUtils2.roundCorners(coverConfig != argb8888 ? scaledCover.copy(argb8888, false) : scaledCover, 38.0f));
                 // GradientDrawable spreads the four colours evenly from top to bottom. The top
                 // third is therefore colour 0, the middle blends toward the background, and the
                 // bottom third is solid background.
@@ -345,8 +336,8 @@ public final class MIUIWidgetProviderPlayer2x2 extends AppWidgetProvider {
                 gradientDrawable.setShape(0);
                 // The gradient is rendered at the widget size, or at 440x440 when either dimension
                 // is not positive.
-                Bitmap colorCover = ha0.ޢ(i5 > 0 && i6 > 0 ? ht4.ࡧ(gradientDrawable, i5, i6, 4)
-                        : ht4.ࡧ(gradientDrawable, 440, 440, 4), 38.0f);
+                Bitmap colorCover = ComposeUtils2.roundCorners(i5 > 0 && i6 > 0 ? DrawableKt.toBitmap(gradientDrawable, i5, i6, null)
+                        : DrawableKt.toBitmap(gradientDrawable, 440, 440, null), 38.0f);
                 colorCover.getClass();
                 remoteViews.setImageViewBitmap(R.id.ivColorCover, colorCover);
                 remoteViews.setTextColor(R.id.tvTitle, titleColor);
@@ -356,7 +347,7 @@ public final class MIUIWidgetProviderPlayer2x2 extends AppWidgetProvider {
                 // Unboxing throws NullPointerException if the state holds null. The true branch
                 // uses R.id.ivPlayPause, the false branch a view id from NPFog.d, and each picks
                 // its own description and drawable.
-                if (((Boolean) MusicController.desktopLyricsVisibleState.liveValue.getValue()).booleanValue()) {
+                if (((Boolean) MusicController.isPlayingState.getValue()).booleanValue()) {
                     String description = context.getString(NPFog.d(2109662285));
                     playPauseId = R.id.ivPlayPause;
                     remoteViews.setContentDescription(R.id.ivPlayPause, description);
@@ -367,23 +358,23 @@ public final class MIUIWidgetProviderPlayer2x2 extends AppWidgetProvider {
                     desktopLyricsVisibleDrawable = context.getDrawable(NPFog.d(2107958662));
                 }
                 desktopLyricsVisibleDrawable.getClass();
-                // The play icon takes the title colour and is rendered at 100x100 by ht4.ࡦ;
+                // The play icon takes the title colour and is rendered at 100x100 by DrawableKt.toBitmap;
                 // previous and next below take the subtitle colour.
                 desktopLyricsVisibleDrawable.setTint(titleColor);
-                remoteViews.setImageViewBitmap(playPauseId, ht4.ࡦ(desktopLyricsVisibleDrawable, 100, 100, argb8888));
-                // Click targets match the no-song branch: w72.Ԫ for play, w72.ԫ for previous and
-                // w72.ԩ for next.
-                remoteViews.setOnClickPendingIntent(playPauseId, w72.Ԫ(context));
+                remoteViews.setImageViewBitmap(playPauseId, DrawableKt.toBitmap(desktopLyricsVisibleDrawable, 100, 100, argb8888));
+                // Click targets match the no-song branch: i72.Ԫ for play, i72.ԫ for previous and
+                // i72.ԩ for next.
+                remoteViews.setOnClickPendingIntent(playPauseId, i72.Ԫ(context));
                 Drawable drawable = context.getDrawable(NPFog.d(2107958700));
                 drawable.getClass();
                 drawable.setTint(subtitleColor);
-                remoteViews.setImageViewBitmap(R.id.ivPrevious, ht4.ࡦ(drawable, 100, 100, argb8888));
+                remoteViews.setImageViewBitmap(R.id.ivPrevious, DrawableKt.toBitmap(drawable, 100, 100, argb8888));
                 Drawable drawable2 = context.getDrawable(NPFog.d(2107958701));
                 drawable2.getClass();
                 drawable2.setTint(subtitleColor);
-                remoteViews.setImageViewBitmap(R.id.ivNext, ht4.ࡦ(drawable2, 100, 100, argb8888));
-                remoteViews.setOnClickPendingIntent(R.id.ivPrevious, w72.ԫ(context));
-                remoteViews.setOnClickPendingIntent(R.id.ivNext, w72.ԩ(context));
+                remoteViews.setImageViewBitmap(R.id.ivNext, DrawableKt.toBitmap(drawable2, 100, 100, argb8888));
+                remoteViews.setOnClickPendingIntent(R.id.ivPrevious, i72.ԫ(context));
+                remoteViews.setOnClickPendingIntent(R.id.ivNext, i72.ԩ(context));
                 remoteViews.setContentDescription(R.id.ivPrevious, context.getString(NPFog.d(2109662324)));
                 remoteViews.setContentDescription(R.id.ivNext, context.getString(NPFog.d(2109662352)));
             } else {
@@ -392,7 +383,7 @@ public final class MIUIWidgetProviderPlayer2x2 extends AppWidgetProvider {
             MusicController.INSTANCE.getClass();
             // The song is read again from the live value rather than reused from the earlier
             // check, and a null value skips the texts.
-            Song value = (Song) MusicController.currentSongState.liveValue.getValue();
+            Song value = (Song) MusicController.currentSongState.getValue();
             if (value != null) {
                 remoteViews.setTextViewText(R.id.tvTitle, value.getTitle());
                 remoteViews.setTextViewText(R.id.tvSub, value.getArtist());
@@ -407,11 +398,11 @@ public final class MIUIWidgetProviderPlayer2x2 extends AppWidgetProvider {
             remoteViews = remoteViews2;
             remoteViews2.setImageViewResource(R.id.ivPlayPause, R.drawable.ic_play_btn);
             remoteViews2.setContentDescription(R.id.ivPlayPause, context.getString(NPFog.d(2109662294)));
-            remoteViews2.setOnClickPendingIntent(R.id.ivPlayPause, w72.Ԫ(context));
+            remoteViews2.setOnClickPendingIntent(R.id.ivPlayPause, i72.Ԫ(context));
             remoteViews2.setImageViewResource(R.id.ivPrevious, R.drawable.ic_round_skip_previous_24);
             remoteViews2.setImageViewResource(R.id.ivNext, R.drawable.ic_round_skip_next_24);
-            remoteViews2.setOnClickPendingIntent(R.id.ivPrevious, w72.ԫ(context));
-            remoteViews2.setOnClickPendingIntent(R.id.ivNext, w72.ԩ(context));
+            remoteViews2.setOnClickPendingIntent(R.id.ivPrevious, i72.ԫ(context));
+            remoteViews2.setOnClickPendingIntent(R.id.ivNext, i72.ԩ(context));
             remoteViews2.setContentDescription(R.id.ivPrevious, context.getString(NPFog.d(2109662324)));
             remoteViews2.setContentDescription(R.id.ivNext, context.getString(NPFog.d(2109662352)));
             remoteViews2.setTextViewText(R.id.tvTitle, context.getString(NPFog.d(2109662367)));

@@ -13,7 +13,7 @@ import com.jaldelio.music.ui.web.WebActivity
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
-abstract class y82 {
+abstract class y82H {
     abstract fun getMarginStart(layoutParams: ViewGroup.MarginLayoutParams): Int
     abstract fun getScale(x: Int): Float
     abstract fun getMarginEnd(layoutParams: ViewGroup.MarginLayoutParams): Int

@@ -1,0 +1,25 @@
+/*
+ * Statics of world Z (merged holder): ޟ closes a resource after a block, keeping the block's
+ * failure as the one thrown (kotlin's closeFinally). Other members come with their callers.
+ */
+package androidx.media3;
+
+public final class n50 {
+    public static void ޟ(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) {
+                throw n50.<RuntimeException>rethrow(closeFailure);
+            }
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
