@@ -68,7 +68,7 @@ public final class CastOptimisticIntent {
         String id = this.sourceId;
         // Seeds with sourceId's hash (0 when null) times 31, then folds in both flags through
         // cn4.ԯ with multiplier 31.
-        int flagsHash = cn4.ԯ(cn4.ԯ((id == null ? 0 : id.hashCode()) * 31, 31, this.awaitingSource), 31, this.sourceChangePending);
+        int flagsHash = HashCodes.combine(HashCodes.combine((id == null ? 0 : id.hashCode()) * 31, 31, this.awaitingSource), 31, this.sourceChangePending);
         Boolean playing = this.playWhenReady;
         // Each nullable field adds its hash, or 0 when null, and the sum is multiplied by 31, so
         // field order changes the result.

@@ -39,7 +39,7 @@ public final class CastQueueSelection {
         int result = this.sourceId.hashCode() * 31;
         // Hash combines sourceId, songId, index and queueSize with multiplier 31. These are
         // exactly the fields equals compares.
-        return (CastQueueSelector.hash(result, 31, this.songId) + this.index) * 31 + this.queueSize;
+        return (HashCodes.combine(result, 31, this.songId) + this.index) * 31 + this.queueSize;
     }
 
     @Override

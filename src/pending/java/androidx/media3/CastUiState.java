@@ -20,7 +20,7 @@ public final class CastUiState {
      * empty capability set.
      */
     public CastUiState() {
-        this(ConnectionState.IDLE, null, null, new CastRemoteState(false, 0L, 0L, false, 1.0f, null, -1, 0, null, null, null), null, null, EmptyValues.EMPTY_SET);
+        this(ConnectionState.IDLE, null, null, new CastRemoteState(false, 0L, 0L, false, 1.0f, null, -1, 0, null, null, null), null, null, java.util.Collections.emptySet());
     }
 
     public CastUiState(ConnectionState connectionState, PlaybackRequest castReceiver, String str2, CastRemoteState seekRequest, String str3, Integer num, Set set) {

@@ -46,7 +46,7 @@ public final class PlaylistCommand implements CastMessage {
     @Override
     public int hashCode() {
         int result = Long.hashCode(this.id);
-        int hash = HashHelpers.addHash((((CastQueueSelector.hash(result * 31, 31, this.action)
+        int hash = HashCodes.combine((((HashCodes.combine(result * 31, 31, this.action)
                 + this.index) * 31 + this.fromIndex) * 31 + this.toIndex) * 31, 31, this.sourceIds);
         // A null targetSourceId adds 0, which matches the null-tolerant comparison in equals, so
         // equal commands always hash alike.

@@ -11,6 +11,11 @@ package androidx.media3;
 
 import com.jaldelio.music.App;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
 import java.util.List;
 
 import okhttp3.Response;
@@ -89,9 +94,9 @@ public final class SyncWebSocketListener extends WebSocketListener {
             JsonArray jsonArray = new JsonArray();
             for (String str4 : (List<String>) CollectionUtils.toList((Iterable) CastProtocol.CAPABILITIES)) {
                 // Null capability names are sent as JSON null rather than skipped.
-                jsonArray.elements.add(str4 == null ? JsonNull.INSTANCE : new PrimitiveValue(str4));
+                jsonArray.add(str4 == null ? JsonNull.INSTANCE : new JsonPrimitive(str4));
             }
-            jsonObject.members.put("capabilities", jsonArray);
+            jsonObject.add("capabilities", jsonArray);
             webSocket.send(jsonObject.toString());
             return;
         }

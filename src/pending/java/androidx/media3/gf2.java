@@ -2,7 +2,8 @@
  * Merged holder of world H. ނ is Compose's viewModel(modelClass, owner, key, extras): the project
  * view model of that class kept in the owner's served store (in a ProjectViewModelHolder under the
  * served default key, or under key when given), made by its no-arg constructor the first time.
- * Other members (theme accessors Ԭ, ՠ, ԭ ...) come with their callers.
+ * Ԭ, ՠ, ԭ, ԯ read the app theme (bf3): the palette in use (dark or light by the configuration), the
+ * text styles, the sizes and the shapes.
  */
 package androidx.media3;
 
@@ -24,5 +25,22 @@ public final class gf2 {
             }
         }
         return holder.model;
+    }
+
+    public static tc3 Ԭ(int changed, h40 composer) {
+        wc3 colors = (wc3) composer.ՠ(bf3.Ԩ);
+        return ((uc3) composer.ՠ(bf3.Ϳ)).Ϳ() ? colors.Ԩ : colors.Ϳ;
+    }
+
+    public static ye3 ՠ(h40 composer) {
+        return (ye3) composer.ՠ(bf3.ԩ);
+    }
+
+    public static vc3 ԭ(h40 composer) {
+        return (vc3) composer.ՠ(bf3.Ԫ);
+    }
+
+    public static ge3 ԯ(h40 composer) {
+        return (ge3) composer.ՠ(bf3.ԫ);
     }
 }
