@@ -78,7 +78,7 @@ public final class ActionThunk implements NoArgFunction {
                         MusicController.instance.getClass();
                         // Only the current song is cast. If nothing is playing, the binding built
                         // above is dropped and no request is made.
-                        Song value = (Song) MusicController.currentSongFlow.stateFlow.getValue();
+                        Song value = (Song) MusicController.currentSongFlow.getValue();
                         if (value == null) {
                             return unit;
                         }

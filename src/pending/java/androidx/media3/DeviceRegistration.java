@@ -76,8 +76,8 @@ public final class DeviceRegistration extends ArityLambda implements SuspendFunc
                 return unitValue;
             default:
                 ResultKt.throwOnFailure(obj);
-                ClosableScope createScope = SessionCallback2.createScope(upnpSession);
-                IoDispatcher2 ioDispatcher2 = Defaults10.defaultSpec;
+                ClosableScope createScope = ViewModelScope.of(upnpSession);
+                Dispatchers ioDispatcher2 = Dispatchers.INSTANCE;
                 // Returns without waiting. The removal runs later on a scope created from the
                 // session.
                 ComposeUtils2.launch(createScope, Dispatchers.getIO(), null, new DeviceRegistration(upnpSession, device2, (ResultCallback4) null, 1), 2);

@@ -10,6 +10,8 @@ import org.fourthline.cling.model.meta.Device;
 import org.fourthline.cling.registry.DefaultRegistryListener;
 import org.fourthline.cling.registry.Registry;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class DeviceRegistryListener extends DefaultRegistryListener {
     public final ProxyAdapter owner;
 
@@ -28,9 +30,9 @@ public final class DeviceRegistryListener extends DefaultRegistryListener {
         if (logFileStore != null) {
             device.toString();
             UpnpSession deviceViewModel = logFileStore;
-            ViewModelScope viewModelScope = ComposableLambda.getViewModelScope(deviceViewModel);
-            DefaultScope defaultScope = DispatcherSource.DEFAULT;
-            AnimationKt.createLazyStateWithDefaults(viewModelScope, CoroutineContexts.MAIN, null, new DeviceRegistration(deviceViewModel, device, null, 0), 2);
+            ViewModelScope viewModelScope = ViewModelScope.of(deviceViewModel);
+            Dispatchers defaultScope = Dispatchers.INSTANCE;
+            ComposeUtils2.launch(viewModelScope, Dispatchers.getMain(), null, new DeviceRegistration(deviceViewModel, device, null, 0), 2);
         }
     }
 
@@ -42,9 +44,9 @@ public final class DeviceRegistryListener extends DefaultRegistryListener {
         if (logFileStore != null) {
             device.toString();
             UpnpSession deviceViewModel = logFileStore;
-            ViewModelScope viewModelScope = ComposableLambda.getViewModelScope(deviceViewModel);
-            DefaultScope defaultScope = DispatcherSource.DEFAULT;
-            AnimationKt.createLazyStateWithDefaults(viewModelScope, DefaultDispatcher.INSTANCE, null, new DeviceRegistration(deviceViewModel, device, null, 2), 2);
+            ViewModelScope viewModelScope = ViewModelScope.of(deviceViewModel);
+            Dispatchers defaultScope = Dispatchers.INSTANCE;
+            ComposeUtils2.launch(viewModelScope, Dispatchers.getDefault(), null, new DeviceRegistration(deviceViewModel, device, null, 2), 2);
         }
     }
 }

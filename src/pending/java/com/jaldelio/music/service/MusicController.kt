@@ -30,6 +30,8 @@ import androidx.media3.SongEndTimer
 import androidx.media3.TimeUnit2
 import com.jaldelio.music.App
 import com.jaldelio.music.R
+import com.jaldelio.music.appwidgets.AppWidgetProvider2x1
+import com.jaldelio.music.appwidgets.AppWidgetProvider2x2
 import com.jaldelio.music.data.entry.Song
 import com.jaldelio.music.data.repo.SongRepo
 import com.jaldelio.music.data.repo.getAllValid
@@ -400,6 +402,8 @@ object MusicController {
         if (mediaSession != null && currentSongFlow.value != null) {
             MediaNotificationUpdater(isPlayingFlow.value).run()
         }
+        AppWidgetProvider2x1.updateWidget(appContext, max256x256AlbumArt)
+        AppWidgetProvider2x2.instance.refresh()
     }
 
     @JvmStatic
