@@ -11,7 +11,7 @@ import java.util.zip.GZIPInputStream;
 
 /**
  * The AutoEq headphone catalogue (assets/autoeq/catalog-v1.tsv.gz.bin): gzip-compressed UTF-8
- * lines, each parsed by PipelineStep mode 1 into an entry, a "# revision=" header or nothing.
+ * lines, each parsed by AutoEqCatalogLine into an entry, a "# revision=" header or nothing.
  */
 public final class CatalogReader {
     public final String revision;
@@ -27,7 +27,7 @@ public final class CatalogReader {
      */
     public static CatalogReader read(InputStream stream) throws IOException {
         ValueHolder revision = new ValueHolder();
-        PipelineStep parseLine = new PipelineStep(revision, 1);
+        AutoEqCatalogLine parseLine = new AutoEqCatalogLine(revision);
         BufferedReader reader = new BufferedReader(new InputStreamReader(new GZIPInputStream(stream), StandardCharsets.UTF_8));
         ArrayList<AutoEqPresetEntry> entries = new ArrayList<>();
         for (String line = reader.readLine(); line != null; line = reader.readLine()) {

@@ -33,69 +33,6 @@ public final class PipelineStep implements Function1 {
                 holder.value = it;
                 return true;
             }
-            case 1: {
-                // Parses one tab separated line of the AutoEq catalog.
-                String it = (String) input;
-                AutoEqPresetEntry autoEqEntry = null;
-                // The revision header is stored in the holder and yields no entry. Comment and
-                // blank lines also yield null.
-                if (StringUtils.startsWith(it, "# revision=", false)) {
-                    holder.value = Strings.substringAfter(it, "# revision=");
-                    return autoEqEntry;
-                }
-
-                if (Strings.startsWithChar(it, '#') || Strings.isBlank(it)) {
-                    return autoEqEntry;
-                }
-
-                // Exactly six tab-separated fields are needed: name, category key, base64 URL
-                // path, base64 model name, score and measured-on.
-                List part = Strings.split(it, new char[]{'\t'}, 6);
-                if (part.size() != 6) {
-                    Preconditions5.fail("Invalid AutoEq catalog entry");
-                    return autoEqEntry;
-                }
-
-                String name = (String) part.get(0);
-                String catName = (String) part.get(1);
-                CatalogCategory.Companion.getClass();
-                CatalogCategory category = null;
-                // Linear search of CatalogCategory.ALL by key. category is reset after each miss,
-                // so it is null if nothing matches.
-                Iterator iterator = CatalogCategory.ALL.iterator();
-
-                while (iterator.hasNext()) {
-                    category = (CatalogCategory) iterator.next();
-                    if (((CatalogCategory) category).key.equals(catName)) {
-                        break;
-                    } else {
-                        category = null;
-                    }
-                }
-
-                if (category == null) {
-                    ExceptionThrower.throwIllegalStateValue((String) part.get(1),
-                            "Unknown AutoEq category: ");
-                    return autoEqEntry;
-                }
-
-                String data = (String) part.get(2);
-                // Fields 2 and 3 are base64 of UTF-8 text. Invalid base64 makes the decoder throw
-                // IllegalArgumentException.
-                Base64.Decoder byteString =  Base64.getDecoder();
-                byte[] bytes = byteString.decode(data);
-                String urlPath = new String(bytes, Charsets.UTF_8);
-                String encodedModel = (String) part.get(3);
-                Base64.Decoder modelDecoder = Base64.getDecoder();
-                byte[] modelBytes = modelDecoder.decode(encodedModel);
-                String modelName = new String(modelBytes, Charsets.UTF_8);
-                // A malformed score throws NumberFormatException.
-                float score = Float.parseFloat((String) part.get(4));
-                String measuredOn = (String) part.get(5);
-
-                autoEqEntry = new AutoEqPresetEntry(name, modelName, urlPath, category, score, measuredOn);
-                return autoEqEntry;
-            }
             case 2: {
                 GestureState it = (GestureState) input;
                 // The first gesture whose status is "waiting" is captured and stops the traversal.

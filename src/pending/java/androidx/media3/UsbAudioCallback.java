@@ -56,64 +56,6 @@ public final class UsbAudioCallback extends ReflectiveFunction implements Single
                     }
                 }
                 return UnitValue.INSTANCE;
-            case 1:
-                UsbDeviceIdentity device = (UsbDeviceIdentity) obj;
-                ((UsbAudioQuirks) this.receiver).getClass();
-                // Matches only when both ids match and the joined names contain a hibyW4Pattern
-                // match.
-                if (device.vendorId == 12987 && device.productId == 4) {
-                    GrowableList names = CollectionBuilders.newList();
-                    String manufacturer = device.manufacturerName;
-                    // Null names are skipped. With both null, the pattern is tested against an
-                    // empty string.
-                    if (manufacturer != null) {
-                        names.add(manufacturer);
-                    }
-                    String product = device.productName;
-                    if (product != null) {
-                        names.add(product);
-                    }
-                    String join = CollectionJoiner.join(CollectionBuilders.snapshot(names), " ", null, null, null, 62);
-                    // Locale.ROOT makes the upper-casing independent of the device locale; in a
-                    // Turkish locale, for example, "i" would become a dotted capital.
-                    Locale locale = Locale.ROOT;
-                    String upperCase = join.toUpperCase(locale);
-                    if (UsbAudioQuirks.hibyW4Pattern.pattern.matcher(upperCase).find()) {
-                        z = true;
-                    } else {
-                        z = false;
-                    }
-                    if (z) {
-                        z4 = true;
-                    }
-                }
-                return Boolean.valueOf(z4);
-            case 2:
-                UsbDeviceIdentity device2 = (UsbDeviceIdentity) obj;
-                ((UsbAudioQuirks) this.receiver).getClass();
-                if (device2.vendorId == 9770) {
-                    int i2 = device2.productId;
-                    // Either of the two product ids matches under this vendor id.
-                    if (i2 == 6270 || i2 == 6271) {
-                        z2 = true;
-                    } else {
-                        z2 = false;
-                    }
-                    if (z2) {
-                        z4 = true;
-                    }
-                }
-                return Boolean.valueOf(z4);
-            case 3:
-                UsbDeviceIdentity device3 = (UsbDeviceIdentity) obj;
-                ((UsbAudioQuirks) this.receiver).getClass();
-                int i3 = device3.vendorId;
-                int i4 = device3.productId;
-                // True only for one of the two exact vendor and product pairs.
-                if ((i3 != 3034 || i4 != 19426) && (i3 != 13058 || i4 != 22213)) {
-                    z3 = false;
-                }
-                return Boolean.valueOf(z3);
             case 4:
                 long j2 = ((PackedOffset) obj).packedValue;
                 return Boolean.valueOf(((OffsetFilter) this.receiver).accepts(j2));

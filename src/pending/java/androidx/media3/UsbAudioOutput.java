@@ -418,7 +418,7 @@ public final class UsbAudioOutput {
         if (skipFeatureControls) {
             parsedFeatures = emptyList;
         } else {
-            parsedFeatures = MediaSupport.parseFeatureUnits(bArr);
+            parsedFeatures = UsbDescriptors.parseFeatureUnits(bArr);
         }
         if (skipFeatureControls) {
             volumeControl = null;
@@ -433,7 +433,7 @@ public final class UsbAudioOutput {
         int terminalLink = usbAudioEndpointInfo.terminalLink;
         List controlFeaturesToUse = emptyList;
         if (terminalLink > 0) {
-            ArrayList featureUnits = MediaSupport.parseFeatureUnits(bArr);
+            ArrayList featureUnits = UsbDescriptors.parseFeatureUnits(bArr);
             if (!featureUnits.isEmpty()) {
                 int unitsCapacity = kotlin.collections.MapsKt.mapCapacity(ub0a.ޥ(featureUnits, 10));
                 LinkedHashMap unitsById = new LinkedHashMap<>(unitsCapacity < 16 ? 16 : unitsCapacity);
@@ -471,13 +471,13 @@ public final class UsbAudioOutput {
                             if (length >= 5) {
                                 int unitId = bArr[offset + 3] & 0xff;
                                 int inputCount = bArr[offset + 4] & 0xff;
-                                unitInputs = new kotlin.Pair(unitId, MediaSupport.removeKeyBytes(offset + 5, inputCount, next, bArr));
+                                unitInputs = new kotlin.Pair(unitId, UsbDescriptors.removeKeyBytes(offset + 5, inputCount, next, bArr));
                             }
                         } else if (subtype == 7 || subtype == 8) {
                             if (length >= 7) {
                                 int unitId = bArr[offset + 3] & 0xff;
                                 int inputCount = bArr[offset + 6] & 0xff;
-                                unitInputs = new kotlin.Pair(unitId, MediaSupport.removeKeyBytes(offset + 7, inputCount, next, bArr));
+                                unitInputs = new kotlin.Pair(unitId, UsbDescriptors.removeKeyBytes(offset + 7, inputCount, next, bArr));
                             }
                         }
                         if (unitInputs != null && ((Number) unitInputs.getFirst()).intValue() > 0 && !((List) unitInputs.getSecond()).isEmpty()) {
@@ -516,7 +516,7 @@ public final class UsbAudioOutput {
                     terminalOffset = next;
                 }
                 for (Integer sourceId : terminalSources) {
-                    MediaSupport.findRoute(terminalLink, reachableUnits, unitsById, unitSources, sourceId.intValue(), emptyList, kotlin.collections.SetsKt.emptySet());
+                    UsbDescriptors.findRoute(terminalLink, reachableUnits, unitsById, unitSources, sourceId.intValue(), emptyList, kotlin.collections.SetsKt.emptySet());
                 }
 
                 ArrayList reachableFeatures = new ArrayList<>();

@@ -26,7 +26,7 @@ public final class UsbAudioQuirks {
         quirkRules = kotlin.collections.ArraysKt.asList(new UsbDeviceEntry[]{
                 new UsbDeviceEntry(
                         "hiby-w4",
-                        new UsbAudioCallback(1, instance, UsbAudioQuirks.class, "isHibyW4", "isHibyW4(Lcom/jaldelio/music/player/usb/UsbDeviceIdentity;)Z", 0, 0, 1),
+                        new UsbQuirkMatcher(1),
                         new UsbDeviceQuirkProfile(
                                 new UsbDeviceQuirkFlag(true, "HiBy W4 may stop responding when audio interfaces are held while idle"),
                                 new UsbDeviceQuirkFlag(true, "HiBy W4 control/display firmware may stop responding when AudioControl is claimed"),
@@ -48,7 +48,7 @@ public final class UsbAudioQuirks {
                                 null, 8126463)),
                 new UsbDeviceEntry(
                         "ibasso-dc-pro",
-                        new UsbAudioCallback(1, instance, UsbAudioQuirks.class, "isIBassoDcPro", "isIBassoDcPro(Lcom/jaldelio/music/player/usb/UsbDeviceIdentity;)Z", 0, 0, 2),
+                        new UsbQuirkMatcher(2),
                         new UsbDeviceQuirkProfile(
                                 null, null, null, null, null, null,
                                 new UsbDeviceQuirkFlag(true, "iBasso DC Pro devices may reject Clock Source SET_CUR but accept endpoint Sampling Frequency SET_CUR"),
@@ -93,7 +93,7 @@ public final class UsbAudioQuirks {
                                 null, 8125691)),
                 new UsbDeviceEntry(
                         "realtek-usb2-audio-adaptive-start",
-                        new UsbAudioCallback(1, instance, UsbAudioQuirks.class, "isRealtekUsb2AudioAdaptiveStartDevice", "isRealtekUsb2AudioAdaptiveStartDevice(Lcom/jaldelio/music/player/usb/UsbDeviceIdentity;)Z", 0, 0, 3),
+                        new UsbQuirkMatcher(3),
                         new UsbDeviceQuirkProfile(
                                 null, null, null, null, null, null, null, null, null,
                                 new UsbDeviceQuirkFlag(true, "Realtek USB2.0 Audio may output noise after adaptive stream setup unless the transport is recreated after control setup"),

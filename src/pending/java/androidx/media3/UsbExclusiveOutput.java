@@ -926,7 +926,7 @@ public final class UsbExclusiveOutput {
         refreshOptions(2, false);
         // Below API 29, UsbDeviceConnection has no public getRawDescriptors, so a reflective
         // method must exist or the open fails right away.
-        if (Build.VERSION.SDK_INT < 29 && hp3.֏() == null) {
+        if (Build.VERSION.SDK_INT < 29 && UsbDescriptors.rawDescriptorsMethod() == null) {
             recordFailure(descriptorsUnavailable);
             refreshOptions(2, false);
             return false;
@@ -1144,7 +1144,7 @@ public final class UsbExclusiveOutput {
                     } else {
                         Object result;
                         try {
-                            Method method = hp3.֏();
+                            Method method = UsbDescriptors.rawDescriptorsMethod();
                             Object value = method != null ? method.invoke(connection, (Object[]) null) : null;
                             result = value instanceof byte[] ? (byte[]) value : null;
                         } catch (Throwable e) {
@@ -1255,7 +1255,7 @@ public final class UsbExclusiveOutput {
                         // The endpoint is matched against this candidate's format and the chosen
                         // timing. If none matches, the attempt fails with a not-found state and
                         // the loop moves on.
-                        UsbAudioEndpointInfo streamConfig = MediaSupport.findBestTrack(descriptors, target, highSpeed);
+                        UsbAudioEndpointInfo streamConfig = UsbDescriptors.findBestTrack(descriptors, target, highSpeed);
                         if (streamConfig == null) {
                             session3.lastError = UsbExclusiveFailure.NoMatchingEndpoint;
                             target.toString();

@@ -846,19 +846,6 @@ public abstract class hp3 {
         return null;
     }
 
-    // Returns null when the method cannot be looked up.
-    public static Method ֏() {
-        Object fallback = null;
-        Object method;
-        try {
-            method = UsbDeviceConnection.class.getMethod("getRawDescriptors", null);
-        } catch (Throwable e) {
-            // Any Throwable, errors included, is caught, so lookup failure always yields null.
-            method = new v83(e);
-        }
-        return (Method) (!(method instanceof v83) ? method : fallback);
-    }
-
     public static final ArrayList ׯ(String key, Bundle bundle) {
         Class elementClass = u4eb.އ(c33.Ϳ(Bundle.class));
         ArrayList list;
