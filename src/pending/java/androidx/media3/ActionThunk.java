@@ -64,7 +64,7 @@ public final class ActionThunk implements NoArgFunction {
                     // Throws NullPointerException if no device was passed, before any UPnP work is
                     // done.
                     device.getClass();
-                    ProxyAdapter adapter = upnpSession.service;
+                    UpnpServiceBinding adapter = upnpSession.service;
                     // With no adapter or no bound UPnP service, nothing is sent to the device.
                     if (adapter != null) {
                         AndroidUpnpService upnpService = (AndroidUpnpService) adapter.target;
@@ -292,7 +292,7 @@ public final class ActionThunk implements NoArgFunction {
                 {
                     UpnpSession upnpSession = (UpnpSession) receiver;
                     ((MutableState) argument).setValue(Boolean.FALSE);
-                    ProxyAdapter proxyAdapter = upnpSession.service;
+                    UpnpServiceBinding proxyAdapter = upnpSession.service;
                     if (proxyAdapter != null && proxyAdapter.enabled) {
                         Context context = (Context) proxyAdapter.context;
                         if (context != null) {
@@ -300,7 +300,7 @@ public final class ActionThunk implements NoArgFunction {
                         }
                         proxyAdapter.enabled = false;
                     }
-                    ProxyAdapter proxyAdapter2 = upnpSession.service;
+                    UpnpServiceBinding proxyAdapter2 = upnpSession.service;
                     if (proxyAdapter2 != null) {
                         proxyAdapter2.context = null;
                         proxyAdapter2.source = null;

@@ -33,6 +33,17 @@ public final class DebugServerTask implements Runnable {
         this.flag = false;
     }
 
+    /** r's package-private statics a(...), which javac refuses outside Bugly's package. */
+    private static Object callR(Class<?>[] types, Object... args) {
+        try {
+            java.lang.reflect.Method method = r.class.getDeclaredMethod("a", types);
+            method.setAccessible(true);
+            return method.invoke(null, args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
@@ -40,14 +51,14 @@ public final class DebugServerTask implements Runnable {
                 UserInfoBean userInfo = (UserInfoBean) this.payload;
                 r reporter = (r) this.host;
                 // Nothing is done when the reporter check returns false.
-                if (!r.a(reporter)) {
+                if (!(Boolean) callR(new Class<?>[]{r.class}, reporter)) {
                     return;
                 }
                 try {
                     if (userInfo != null) {
-                        r.a(userInfo);
+                        callR(new Class<?>[]{UserInfoBean.class}, userInfo);
                         al.c("[UserInfo] Record user info.");
-                        r.a(reporter, userInfo, false);
+                        callR(new Class<?>[]{r.class, UserInfoBean.class, boolean.class}, reporter, userInfo, false);
                     }
                     if (this.flag) {
                         reporter.b();

@@ -400,14 +400,7 @@ public final class DeferredAction implements Function0 {
                 // Returns a Boolean comparing the receiver with the current pending position.
                 return ObjectsUtil.isEqual(this.receiver, ((StateRegistry) this.argument).pendingPosition.getValue());
             case 24:
-                ContentResolver contentResolver = (ContentResolver) this.receiver;
-                try {
-                    return contentResolver.openAssetFileDescriptor(ArtworkUtils.toContentUri((Song) this.argument), "r");
-                } catch (Throwable thrown) {
-                    // Lets the checked exception from opening the file leave invoke, which
-                    // declares none; unchecked ones pass through unchanged.
-                    throw sneakyThrow(thrown);
-                }
+                return new SongDescriptorOpener((ContentResolver) this.receiver, (Song) this.argument).invoke();
             case 25:
                 TaskSource taskSource = (TaskSource) this.receiver;
                 final Function1 function1 = (Function1) this.argument;
@@ -466,11 +459,5 @@ public final class DeferredAction implements Function0 {
                 composeList.state.setValue(list);
                 return UnitValue.instance;
         }
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -13,9 +13,9 @@ import org.fourthline.cling.registry.Registry;
 import kotlinx.coroutines.Dispatchers;
 
 public final class DeviceRegistryListener extends DefaultRegistryListener {
-    public final ProxyAdapter owner;
+    public final UpnpServiceBinding owner;
 
-    public DeviceRegistryListener(ProxyAdapter callbackHolder) {
+    public DeviceRegistryListener(UpnpServiceBinding callbackHolder) {
         this.owner = callbackHolder;
     }
 

@@ -48,7 +48,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                     androidUpnpService = (AndroidUpnpService) iBinder;
                 }
                 if (androidUpnpService != null) {
-                    ProxyAdapter upnpSession = (ProxyAdapter) this.target;
+                    UpnpServiceBinding upnpSession = (UpnpServiceBinding) this.target;
                     DeviceRegistryListener deviceRegistryListener = (DeviceRegistryListener) upnpSession.listener;
                     Registry registry = androidUpnpService.getRegistry();
                     registry.addListener(deviceRegistryListener);
@@ -108,7 +108,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                 ((DuduMusicService) this.target).bound = false;
                 return;
             case 2:
-                ProxyAdapter upnpSession = (ProxyAdapter) this.target;
+                UpnpServiceBinding upnpSession = (UpnpServiceBinding) this.target;
                 AndroidUpnpService androidUpnpService = (AndroidUpnpService) upnpSession.target;
                 // With no stored service, only the field is cleared.
                 if (androidUpnpService != null) {

@@ -49,14 +49,6 @@ public final class ProxyAdapter implements ChangeListener {
         this.listener = new SlidingWindowRange(i, 30, 100);
     }
 
-    public ProxyAdapter(Context context, UpnpSession taggedDelegate) {
-        this.kind = 2;
-        this.context = context;
-        this.source = taggedDelegate;
-        this.helper = new MultiServiceConnection(2, this);
-        this.listener = new DeviceRegistryListener(this);
-    }
-
     public ProxyAdapter(int i, float f, AnimatedView animatedView, byte b) {
         this.kind = 1;
         this.context = animatedView;

@@ -7,6 +7,7 @@ import android.media.MediaMetadataRetriever;
 
 import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.data.repo.SongRepo;
+import com.jaldelio.music.media.audio.data.SongExtensionsKt;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -56,7 +57,7 @@ public final class SongMediaHandler extends ContentHandler {
      * Tries the declared length first, then the file's stat size, then fallbackSize. A null
      * descriptor or any failure also yields fallbackSize, so this never throws.
      */
-    public static long getContentLength(long fallbackSize, DeferredAction openAfd) {
+    public static long getContentLength(long fallbackSize, SongDescriptorOpener openAfd) {
         try {
             AssetFileDescriptor afd = (AssetFileDescriptor) openAfd.invoke();
             if (afd == null) {
@@ -113,11 +114,11 @@ public final class SongMediaHandler extends ContentHandler {
                         return errorResponse(29, "Unable to open media");
                     }
 
-                    String contentType = resolver.getType(ArtworkUtils.toContentUri(song));
+                    String contentType = resolver.getType(SongExtensionsKt.getUri(song));
                     String mimeType = contentType != null ? contentType : getMimeType(song);
                     // Can be zero or negative when neither the descriptor nor the song record
                     // gives a size.
-                    long totalSize = getContentLength(song.getSize(), new DeferredAction(resolver, song, 24));
+                    long totalSize = getContentLength(song.getSize(), new SongDescriptorOpener(resolver, song));
                     String rangeHeader = (String) req.headers.get("range");
                     // A byte range cannot be resolved without a positive total size.
                     if (rangeHeader != null && totalSize <= 0L) {
@@ -131,7 +132,7 @@ public final class SongMediaHandler extends ContentHandler {
                         return unsatisfiedRangeResponse(totalSize);
                     }
 
-                    input = resolver.openInputStream(ArtworkUtils.toContentUri(song));
+                    input = resolver.openInputStream(SongExtensionsKt.getUri(song));
                     if (input == null) {
                         return errorResponse(29, "Unable to open media");
                     }
@@ -211,7 +212,7 @@ public final class SongMediaHandler extends ContentHandler {
                             try {
                                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                                 try {
-                                    retriever.setDataSource(ctx, ArtworkUtils.toContentUri(song));
+                                    retriever.setDataSource(ctx, SongExtensionsKt.getUri(song));
                                     picture = retriever.getEmbeddedPicture();
                                 } finally {
                                     retriever.release();

@@ -1029,7 +1029,7 @@ public final class UsbAudioOutput {
         kotlin.text.CharsKt.checkRadix(16);
         Integer.toString(rawFlags, 16);
 
-        playbackJob = (g54) TaskLauncher.launch(scope, null, null,
+        playbackJob = (g54) Coroutines.launch(scope, null, null,
                 new qs4(this, i2, inputBytesPerSample, bytesPerSample, byteRate, i, inputBytesPerFrame, isFloat, channel, null), 3);
         return true;
     }

@@ -247,7 +247,7 @@ public final class UsbExclusiveOutput {
             // Falls back to the process uid when the watchdog has not recorded one, which happens
             // after stopKeepAlive resets it to 0.
             int uid = watchdog.uid > 0 ? watchdog.uid : android.os.Process.myUid();
-            TaskLauncher.launch(watchdog.scope, null, null, new KeepAliveTask(uid, null, watchdog), 3);
+            Coroutines.launch(watchdog.scope, null, null, new KeepAliveTask(uid, null, watchdog), 3);
         }
 
         // Coming back to the foreground while streaming gives the session a grace window of at
@@ -426,7 +426,7 @@ public final class UsbExclusiveOutput {
                         // The generation increases before launch, so the new ramp carries a number
                         // newer than any earlier one.
                         int generation = ++rampGeneration;
-                        volumeRampJob = TaskLauncher.launch(scope, null, null, new HardwareHandoffRamp(gain, generation, null), 3);
+                        volumeRampJob = Coroutines.launch(scope, null, null, new HardwareHandoffRamp(gain, generation, null), 3);
                         rampActive = true;
                     } else {
                         resetVolumeRamp(false);
@@ -550,7 +550,7 @@ public final class UsbExclusiveOutput {
                 if (checkJob != null && checkJob.isActive()) {
                     return updatedMode;
                 }
-                volumeCheckJob = TaskLauncher.launch(scope, null, null, new MaintenanceTask(2, 8, null), 3);
+                volumeCheckJob = Coroutines.launch(scope, null, null, new MaintenanceTask(2, 8, null), 3);
                 return updatedMode;
             }
         }
@@ -1493,7 +1493,7 @@ public final class UsbExclusiveOutput {
                 if (existingStatsJob == null || !existingStatsJob.isActive()) {
                     lastTransferStats = null;
                     publishStats();
-                    statsJob = TaskLauncher.launch(scope, null, null, new MaintenanceTask(2, 9, null), 3);
+                    statsJob = Coroutines.launch(scope, null, null, new MaintenanceTask(2, 9, null), 3);
                 }
                 // A success clears lastFailure, but lastFailureState still holds the most recent
                 // failure.
@@ -2086,7 +2086,7 @@ public final class UsbExclusiveOutput {
         float toGain = kotlin.ranges.RangesKt.coerceIn(fallbackLinearVolume, 0.0F, 1.0F);
         // The fade takes the generation increased above, after the previous ramp was cancelled.
         VolumeFade rampState = new VolumeFade(fromDb, toDb, session, toGain, step, target, generation, null);
-        volumeRampJob = TaskLauncher.launch(scope, null, null, rampState, 3);
+        volumeRampJob = Coroutines.launch(scope, null, null, rampState, 3);
         return true;
     }
 
@@ -2122,7 +2122,7 @@ public final class UsbExclusiveOutput {
                         watchdog.keepAliveUntil = deadline;
                     }
                 }
-                watchdog.job = TaskLauncher.launch(watchdog.scope, null, null, new KeepAliveLoop(uid, null, watchdog), 3);
+                watchdog.job = Coroutines.launch(watchdog.scope, null, null, new KeepAliveLoop(uid, null, watchdog), 3);
             }
         }
     }

@@ -15,6 +15,7 @@ import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.media3.BassEngine
+import androidx.media3.CastRemoteState
 import androidx.media3.jk1
 import androidx.media3.DesktopLyricsWindow
 import androidx.media3.ErrorDetailException
@@ -25,6 +26,7 @@ import androidx.media3.MediaNotificationUpdater
 import androidx.media3.Mutex
 import androidx.media3.PlayMode
 import androidx.media3.PlaybackQueue
+import androidx.media3.PlaybackQueueItem
 import androidx.media3.PlaybackQueueState
 import androidx.media3.SongEndTimer
 import androidx.media3.TimeUnit2
@@ -110,6 +112,10 @@ object MusicController {
     @JvmField val currentLyricLineFlow = currentLyricLineState
 
     @JvmField val errorFlow = MutableStateFlow<ErrorDetailException?>(null)
+
+    /** The lyrics text of the song whose id is nowPlayingId (what a cast receiver is sent). */
+    @JvmField val nowPlayingId = MutableStateFlow<String?>(null)
+    @JvmField val lyrics = MutableStateFlow(LoadedLyrics(""))
 
     /** What the service's engine (fc1, ec1) follows: the player, its display and whether the desktop lyrics are on. */
     @JvmField val playerStateFlow = currentSongFlow
@@ -198,6 +204,13 @@ object MusicController {
     @JvmStatic
     @JvmOverloads
     fun playSong(song: Song, startMs: Long = 0L, endMs: Long = 0L, positionMs: Long? = null) {
+        if (!loadSong(song, startMs, endMs, positionMs)) return
+        BassEngine.startPlayback()
+        setPlaying(true)
+    }
+
+    /** Loads the song into the engine without starting it; false when the engine could not open it. */
+    private fun loadSong(song: Song, startMs: Long = 0L, endMs: Long = 0L, positionMs: Long? = null): Boolean {
         if (queueState.value.normalQueue.isEmpty()) {
             runBlocking { queueRepository.addItem(song) }
         }
@@ -206,7 +219,7 @@ object MusicController {
         } catch (e: ErrorDetailException) {
             errorFlow.value = e
             setPlaying(false)
-            return
+            return false
         }
         errorFlow.value = null
         currentSongFlow.value = song
@@ -215,8 +228,7 @@ object MusicController {
             BassEngine.seekTo(positionMs)
         }
         positionState.value = BassEngine.getCurrentPositionMs()
-        BassEngine.startPlayback()
-        setPlaying(true)
+        return true
     }
 
     @JvmStatic
@@ -315,6 +327,55 @@ object MusicController {
     @JvmStatic
     fun remove(song: Song) {
         if (runBlocking { queueRepository.removeItems(arrayOf(song)) } == null) stopPlayback()
+    }
+
+    /** A cast receiver took over: the local engine pauses, the queue and position stay. */
+    @JvmStatic
+    fun onCastSessionStarted() = pause()
+
+    /** Mirrors what the cast receiver reports, so the screens and the notification follow it. */
+    @JvmStatic
+    fun updateCastPlaybackState(position: Long, duration: Long, isPlaying: Boolean, isBuffering: Boolean, sourceId: String?) {
+        positionState.value = position
+        durationState.value = duration
+        isPlayingFlow.value = isPlaying
+        updatePlaybackState()
+    }
+
+    /** The cast session ended: the receiver's song, position and play state go on here. */
+    suspend fun resumeLocalPlayback(remote: CastRemoteState) {
+        val state = queueState.value
+        val random = state.mode == PlayMode.Random
+        if (remote.queueIndex >= 0 && remote.queueIndex != (if (random) state.randomIndex else state.normalIndex)) setCurrentIndex(remote.queueIndex, random)
+        seekTo(remote.position)
+        if (remote.isPlaying) playCurrentSong()
+    }
+
+    /** Makes the item at index of the normal (or random) order current and loads it without playing. */
+    suspend fun setCurrentIndex(index: Int, randomMode: Boolean) {
+        val song = (if (randomMode) queueRepository.skipToRandomIndex(index) else queueRepository.skipTo(index)) ?: return
+        if (loadSong(song)) updatePlaybackState()
+    }
+
+    /** Removes the queue items with these ids; playback stops when the queue is left empty. */
+    suspend fun removeQueueItems(indexes: Set<Int>) {
+        val songs = queueState.value.normalQueue.filter { (it as PlaybackQueueItem).id in indexes }.map { (it as PlaybackQueueItem).data }
+        if (queueRepository.removeItems(songs.toTypedArray()) == null) stopPlayback()
+    }
+
+    suspend fun clearQueue() {
+        queueRepository.removeItems(queueState.value.normalQueue.map { (it as PlaybackQueueItem).data }.toTypedArray())
+        stopPlayback()
+    }
+
+    /** Moves the item with id from before the item with id to (to the end when to is null) in the order in use. */
+    suspend fun moveQueue(from: Int, to: Int?, index: Int) {
+        val state = queueState.value
+        val random = state.mode == PlayMode.Random
+        val items = (if (random) state.randomQueue else state.normalQueue).map { (it as PlaybackQueueItem).id }
+        val fromIndex = items.indexOf(from)
+        val toIndex = if (to == null) items.size - 1 else items.indexOf(to).takeIf { it >= 0 } ?: index
+        if (random) queueRepository.orderAtRandom(fromIndex, toIndex) else queueRepository.orderAtNormal(fromIndex, toIndex)
     }
 
     @JvmStatic
@@ -465,3 +526,6 @@ object MusicController {
         positionState.value = getPosition()
     }
 }
+
+/** Lyrics text loaded for a song. */
+data class LoadedLyrics(val text: String)

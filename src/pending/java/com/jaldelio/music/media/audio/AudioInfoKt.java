@@ -1,7 +1,6 @@
 package com.jaldelio.music.media.audio;
 
 import kotlin.text.StringsKt;
-import androidx.media3.u877;
 import androidx.media3.ut3;
 
 import java.util.Locale;
@@ -12,7 +11,7 @@ public final class AudioInfoKt {
      * bitrateAudio is truncated, so 255.9 gives "255 kbps".
      */
     public static final String formatAudioBitrateForDisplay(int bitrate, float bitrateAudio) {
-        return u877.ؠ(bitrate > 0 ? bitrate / 1000 : (int) bitrateAudio, " kbps");
+        return (bitrate > 0 ? bitrate / 1000 : (int) bitrateAudio) + " kbps";
     }
 
     public static final String formatAudioChannelCountForDisplay(int channelCount) {
@@ -24,7 +23,7 @@ public final class AudioInfoKt {
             case 8:
                 return "7.1 Channels";
             default:
-                return u877.ؠ(channelCount, " Channels");
+                return channelCount + " Channels";
         }
     }
 

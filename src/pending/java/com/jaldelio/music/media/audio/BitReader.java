@@ -1,6 +1,6 @@
 package com.jaldelio.music.media.audio;
 
-import androidx.media3.ka4;
+import kotlin.Unit;
 
 /**
  * Reads bits MSB-first from data[start, end); bitOffset counts from start.
@@ -36,7 +36,7 @@ final class BitReader {
         return result;
     }
 
-    public final ka4 skipBits(int count) {
+    public final Unit skipBits(int count) {
         // For example, start 2 and end 4 give 16 bits. A count of 0 always succeeds, even at the
         // end.
         int totalBits = (end - start) * 8;
@@ -44,6 +44,6 @@ final class BitReader {
             return null;
         }
         bitOffset += count;
-        return ka4.Ϳ;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.jaldelio.music.media.audio;
 
-import androidx.media3.ax;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
 import androidx.media3.ij0;
-import androidx.media3.ue08;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Set;
 
 public final class Mp4AudioCodecDetectorKt {
-    private static final Set<String> MP4_TOP_LEVEL_ATOMS = ue08.ࢀ(new String[]{"ftyp", "free", "skip", "wide", "mdat", "moof", "mfra", "pnot", "uuid"});
+    private static final Set<String> MP4_TOP_LEVEL_ATOMS = SetsKt.setOf(new String[]{"ftyp", "free", "skip", "wide", "mdat", "moof", "mfra", "pnot", "uuid"});
     private static final int EC3_EXTENSION_TYPE_A_JOC = 16;
     private static final long MAX_MOOV_SIZE = 67108864L;
 
@@ -264,7 +264,7 @@ public final class Mp4AudioCodecDetectorKt {
      * Same walk as findChildAtom, but every well-formed child is passed to action. It stops
      * silently at the first malformed one.
      */
-    private static final void forEachAtom(byte[] bytes, int start, int end, ax action) {
+    private static final void forEachAtom(byte[] bytes, int start, int end, Function1 action) {
         int offset = start;
         while (offset + 8 <= end) {
             Long readUInt32 = readUInt32(bytes, offset);

@@ -7,6 +7,9 @@ import com.jaldelio.music.App
 import com.jaldelio.music.data.entry.Song
 import com.jaldelio.music.media.audio.data.extension
 import com.jaldelio.music.media.audio.data.uri
+import com.jaldelio.music.media.audio.AudioInfoKt.formatAudioEncoderForDisplay
+import com.jaldelio.music.media.audio.AudioInfoKt.formatAudioEncodingForDisplay
+import com.jaldelio.music.media.audio.Mp4AudioCodecDetectorKt.detectMp4AudioFormat
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -34,6 +34,9 @@ fun Song.getUri(): Uri {
     }
 }
 
+@get:JvmName("uriProperty")
+val Song.uri: Uri get() = getUri()
+
 fun Song.getUriString(): String {
     return when(songType){
         1, 2 -> {

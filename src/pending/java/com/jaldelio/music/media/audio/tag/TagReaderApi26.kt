@@ -2,14 +2,11 @@ package com.jaldelio.music.media.audio.tag
 
 import androidx.media3.i2
 import androidx.media3.n30
-import androidx.media3.u2bf
-import androidx.media3.u435
-import androidx.media3.xj
-import androidx.media3.yz
 
 import com.jaldelio.music.data.entry.Song
-import com.brivotro.guqin.media.tag.FieldKey
-import com.brivotro.guqin.media.tag.Tag
+import org.jaudiotagger.audio.AudioFileIO
+import org.jaudiotagger.tag.FieldKey
+import org.jaudiotagger.tag.Tag
 
 import java.io.File
 import java.io.FileInputStream
@@ -18,31 +15,29 @@ import java.nio.ByteBuffer
 class TagReaderApi26 : ITagReader {
     override fun getArtistArtworkByteBuffer(path: String): ByteBuffer? {
         return try {
-            val l = u435()
             val f = File(path)
-            val i = l.Ϳ(f)
-            val artList = i.ԩ.artworkList
+            val i = AudioFileIO.read(f)
+            val artList = i.tag.artworkList
             // With fewer than two artworks the first is returned, otherwise the second; an empty
             // list makes the index throw, which ends in null.
             if (artList.size < 2) {
-                return ByteBuffer.wrap(artList[0].Ϳ())
+                return ByteBuffer.wrap(artList[0].binaryData)
             }
-            ByteBuffer.wrap(artList[1].Ϳ())
+            ByteBuffer.wrap(artList[1].binaryData)
         } catch (e: Exception) {
-            yz.ޜ(e)
+            e.printStackTrace()
             null
         }
     }
 
     override fun getFileArtworkByteBuffer(path: String): ByteBuffer? {
         return try {
-            val l = u435()
             val f = File(path)
-            val i = l.Ϳ(f)
-            val artList = i.ԩ.firstArtwork.Ϳ()
+            val i = AudioFileIO.read(f)
+            val artList = i.tag.firstArtwork.binaryData
             ByteBuffer.wrap(artList)
         } catch (e: Exception) {
-            yz.ޜ(e)
+            e.printStackTrace()
             null
         }
     }
@@ -65,10 +60,9 @@ class TagReaderApi26 : ITagReader {
     @i2
     override fun getWavFileArtworkByteBuffer(path: String): ByteBuffer? {
         return try {
-            val l = u2bf(3)
             val f = File(path)
-            val i = l.ԩ(f)
-            ByteBuffer.wrap(i.ԩ.firstArtwork.Ϳ())
+            val i = AudioFileIO.readAs(f, "wav")
+            ByteBuffer.wrap(i.tag.firstArtwork.binaryData)
         } catch (e: Exception) {
             null
         }
@@ -76,22 +70,21 @@ class TagReaderApi26 : ITagReader {
 
     override fun mediaStoreSongToTagWAV(song: Song): Song {
         return try {
-            val l = u2bf(3)
             val f = File(song.path)
-            val i = l.ԩ(f)
-            val tag = i.ԩ
-            val title = tag.ׯ(xj.TITLE).ifEmpty { song.title }
-            val artist = tag.ׯ(xj.ARTIST).ifEmpty { song.artist }
-            val albumName = tag.ׯ(xj.ALBUM).ifEmpty { song.album }
+            val i = AudioFileIO.readAs(f, "wav")
+            val tag = i.tag
+            val title = tag.getFirst(FieldKey.TITLE).ifEmpty { song.title }
+            val artist = tag.getFirst(FieldKey.ARTIST).ifEmpty { song.artist }
+            val albumName = tag.getFirst(FieldKey.ALBUM).ifEmpty { song.album }
             // Ԫ() is scaled by 1000, so 245 becomes 245000.
-            val duration = i.Ԩ.Ԫ() * 1000L
+            val duration = i.audioHeader.trackLength * 1000L
             // An empty or non-numeric year becomes 0, e.g. "2019-05" gives 0.
-            val year = tag.ׯ(xj.YEAR).ifEmpty { null }?.toIntOrNull()
+            val year = tag.getFirst(FieldKey.YEAR).ifEmpty { null }?.toIntOrNull()
                 ?: 0
             // Ϳ() is scaled by 8, so 40000 becomes 320000.
-            val bitrate = i.Ԩ.Ϳ().toInt() * 8
-            val samplerate = i.Ԩ.Ԩ()
-            val bitdepth = i.Ԩ.ԩ()
+            val bitrate = i.audioHeader.byteRate * 8
+            val samplerate = i.audioHeader.sampleRateAsNumber
+            val bitdepth = i.audioHeader.bitsPerSample
             song.copy(
                 title = title,
                 artist = artist,
@@ -100,7 +93,7 @@ class TagReaderApi26 : ITagReader {
                 year = year,
                 bitrate = bitrate,
                 sampleRate = samplerate,
-                bitDepth = bitdepth
+                bits = bitdepth
             )
         } catch (e: Exception) {
             // Any failure returns the song unchanged rather than partly updated.
