@@ -23,4 +23,9 @@ public final class l12 {
         builder.append(end);
         return builder.toString();
     }
+
+    // A message of a prefix and a number ("negative size: " + size).
+    public static String ׯ(int value, String prefix) {
+        return prefix + value;
+    }
 }

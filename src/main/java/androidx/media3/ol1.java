@@ -16,4 +16,14 @@ public final class ol1 {
         composer2.ށ(isNode);
         return text;
     }
+
+    public static String ރ(StringBuilder builder, int value, String text) {
+        return builder.append(value).append(text).toString();
+    }
+
+    public static StringBuilder ވ(String first, String second) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        return builder;
+    }
 }

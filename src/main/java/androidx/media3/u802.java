@@ -1,8 +1,9 @@
 /*
- * Static holder: ࡵ is listOf(elements), ࡶ setOf(elements); its other members come with their callers.
+ * Static holder: ࡵ is listOf(elements), ࡶ setOf(elements), ࡣ listOfNotNull(elements); its other members come with their callers.
  */
 package androidx.media3;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -15,5 +16,9 @@ public final class u802 {
 
     public static Set ࡶ(Object[] elements) {
         return ArraysKt.toSet(elements);
+    }
+
+    public static ArrayList ࡣ(Object[] elements) {
+        return (ArrayList) ArraysKt.filterNotNull(elements);
     }
 }

@@ -219,4 +219,8 @@ public final class ua91 extends FilterInputStream {
                 return;
         }
     }
+
+    public static String ׯ(StringBuilder builder, boolean value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

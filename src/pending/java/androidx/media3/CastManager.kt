@@ -59,7 +59,7 @@ object CastManager {
         App.context().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     }
 
-    val state = MutableStateFlow(CastUiState())
+    val state = CastState.state
     /** The name this device gives the receiver when it signs in. */
     @JvmField
     val deviceNameFlow = MutableStateFlow<String>(android.os.Build.MODEL)

@@ -414,38 +414,7 @@ public abstract class ComposeRemember {
      * value, so callers must check the returned type.
      */
     public static final Object loadFromUri(Context context, Uri uri, ReadStrategy readStrategy) {
-        uri.getClass();
-        readStrategy.getClass();
-        try {
-            InputStream inputStreamOpenInputStream = context.getContentResolver().openInputStream(uri);
-            if (inputStreamOpenInputStream == null) {
-                throw new IllegalArgumentException(("Failed to open input stream form " + uri).toString());
-            }
-            StreamWrapper streamWrapper = new StreamWrapper(inputStreamOpenInputStream);
-            BufferedStreamSource source = new BufferedStreamSource(streamWrapper);
-            LoadedResult loadedResult;
-            try {
-                Object busAndChangesPlanted;
-                try {
-                    // A read failure is wrapped first and then passed through
-                    // ResultChecks.checkFailure before the cast.
-                    busAndChangesPlanted = ObjectsUtil.readWith(source, readStrategy);
-                } catch (Throwable th) {
-                    busAndChangesPlanted = new BusAndChangesPlanted(th);
-                }
-                ResultChecks.checkFailure(busAndChangesPlanted);
-                loadedResult = (LoadedResult) busAndChangesPlanted;
-            } catch (Throwable th) {
-                // The source is closed on both the failure and the success path, and the rethrown
-                // error is wrapped by the outer catch.
-                SharedHelpers.closeFinally(source, th);
-                throw th;
-            }
-            SharedHelpers.closeFinally(source, null);
-            return loadedResult;
-        } catch (Throwable th2) {
-            return new BusAndChangesPlanted(th2);
-        }
+        return FlacMetadataReader.loadFromUri(context, uri, readStrategy);
     }
 
     /**

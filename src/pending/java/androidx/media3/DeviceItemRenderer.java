@@ -57,7 +57,7 @@ public final class DeviceItemRenderer implements ComposableFunction4 {
                     if (inputsChanged || rememberedValue == ComposerDefaults.Empty) {
                         // The trailing int selects the handler's behaviour: case 0 passes 2 and
                         // the default case passes 9.
-                        rememberedValue = new ItemActionHandler(upnpSession, device, 2);
+                        rememberedValue = new ActionThunk(upnpSession, device, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     EqualizerUiKt2.DeviceNameText(device, (Function0) rememberedValue, composer, 0);
@@ -115,7 +115,7 @@ public final class DeviceItemRenderer implements ComposableFunction4 {
                     boolean inputsChanged = composer.changedInstance(playlistController) | composer.changed(playlistViewModel);
                     Object rememberedValue = composer.rememberedValue();
                     if (inputsChanged || rememberedValue == ComposerDefaults.Empty) {
-                        rememberedValue = new ItemActionHandler(playlistController, playlistViewModel, 9);
+                        rememberedValue = new ActionThunk(playlistController, playlistViewModel, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ClipUiKt.TimeRangeLabel(playlistViewModel, (Function0) rememberedValue, composer, 0);

@@ -15,9 +15,9 @@ public final class ItemListLoader implements ItemLoader, SerializerConfig {
      */
     public List loadItems() {
         MatcherResult result = this.source;
-        String timestampsText = (String) ((GroupOrListView) result.getMatchList()).get(1);
+        String timestampsText = (String) ((RegexGroupValues) result.getMatchList()).get(1);
         MatchSequence timestampMatches = RegexWrapper.findAll(LrcPatterns.timestampPattern, timestampsText);
-        String contentText = (String) ((GroupOrListView) result.getMatchList()).get(3);
+        String contentText = (String) ((RegexGroupValues) result.getMatchList()).get(3);
         // A null text group throws here, before any trimming.
         contentText.getClass();
         int length = contentText.length();

@@ -9,13 +9,13 @@ public final class LrcLineParser {
     public static final RegexWrapper LINE_PATTERN = new RegexWrapper("\\[(\\d{1,3}):(\\d{1,2})\\.(\\d{1,6})](.*)");
 
     public static BitmapHolder parseLine(MatcherResult matcherResult) {
-        String group1 = (String) ((GroupOrListView) matcherResult.getMatchList()).get(1);
-        String group2 = (String) ((GroupOrListView) matcherResult.getMatchList()).get(2);
-        String stringNumberToUkLocale = PathUtil.take(3, PathUtil.normalize((String) ((GroupOrListView) matcherResult.getMatchList()).get(3)));
+        String group1 = (String) ((RegexGroupValues) matcherResult.getMatchList()).get(1);
+        String group2 = (String) ((RegexGroupValues) matcherResult.getMatchList()).get(2);
+        String stringNumberToUkLocale = PathUtil.take(3, PathUtil.normalize((String) ((RegexGroupValues) matcherResult.getMatchList()).get(3)));
         long minutes = Long.parseLong(group1);
         // Example: minutes 1 and seconds 2 give 60000 + 2000 = 62000 before the third group is
         // added.
         long millis = (Long.parseLong(group2) * 1000) + (minutes * 60000) + Long.parseLong(stringNumberToUkLocale);
-        return new BitmapHolder(Long.valueOf(millis), (String) ((GroupOrListView) matcherResult.getMatchList()).get(4));
+        return new BitmapHolder(Long.valueOf(millis), (String) ((RegexGroupValues) matcherResult.getMatchList()).get(4));
     }
 }

@@ -20,15 +20,15 @@ class LyricsSearch(
                     // no valid file is found, content is null and the encoding defaults to UTF-8.
                     val lyricsFileResult = (if (song.songType == 1)
                         LyricFileFinder.findFileWithExtension(
-                            fileName = ArtworkUtils.fileNameOf(song),
-                            extensions = allObtainableExtensions,
-                            isValid = ::checkValidLyricsFileUsingEncoding,
+                            song.path.substringAfterLast('/'),
+                            allObtainableExtensions,
+                            ::checkValidLyricsFileUsingEncoding,
                         )
                     else
                         LyricFileFinder.findFileWithExtension(
-                            fileName = ArtworkUtils.filePathOf(song),
-                            extensions = allObtainableExtensions,
-                            isValid = ::checkValidLyricsFileUsingEncoding,
+                            song.path,
+                            allObtainableExtensions,
+                            ::checkValidLyricsFileUsingEncoding,
                         )) ?: Pair("UTF-8", null)
 
                     LyricsDocument(
@@ -49,7 +49,7 @@ class LyricsSearch(
                 }
             }
 
-            if (document.state != LyricsState.NONE) {
+            if (document.state != ScrollState2.NONE) {
                 return Pair(song, document)
             }
         }

@@ -6,18 +6,18 @@ import java.util.regex.Matcher;
 public final class MatcherResult {
    public final Matcher matcher;
    public final CharSequence input;
-   public final MatchGroups groups;
-   public GroupOrListView matchList;
+   public final RegexGroups groups;
+   public RegexGroupValues matchList;
 
    public MatcherResult(Matcher matcher, CharSequence input) {
       this.matcher = matcher;
       this.input = input;
-      this.groups = new MatchGroups(0, this);
+      this.groups = new RegexGroups(this);
    }
 
    public final List getMatchList() {
       if (this.matchList == null) {
-         this.matchList = new GroupOrListView(this);
+         this.matchList = new RegexGroupValues(this);
       }
 
       return this.matchList;

@@ -39,7 +39,7 @@ public final class MediaNotificationUpdater implements Runnable {
         if (manager != null) {
             MediaSessionCompat.Token token = manager.getSessionToken();
             if (token != null) {
-                CastUiState castStatus = CastManager.INSTANCE.getUiState().getValue();
+                CastUiState castStatus = CastState.state.getValue();
                 boolean isPlaying;
                 // While casting, the play state comes from the remote target.
                 if (castStatus.isCasting()) {

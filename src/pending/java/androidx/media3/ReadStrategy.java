@@ -5,6 +5,8 @@ package androidx.media3;
  */
 public final class ReadStrategy {
     public static final ReadStrategy DEFAULT = new ReadStrategy(false, false, ReadModes.NONE, false);
+    // Picture blocks located (offset and length) without loading their bytes: SongPicture's cover reads.
+    public static final ReadStrategy quinaryCache = new ReadStrategy(false, false, ReadModes.ALL, false);
     public final boolean streamInfo;
     public final boolean metadatas;
     public final PictureReadMode pictureReadMode;

@@ -55,10 +55,9 @@ public final class RegexWrapper implements Serializable {
         // A length is never negative, so this always returns a lazy sequence. Matches are found
         // only as it is iterated.
         if (charSequence.length() >= 0) {
-            return new SeededSequence(new DeferredAction(regex, charSequence, 21), MatchNextReference.NEXT, 1);
+            return new SeededSequence(() -> regex.find(charSequence), MatchNextReference.NEXT, 1);
         }
-        ThrowHelper.throwIndexOutOfBounds(MessageBuilder.build(0, "Start index out of bounds: ", ", input length: "), charSequence.length());
-        return null;
+        throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + charSequence.length());
     }
 
     public final String replace(String str, Callback3 callback3) {

@@ -44,25 +44,7 @@ class SongCoverLoader(
         return Unit
     }
 
-    suspend fun loadSongCover(): Any? {
-        val song = raw as Song
-        val ext = song.extensionOf()
-        // For flac files an embedded cover at cornerPx by cornerPx is tried first. A failed uri or
-        // a null bitmap falls through to the sampled decode below.
-        if (ext == "flac") {
-            val uri = MediaUtils.flacUri(song.songPath()).getOrNull()
-            if (uri != null) {
-                val bitmap = SongPicture.getFlacCoverBitmap(uri, cornerPx, cornerPx)
-                if (bitmap != null) {
-                    bitmap.width
-                    bitmap.height
-                    return SongPicture.ensureActiveOrRecycle(bitmap)
-                }
-            }
-        }
-        val bitmap = SongPicture.decodeSampledBitmap(SongPathSource(4, song), cornerPx, cornerPx)
-        return SongPicture.ensureActiveOrRecycle(bitmap)
-    }
+    suspend fun loadSongCover(): Any? = CoverLoader(raw as Song, cornerPx)
 
     suspend fun loadAnimatedCover(): Any? {
         val opacityAnim = createAnimatable(0f)

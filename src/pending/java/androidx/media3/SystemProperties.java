@@ -16,19 +16,19 @@ public abstract class SystemProperties {
     static {
         // Each holder gets its own factory, built with ids 12 through 18 in order; every field has
         // a distinct id.
-        ValueFactory featureFlags = new ValueFactory(12);
+        RomCheck featureFlags = new RomCheck(12);
         primaryCache = new SkyHolder(featureFlags);
-        ValueFactory factory = new ValueFactory(13);
+        RomCheck factory = new RomCheck(13);
         secondaryCache = new SkyHolder(factory);
-        ValueFactory factory2 = new ValueFactory(14);
+        RomCheck factory2 = new RomCheck(14);
         tertiaryCache = new SkyHolder(factory2);
-        ValueFactory factory3 = new ValueFactory(15);
+        RomCheck factory3 = new RomCheck(15);
         quaternaryCache = new SkyHolder(factory3);
-        ValueFactory factory4 = new ValueFactory(16);
+        RomCheck factory4 = new RomCheck(16);
         quinaryCache = new SkyHolder(factory4);
-        ValueFactory factory5 = new ValueFactory(17);
+        RomCheck factory5 = new RomCheck(17);
         easingNames = new SkyHolder(factory5);
-        ValueFactory factory6 = new ValueFactory(18);
+        RomCheck factory6 = new RomCheck(18);
         emptyStackTrace = new SkyHolder(factory6);
     }
 

@@ -550,7 +550,7 @@ public final class UsbExclusiveOutput {
                 if (checkJob != null && checkJob.isActive()) {
                     return updatedMode;
                 }
-                volumeCheckJob = Coroutines.launch(scope, null, null, new MaintenanceTask(2, 8, null), 3);
+                volumeCheckJob = Coroutines.launch(scope, null, null, new UsbVolumeTask(2, 8, null), 3);
                 return updatedMode;
             }
         }
@@ -1493,7 +1493,7 @@ public final class UsbExclusiveOutput {
                 if (existingStatsJob == null || !existingStatsJob.isActive()) {
                     lastTransferStats = null;
                     publishStats();
-                    statsJob = Coroutines.launch(scope, null, null, new MaintenanceTask(2, 9, null), 3);
+                    statsJob = Coroutines.launch(scope, null, null, new UsbVolumeTask(2, 9, null), 3);
                 }
                 // A success clears lastFailure, but lastFailureState still holds the most recent
                 // failure.
@@ -1754,7 +1754,7 @@ public final class UsbExclusiveOutput {
             errorFields[12] = new LogField("last_error_source", counters.lastErrorSource);
             errorFields[13] = new LogField("last_error_code", counters.lastErrorCode);
             DiagnosticLogger.INSTANCE.log("transfer_error", LogLevel2.Warning, errorFields);
-            UsbDiagnosticsLogger.logDiagnostics("transfer_error");
+            TransferErrorReporter.report("transfer_error");
         }
         boolean running = counters.running;
         TransferHealth health;

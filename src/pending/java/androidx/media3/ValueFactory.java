@@ -49,28 +49,13 @@ public final class ValueFactory implements Callback4 {
             case 11:
                 return new FlagHolder();
             case 12:
-                // Checks 12 to 14 are case-insensitive substring matches, so extra text around the
-                // vendor name still matches.
-                return Boolean.valueOf(Strings.containsIgnoreCase(SystemProperties.getSystemProperty("ro.build.user"), "flyme", false));
             case 13:
-                return Boolean.valueOf(Strings.containsIgnoreCase(SystemProperties.getSystemProperty("ro.rom.version"), "Hydrogen OS", false));
             case 14:
-                return Boolean.valueOf(Strings.containsIgnoreCase(SystemProperties.getSystemProperty("ro.vivo.os.build.display.id"), "OriginOS", false));
             case 15:
-                // Exact, case-sensitive comparison against the whole model string.
-                return Boolean.valueOf(ObjectsUtil.areEqual((Object) Build.MODEL.toString(), (Object) "Subsystem for Android(TM)"));
             case 16:
-                // Any property value other than the literal unknown counts as present.
-                return Boolean.valueOf(!SystemProperties.getSystemProperty("ro.miui.ui.version.name").equals("unknown"));
             case 17:
-                return Boolean.valueOf(!SystemProperties.getSystemProperty("ro.mi.os.version.name").equals("unknown"));
             case 18:
-                // The cached flag is checked first; isRomDetected runs only when that flag is
-                // false.
-                if (((Boolean) SystemProperties.quinaryCache.getValue()).booleanValue() || SystemProperties.isRomDetected()) {
-                    return Boolean.valueOf(z);
-                }
-                return false;
+                return new RomCheck(kind2).invoke();
             case 19:
                 return new DpValue(12.0f);
             case 20:

@@ -70,7 +70,7 @@ public abstract class ag2 {
         }
     }
 
-    public static final void Ԩ(nz3 state, cy3 listState, ze2 padding, pz3 viewModel, h40 composer, int changed) {
+    public static final void Ԩ(SongListLoaded state, cy3 listState, ze2 padding, pz3 viewModel, h40 composer, int changed) {
         composer.ޤ(151379218);
         int dirty;
         if ((changed & 6) == 0) {
@@ -278,11 +278,11 @@ public abstract class ag2 {
             u7da.ՠ(null, xe2.އ(R.string.songs, composer), y42.Ԫ, w42.ޡ(-1984476176, new iz3(uiState, listState, 0), composer),
                     u201.Ϳ((u201) composer.ՠ(bf3.ԭ)), w42.ޡ(337325742, new iz3(uiState, listState, 1), composer), composer,
                     1600512, 5);
-            // The sort dialog needs both the flag and an nz3 state, since its config comes from
-            // nz3.Ԩ.
-            if ((Boolean) showDialog.getValue() && uiState instanceof nz3) {
+            // The sort dialog needs both the flag and a SongListLoaded state, since its config comes from
+            // SongListLoaded.Ԩ.
+            if ((Boolean) showDialog.getValue() && uiState instanceof SongListLoaded) {
                 composer.ޢ(-1567737372);
-                kz3 sortConfig = ((nz3) uiState).Ԩ;
+                SortOrder sortConfig = ((SongListLoaded) uiState).Ԩ;
                 boolean viewModelChanged = composer.Ԯ(viewModel);
                 Object cachedConfirm = composer.ޖ();
                 if (viewModelChanged || cachedConfirm == empty) {
@@ -310,7 +310,7 @@ public abstract class ag2 {
         }
     }
 
-    public static final void Ԭ(nz3 state, cy3 listState, ze2 padding, pz3 viewModel, h40 composer, int changed) {
+    public static final void Ԭ(SongListLoaded state, cy3 listState, ze2 padding, pz3 viewModel, h40 composer, int changed) {
         composer.ޤ(736002534);
         int dirty;
         if ((changed & 6) == 0) {
@@ -356,7 +356,7 @@ public abstract class ag2 {
             } else {
                 composer.ޢ(443858166);
                 List songs = state.Ϳ;
-                kz3 sortConfig = state.Ԩ;
+                SortOrder sortConfig = state.Ԩ;
                 Object cachedKey = composer.ޖ();
                 ku4 empty = uc9b.Ϳ;
                 if (cachedKey == empty) {

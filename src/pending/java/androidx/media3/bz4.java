@@ -536,7 +536,7 @@ public abstract class bz4 {
                 }
                 // The title comes from cb2.ֈ for this deviceState; the body is a fixed resource
                 // string.
-                n50.ޛ(onDismiss, (l20) confirmAction, cb2.ֈ(deviceState, composer),
+                n50.ޛ(onDismiss, (l20) confirmAction, UsbFailureText.ֈ(deviceState, composer),
                         mq3.ޏ(R.string.usb_exclusive_device_not_responding_content, composer),
                         null, null, null, composer, 0, 240);
                 // Both branches open a group with different keys and close it with ށ(false), so

@@ -40,14 +40,14 @@ public final class dv implements e30 {
         switch (opcode) {
             case 0: {
                 mv vm = (mv) payload;
-                kz3 order = (kz3) input;
+                SortOrder order = (SortOrder) input;
                 vm.sortOrder.updateState(null, order);
                 r04.save("song_lazy_sort", order);
                 break;
             }
             case 1: {
                 uv query = (uv) payload;
-                kz3 order = (kz3) input;
+                SortOrder order = (SortOrder) input;
                 query.sortState.updateState(null, order);
                 r04.save("song_lazy_sort", order);
                 break;

@@ -32,7 +32,7 @@ class ec1(
                 val displayFlow = combine(
                         BassEngine.trackInfo,
                         MusicController.displayStateFlow,
-                        CastManager.uiState,
+                        CastState.state,
                         MusicController.displayEvents.buffer(-1),
                         bc1(controller, null),
                     ).distinctUntilChanged()

@@ -111,7 +111,7 @@ public final class ev implements i30 {
                     }
                     udb8 scope = (udb8) rememberedValue;
                     List songs = folderSuccess.Ԩ;
-                    kz3 comparator = folderSuccess.ԩ;
+                    SortOrder comparator = folderSuccess.ԩ;
                     wp modifier = xt3.ԩ;
                     Object rememberedValue2 = composer.ޖ();
                     // Reuses the stored value when there is one; otherwise bx3.Ԯ supplies it.
@@ -166,7 +166,7 @@ public final class ev implements i30 {
                     }
                     udb8 scope2 = (udb8) rememberedValue6;
                     List songs2 = listSource.ԩ;
-                    kz3 comparator2 = listSource.Ԫ;
+                    SortOrder comparator2 = listSource.Ԫ;
                     wp modifier3 = xt3.ԩ;
                     Object rememberedValue7 = composer2.ޖ();
                     jz1 eventEmitter2 = (jz1) (rememberedValue7 == unset ? bx3.Ԯ(composer2) : rememberedValue7);
@@ -210,7 +210,7 @@ public final class ev implements i30 {
                     }
                     udb8 scope3 = (udb8) rememberedValue11;
                     List songs3 = folderSuccess2.Ԩ;
-                    kz3 comparator3 = folderSuccess2.ԩ;
+                    SortOrder comparator3 = folderSuccess2.ԩ;
                     // Unlike cases 0 and 1, the cv action is built before the modifier and handed
                     // straight to hf2.ԩ. Its tag is 4 and the bv tag is 2.
                     boolean changed6 = composer3.Ԭ(onAdd3);
@@ -245,7 +245,7 @@ public final class ev implements i30 {
             // Here ՠ holds a pz3, not a callback. The e30 passed on is built locally from it and
             // rebuilt only when sortModel changes.
             case 3: {
-                nz3 songList = (nz3) this.ֈ;
+                SongListLoaded songList = (SongListLoaded) this.ֈ;
                 pz3 sortModel = (pz3) this.ՠ;
                 cy3 onAdd4 = (cy3) this.ԯ;
                 h40 composer4 = (h40) input;
@@ -258,7 +258,7 @@ public final class ev implements i30 {
                     }
                     udb8 scope4 = (udb8) rememberedValue16;
                     List songs4 = songList.Ϳ;
-                    kz3 comparator4 = songList.Ԩ;
+                    SortOrder comparator4 = songList.Ԩ;
                     boolean changed8 = composer4.Ԯ(sortModel);
                     Object rememberedValue17 = composer4.ޖ();
                     if (changed8 || rememberedValue17 == unset) {

@@ -1,7 +1,8 @@
 /*
- * Merged holder of world H. ނ is Compose's viewModel(modelClass, owner, key, extras): the project
- * view model of that class kept in the owner's served store (in a ProjectViewModelHolder under the
- * served default key, or under key when given), made by its no-arg constructor the first time.
+ * Merged holder of world H. ނ is Compose's viewModel(modelClass, owner, factory, extras): the
+ * project view model of that class kept in the owner's served store (in a ProjectViewModelHolder
+ * under the served default key), made the first time by the factory's initializer (a zm0) when one
+ * is given, else by its no-arg constructor.
  * Ԭ, ՠ, ԭ, ԯ read the app theme (bf3): the palette in use (dark or light by the configuration), the
  * text styles, the sizes and the shapes.
  */
@@ -11,11 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.Constructor;
 
 public final class gf2 {
-    public static Object ނ(ud32 modelClass, b15 owner, String key, udc1 extras, z30 composer) {
-        String storeKey = key != null ? key : "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.ԩ();
+    public static Object ނ(ud32 modelClass, b15 owner, zm0 factory, udc1 extras, z30 composer) {
+        String storeKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.ԩ();
         ProjectViewModelHolder holder = new ViewModelProvider(owner.getViewModelStore(), new ViewModelProvider.NewInstanceFactory())
                 .get(storeKey, ProjectViewModelHolder.class);
-        if (holder.model == null) {
+        if (holder.model == null && factory != null) {
+            holder.model = (CloseableViewModel) factory.create(modelClass.Ϳ, extras);
+        } else if (holder.model == null) {
             try {
                 Constructor constructor = modelClass.Ϳ.getDeclaredConstructor();
                 constructor.setAccessible(true);

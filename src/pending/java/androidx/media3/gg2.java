@@ -17,9 +17,9 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class gg2 {
-    public static final void Ϳ(final int changed, final t20 onClick, final e30 onSortSelected, h40 composer, final kz3 current, final boolean showCustom) {
+    public static final void Ϳ(final int changed, final t20 onClick, final e30 onSortSelected, h40 composer, final SortOrder current, final boolean showCustom) {
         int changed2;
-        final kz3 songSortOrder = current;
+        final SortOrder songSortOrder = current;
         songSortOrder.getClass();
         onSortSelected.getClass();
         onClick.getClass();

@@ -32,17 +32,17 @@ public abstract class i72 {
         if (App.Companion.getPreferences().Ԩ("desktop_lyrics", false)) {
             ub71.Ϳ.getClass();
             if (xp0.ֈ(ub71.ԯ.Ԫ(), Boolean.TRUE)) {
-                if (ea3.ԩ() && hyperOsStyle) {
+                if (SystemProperties.isEasingEnabled() && hyperOsStyle) {
                     return R.drawable.ic_hyper_os_desktop_lyrics_lock;
                 }
                 return R.drawable.ic_lock;
             }
-            if (ea3.ԩ() && hyperOsStyle) {
+            if (SystemProperties.isEasingEnabled() && hyperOsStyle) {
                 return R.drawable.ic_hyper_os_desktop_lyrics_open;
             }
             return R.drawable.ic_desktop_lyrics_open;
         }
-        if (ea3.ԩ() && hyperOsStyle) {
+        if (SystemProperties.isEasingEnabled() && hyperOsStyle) {
             return R.drawable.ic_hyper_os_desktop_lyrics;
         }
         return R.drawable.ic_desktop_lyrics_v2;

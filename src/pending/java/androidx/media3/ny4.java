@@ -516,7 +516,7 @@ public abstract class ny4 {
         builder.append("Transfer Error Diagnosis: ".concat(ԯ(transfer)));
         builder.append('\n');
         ky4 currentFailure = status.ހ;
-        builder.append("Current Session Failure: ".concat(currentFailure != null ? cb2.ՠ(currentFailure) : "none"));
+        builder.append("Current Session Failure: ".concat(currentFailure != null ? UsbFailureText.ՠ(currentFailure) : "none"));
         builder.append('\n');
         ky4 previousFailure = status.ށ;
         // The previous failure is hidden whenever a current failure exists, so the report never
@@ -524,7 +524,7 @@ public abstract class ny4 {
         if (status.ހ != null) {
             previousFailure = null;
         }
-        StringBuilder sourceRateLine = cn4.֏("Previous Failure: ", previousFailure != null ? cb2.ՠ(previousFailure) : "none", builder, '\n',
+        StringBuilder sourceRateLine = cn4.֏("Previous Failure: ", previousFailure != null ? UsbFailureText.ՠ(previousFailure) : "none", builder, '\n',
                 "Source File Sample Rate: ");
         // Only positive rates are formatted with an Hz suffix. A zero or negative rate becomes an
         // empty string, and the o84.߿ check then picks between unknown and the formatted text.

@@ -1,6 +1,6 @@
 /*
  * fr1 element keyed by an nf2: Ϳ builds a new qf2 holding the key, and Ԩ sets the key on an
- * existing node.
+ * existing node. Static ׯ (world H) is rememberLazyListState.
  */
 package androidx.media3;
 
@@ -9,6 +9,10 @@ final class of2 extends fr1 {
 
     public of2(nf2 key) {
         this.Ԭ = key;
+    }
+
+    public static cy3 ׯ(h40 composer) {
+        return cy3.remember(composer);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class q52 extends v05 {
         MMKV mmkv = r04.Ϳ;
         // The sort order starts from the value stored under this key, or Title when nothing is
         // stored.
-        this.ԩ = zo4.ރ(r04.Ϳ(kz3.class, "song_lazy_sort_playlist", kz3.Title));
+        this.ԩ = zo4.ރ(r04.Ϳ(SortOrder.class, "song_lazy_sort_playlist", SortOrder.Title));
         this.Ԫ = u42.ޘ(u42.ގ(u42.ކ(new u92c(this.Ϳ, 5), new u92c(this.Ԩ, 5), this.ԩ, new p52(4, 0, null)), x7.Ϳ), w42.ޔ(this),
                 new f24(5000L, Long.MAX_VALUE), m52.Ϳ);
         // The launch runs inside the constructor, so work for id starts before any caller reads

@@ -1,14 +1,17 @@
 /*
  * Maps an int id to one action on a shared v22 target, so one class can serve as many different
  * no-argument callbacks. Ids 0 to 28 each have a branch, and any other id takes the default
- * branch. Most branches pass a fixed key string to v22.Ԩ or e52.ޓ. A few instead set a toggle,
+ * branch. Most branches pass a fixed key string to v22.Ԩ or NavThrottle.ޓ. A few instead set a toggle,
  * build a d32, or call target.ԩ. Every branch except id 6 returns the eu4.Ϳ unit value.
  */
 package androidx.media3;
 
 import android.content.Context;
 
+import androidx.navigation.NavGraph;
+
 import java.util.Iterator;
+import java.util.List;
 
 public final class sv0 implements l20 {
     /**
@@ -40,7 +43,7 @@ public final class sv0 implements l20 {
                 v22.Ԩ(target, "custom_status_bar_lyrics");
                 return unit;
             case 2:
-                e52.ޓ(target, "lyrics_interface");
+                NavThrottle.ޓ(target, "lyrics_interface");
                 return unit;
             case 3:
                 v22.Ԩ(target, "blocked_folders");
@@ -56,7 +59,7 @@ public final class sv0 implements l20 {
                     boolean checked = false;
                     // When target.ԭ is false, the entries are never read and checked stays false.
                     if (enabled) {
-                        u44a entries = target.Ԩ.Ԭ;
+                        List entries = target.Ԩ.Ԭ;
                         int count;
                         if (entries != null && entries.isEmpty()) {
                             count = 0;
@@ -66,7 +69,7 @@ public final class sv0 implements l20 {
                             while (iterator.hasNext()) {
                                 // The ++count < 0 test is true only if the int counter overflows;
                                 // in that case control goes to ua33.ޙ before the throw.
-                                if (!(((a22) iterator.next()).ԭ instanceof r22) && ++count < 0) {
+                                if (!(((a22) iterator.next()).ԭ.real instanceof NavGraph) && ++count < 0) {
                                     ua33.ޙ();
                                     throw null;
                                 }
@@ -105,34 +108,34 @@ public final class sv0 implements l20 {
                 target.ԩ();
                 return unit;
             case 9:
-                e52.ޓ(target, "help_and_feedback");
+                NavThrottle.ޓ(target, "help_and_feedback");
                 return unit;
             case 10:
-                e52.ޓ(target, "accessibility");
+                NavThrottle.ޓ(target, "accessibility");
                 return unit;
             case 11:
-                e52.ޓ(target, "lyrics_settings");
+                NavThrottle.ޓ(target, "lyrics_settings");
                 return unit;
             case 12:
-                e52.ޓ(target, "car_kit");
+                NavThrottle.ޓ(target, "car_kit");
                 return unit;
             case 13:
-                e52.ޓ(target, "audio_output");
+                NavThrottle.ޓ(target, "audio_output");
                 return unit;
             case 14:
-                e52.ޓ(target, "usb_exclusive_mode");
+                NavThrottle.ޓ(target, "usb_exclusive_mode");
                 return unit;
             case 15:
-                e52.ޓ(target, "notification");
+                NavThrottle.ޓ(target, "notification");
                 return unit;
             case 16:
-                e52.ޓ(target, "startup_and_backend");
+                NavThrottle.ޓ(target, "startup_and_backend");
                 return unit;
             case 17:
-                e52.ޓ(target, "language_settings");
+                NavThrottle.ޓ(target, "language_settings");
                 return unit;
             case 18:
-                e52.ޓ(target, "laboratory");
+                NavThrottle.ޓ(target, "laboratory");
                 return unit;
             case 19:
                 v22.Ԩ(target, "windows_platform");
@@ -144,7 +147,7 @@ public final class sv0 implements l20 {
                 v22.Ԩ(target, "meizu_flyme_features");
                 return unit;
             case 22:
-                e52.ޓ(target, "user_interface");
+                NavThrottle.ޓ(target, "user_interface");
                 return unit;
             case 23:
                 v22.Ԩ(target, "suvine_register");
@@ -166,7 +169,7 @@ public final class sv0 implements l20 {
                 return unit;
             // Also reached by every id outside 0 to 28, not just 29.
             default:
-                e52.ޓ(target, "audiophile_pack");
+                NavThrottle.ޓ(target, "audiophile_pack");
                 return unit;
         }
     }

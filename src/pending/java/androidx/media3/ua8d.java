@@ -40,7 +40,7 @@ public final class ua8d implements e30 {
      * Kind 2 jumps a song list to the first entry matching a typed character. The offset is passed
      * on to the scroll task.
      */
-    public ua8d(kz3 songSortOrder, List list, udb8 coroutineScope, cy3 composeList, int offset) {
+    public ua8d(SortOrder songSortOrder, List list, udb8 coroutineScope, cy3 composeList, int offset) {
         this.Ԯ = 2;
         this.ՠ = songSortOrder;
         this.ֈ = list;
@@ -109,7 +109,7 @@ public final class ua8d implements e30 {
                 return expected != ((iu) ((uab0) x50.߿(node)).getFocusOwner()).Ԭ() ? Boolean.TRUE : !qb2.ވ(node, target, number, callback) ? state.Ϳ() ? null : Boolean.FALSE : Boolean.TRUE;
             }
             case 2: {
-                kz3 songSortOrder = (kz3) first;
+                SortOrder songSortOrder = (SortOrder) first;
                 List list = (List) second;
                 udb8 coroutineScope = (udb8) third;
                 cy3 composeList = (cy3) this.ׯ;

@@ -203,7 +203,7 @@ public final class uf8b implements k30 {
                                 // receives null.
                                 list = ig.Ԯ;
                             }
-                            kz3 sortOrder = (kz3) sortState.getValue();
+                            SortOrder sortOrder = (SortOrder) sortState.getValue();
                             boolean changed = composer.Ԭ(queryState);
                             Object remembered = composer.ޖ();
                             ku4 empty = uc9b.Ϳ;

@@ -8,8 +8,13 @@ package androidx.media3;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.navigation.NavOptionsBuilderKt;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
 
 public class v22 {
     /**
@@ -18,7 +23,7 @@ public class v22 {
     public boolean ԫ;
     public final Context Ϳ;
     public final g22 Ԩ;
-    public final udb3 ԩ;
+    public final Context ԩ;
     public final Activity Ԫ;
     public final u855 Ԭ;
     public final boolean ԭ;
@@ -28,8 +33,8 @@ public class v22 {
         context.getClass();
         this.Ϳ = context;
         this.Ԩ = new g22(this, new sv0(5, this));
-        this.ԩ = new udb3(context, 9);
-        Iterator it = ap3.ބ(context, new hq1(18)).iterator();
+        this.ԩ = context;
+        Iterator it = ap3.ބ(context, (w20) c -> c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null).iterator();
         Object next = null;
         // first Activity among the produced contexts, or null if there is none
         while (true) {
@@ -66,7 +71,10 @@ public class v22 {
         target.getClass();
         g22 impl = this.Ԩ;
         impl.getClass();
-        impl.ׯ(target, ht4.ޚ(builder));
+        impl.ׯ(target, NavOptionsBuilderKt.navOptions(options -> {
+            builder.invoke(options);
+            return Unit.INSTANCE;
+        }));
     }
 
     public final void ԩ() {

@@ -17,7 +17,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.support.v4.media.session.MediaSessionCompat;
 
-import androidx.media3.CastManager;
+import androidx.media3.CastState;
 import androidx.media3.CastUiState;
 import androidx.media3.a7;
 import androidx.media3.ac1;
@@ -244,11 +244,11 @@ public final class MusicService extends Service {
                         // The service stays foreground if music is playing, or while casting with
                         // the receiver playing. Example: not playing here, casting and the receiver
                         // playing gives i = 1.
-                        CastUiState audioState = CastManager.INSTANCE.getState().getValue();
+                        CastUiState audioState = CastState.state.getValue();
                         MutableStateFlow playingState = MusicController.isPlayingFlow;
                         boolean booleanValue = (Boolean) playingState.getValue();
                         int i = 0;
-                        if (booleanValue || audioState.isCasting() && CastManager.INSTANCE.isCastingPlaying()) {
+                        if (booleanValue || audioState.isCasting() && CastState.isCastingPlaying()) {
                             i = 1;
                         }
                         // Foreground is requested only when a notification exists and the check

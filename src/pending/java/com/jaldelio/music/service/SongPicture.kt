@@ -9,16 +9,14 @@ import android.os.ParcelFileDescriptor
 import androidx.annotation.Keep
 import androidx.core.graphics.drawable.toBitmap
 import androidx.media3.AlbumArtResolver
-import androidx.media3.ArrayUtils
 import androidx.media3.BitmapAspectLimit
-import androidx.media3.ComposeRemember
+import androidx.media3.FlacMetadataReader
 import androidx.media3.CoverLoader
-import androidx.media3.MusicBridge
 import androidx.media3.ParcelFileInputStream
 import androidx.media3.ReadStrategy
-import androidx.media3.SongCoverLoader
+import androidx.media3.PlayerCoverLoader
 import androidx.media3.TagCoverBitmapResult
-import androidx.media3.TagReader
+import androidx.media3.UriFileResolver
 import androidx.media3.isEmptyBitmap
 import androidx.media3.logError
 import androidx.media3.parseUri
@@ -26,6 +24,7 @@ import com.moriafly.taglib.Taglib
 import com.jaldelio.music.App
 import com.jaldelio.music.R
 import com.jaldelio.music.data.entry.Song
+import com.jaldelio.music.media.audio.tag.TagReaderCompat
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -70,7 +69,7 @@ object SongPicture {
     ): TagCoverBitmapResult {
         // Runs on the single decoder thread, so callers on the main thread never decode here.
         return withContext(coverDecodeDispatcher) {
-            SongCoverLoader(song, callback, sampleSize)
+            PlayerCoverLoader(song, callback, sampleSize)
         }
     }
 
@@ -228,7 +227,7 @@ object SongPicture {
     fun getFlacCoverBitmap(uri: Uri, reqWidth: Int, reqHeight: Int): Bitmap? {
         val applicationContext = App.context
 
-        val metaDataResult = ComposeRemember.loadFromUri(
+        val metaDataResult = FlacMetadataReader.loadFromUri(
             applicationContext,
             uri,
             ReadStrategy.quinaryCache
@@ -291,7 +290,7 @@ object SongPicture {
             val dimensionOptions = BitmapFactory.Options().apply {
                 inJustDecodeBounds = true
             }
-            ParcelFileInputStream(fileInputStream, afd, size).use {
+            ParcelFileInputStream(fileInputStream, afd, size.toLong()).use {
                 BitmapFactory.decodeStream(it, null, dimensionOptions)
             }
             Pair(dimensionOptions.outWidth, dimensionOptions.outHeight)
@@ -313,7 +312,7 @@ object SongPicture {
             val fileInputStream = FileInputStream(afd.fileDescriptor).apply {
                 skip(filePointer)
             }
-            ParcelFileInputStream(fileInputStream, afd, size).use {
+            ParcelFileInputStream(fileInputStream, afd, size.toLong()).use {
                 BitmapFactory.decodeStream(it, null, options)
             }
         } catch (_: Exception) {
@@ -392,7 +391,7 @@ object SongPicture {
         when (extension) {
             "flac" -> return getFlacCoverInputStream(uri)
             "wav" -> {
-                val file = if (uri.scheme == "file") uri.path?.let { File(it) } else MusicBridge.getFileFromUri(uri)
+                val file = if (uri.scheme == "file") uri.path?.let { File(it) } else UriFileResolver.getFileFromUri(uri)
                 return if (file != null) getInputStreamByJAudioTagger(file.path) else null
             }
             "m4a" -> {
@@ -401,11 +400,11 @@ object SongPicture {
                 // 备用：使用 URI
                 getInputStreamByUri(uriStr)?.let { return it }
                 // 最后：使用 JAudioTagger
-                val file = if (uri.scheme == "file") uri.path?.let { File(it) } else MusicBridge.getFileFromUri(uri)
+                val file = if (uri.scheme == "file") uri.path?.let { File(it) } else UriFileResolver.getFileFromUri(uri)
                 return if (file != null) getInputStreamByJAudioTagger(file.path) else null
             }
             "aiff" -> {
-                val file = if (uri.scheme == "file") uri.path?.let { File(it) } else MusicBridge.getFileFromUri(uri)
+                val file = if (uri.scheme == "file") uri.path?.let { File(it) } else UriFileResolver.getFileFromUri(uri)
                 return if (file != null) getInputStreamByJAudioTagger(file.path) else null
             }
             "ape" -> {
@@ -433,7 +432,7 @@ object SongPicture {
                 // With no zero byte, index is -1 and copying starts at 0, so the whole array is
                 // kept. For "abc\0" followed by image bytes, index is 3 and the copy starts at 4.
                 val index = bytes.indexOfFirst { it == 0.toByte() }
-                val finalArray = ArrayUtils.copyOfRange(index + 1, bytes.size, bytes)
+                val finalArray = bytes.copyOfRange(index + 1, bytes.size)
                 val stream = ByteArrayInputStream(finalArray)
                 byteBuffer.clear()
                 return stream
@@ -455,7 +454,7 @@ object SongPicture {
     private fun getFlacCoverInputStream(uri: Uri): InputStream? {
         val applicationContext = App.context
 
-        val metaDataResult = ComposeRemember.loadFromUri(
+        val metaDataResult = FlacMetadataReader.loadFromUri(
             applicationContext,
             uri,
             ReadStrategy.quinaryCache
@@ -478,7 +477,7 @@ object SongPicture {
             val fileInputStream = FileInputStream(afd.fileDescriptor).apply {
                 skip(filePointer)
             }
-            ParcelFileInputStream(fileInputStream, afd, size)
+            ParcelFileInputStream(fileInputStream, afd, size.toLong())
         } catch (_: Exception) {
             afd?.runCatching { close() }
             null
@@ -503,14 +502,14 @@ object SongPicture {
         val file = if (uri.scheme == "file") {
             uri.path?.let { File(it) }
         } else {
-            MusicBridge.getFileFromUri(uri)
+            UriFileResolver.getFileFromUri(uri)
         } ?: return null
 
         return getInputStreamByJAudioTagger(file.path)
     }
 
     private fun getInputStreamByJAudioTagger(path: String): InputStream? {
-        val byteBuffer = TagReader.readArtwork(path) ?: return null
+        val byteBuffer = TagReaderCompat.getFileArtworkByteBuffer(path) ?: return null
         // Copying the remaining bytes out makes the returned stream independent of the buffer's
         // position after clear().
         val bytes = byteBuffer.run { ByteArray(remaining()).also { get(it) } }

@@ -5,16 +5,18 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import androidx.media3.n30;
-import androidx.media3.q13;
-import androidx.media3.qj0;
-import androidx.media3.u7dd;
 
 import com.jaldelio.music.App;
 import com.jaldelio.music.data.entry.Song;
 import com.jaldelio.music.media.audio.data.SongExtensionsKt;
-import com.brivotro.guqin.media.tag.InvalidTagException;
-import com.brivotro.guqin.media.tag.Tag;
-import com.brivotro.guqin.media.tag.images.Artwork;
+import kotlin.io.CloseableKt;
+
+import org.jaudiotagger.audio.exceptions.CannotReadException;
+import org.jaudiotagger.audio.exceptions.InvalidAudioFrameException;
+import org.jaudiotagger.audio.exceptions.ReadOnlyFileException;
+import org.jaudiotagger.tag.Tag;
+import org.jaudiotagger.tag.TagException;
+import org.jaudiotagger.tag.images.Artwork;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -32,7 +34,7 @@ public final class GuqinMediaArtwork {
     /**
      * Returns an empty list both when the resolver gives no descriptor and when the file yields no tag.
      */
-    public final List<Artwork> getArtistArtworks(Song song) throws qj0, u7dd, InvalidTagException, IOException {
+    public final List<Artwork> getArtistArtworks(Song song) throws CannotReadException, ReadOnlyFileException, InvalidAudioFrameException, TagException, IOException {
         ContentResolver contentResolver = App.Companion.ԩ().getContentResolver();
         Uri musicFileUri = SongExtensionsKt.getUri(song);
         ParcelFileDescriptor parcelFileDescriptor = contentResolver.openFileDescriptor(musicFileUri, "r");
@@ -49,9 +51,9 @@ public final class GuqinMediaArtwork {
                 artworkList = tag.getArtworkList();
             }
         } catch (Throwable e) {
-            // On failure, the descriptor goes to q13.ؠ with the error before it is rethrown; the
+            // On failure, the descriptor goes to closeFinally with the error before it is rethrown; the
             // close below runs only on success.
-            q13.ؠ(parcelFileDescriptor, e);
+            CloseableKt.closeFinally(parcelFileDescriptor, e);
             throw e;
         }
         parcelFileDescriptor.close();

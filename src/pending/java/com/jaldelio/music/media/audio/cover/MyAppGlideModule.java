@@ -1,30 +1,30 @@
 /*
- * The ޒ override receives a context, a u37f and an l43 named glue, and makes three Ԯ calls on
- * glue, pairing u63a with InputStream and both nr0 and u5d1 with ByteBuffer, each with a new
- * handler instance.
+ * registerComponents receives a context, the Glide instance and its registry named glue, and makes
+ * three append calls on glue, pairing GlideUri with InputStream and both JAudioTagCover and
+ * ArtistCover with ByteBuffer, each with a new loader factory.
  */
 package com.jaldelio.music.media.audio.cover;
 
 import android.content.Context;
 
-import androidx.media3.d20;
-import androidx.media3.e52;
-import androidx.media3.hy4;
-import androidx.media3.l43;
-import androidx.media3.nr0;
-import androidx.media3.u5d1;
-import androidx.media3.u63a;
+import androidx.media3.u3f0;
 
-import com.bumptech.glide.u37f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.AppGlideModule;
+import com.jaldelio.music.media.audio.cover.artist.ArtistCover;
+import com.jaldelio.music.media.audio.cover.artist.ArtistCoverLoaderFactory;
+import com.jaldelio.music.media.audio.cover.jaudiotag.JAudioTagCover;
+import com.jaldelio.music.media.audio.cover.jaudiotag.JAudioTagCoverLoaderFactory;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class MyAppGlideModule extends e52 {
+public final class MyAppGlideModule extends AppGlideModule {
     @Override
-    public final void ޒ(Context context, u37f glide, l43 glue) {
-        glue.Ԯ(u63a.class, InputStream.class, new hy4(10));
-        glue.Ԯ(nr0.class, ByteBuffer.class, new d20(4));
-        glue.Ԯ(u5d1.class, ByteBuffer.class, new hy4(9));
+    public final void registerComponents(Context context, Glide glide, Registry glue) {
+        glue.append(u3f0.class, InputStream.class, new GlideUriLoaderFactory());
+        glue.append(JAudioTagCover.class, ByteBuffer.class, new JAudioTagCoverLoaderFactory());
+        glue.append(ArtistCover.class, ByteBuffer.class, new ArtistCoverLoaderFactory());
     }
 }

@@ -1,0 +1,5 @@
+package androidx.media3;
+
+public enum ReadModes implements PictureReadMode {
+    NONE, ALL
+}
