@@ -1,6 +1,10 @@
 package androidx.media3;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -148,5 +152,30 @@ public final class ObjectsUtil {
 
     public static void finishSafely(Activity activity) {
         activity.finish();
+    }
+
+    private static SongMediaHandler mediaServer;
+
+    /**
+     * Base URL of the app's media server at this device's Wi-Fi address. The server (SongMediaHandler,
+     * reading songs through the context's resolver) starts on first use.
+     */
+    public static synchronized String getContentUri(Context context) {
+        if (mediaServer == null) {
+            SongMediaHandler server = new SongMediaHandler();
+            server.context = context.getApplicationContext();
+            try {
+                server.start();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            mediaServer = server;
+        }
+        return "http://" + LocalHostKt.localHostOrNull(context) + ":" + mediaServer.serverSocket.getLocalPort();
+    }
+
+    /** The server's address of one song: base + path + "?id=" + the encoded id. */
+    public static String appendPath(String base, String path, String id) {
+        return base + path + "?id=" + Uri.encode(id);
     }
 }

@@ -4,6 +4,8 @@
  */
 package androidx.media3;
 
+import com.airbnb.lottie.compose.LottieAnimationState;
+
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
@@ -53,5 +55,11 @@ public abstract class pp0 {
         if (index < 0 || index > size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
+    }
+
+    // Lottie progress of a composition (animateLottieCompositionAsState, as da1.animate).
+    public static LottieAnimationState ނ(da1 composition, boolean playing, ca1 clip, int iterations, z30 composer,
+            int changed) {
+        return da1.animate(composition, playing, clip, iterations, composer, changed);
     }
 }

@@ -6,6 +6,8 @@ package androidx.media3;
 
 import com.airbnb.lottie.compose.LottieAnimationKt;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public final class ps4 {
     // Composition, progress, modifier and dynamic properties are given, the rest take the served
     // defaults. The served function has applyShadowToLayers as parameter 5, so the caller's
@@ -31,5 +33,10 @@ public final class ps4 {
                 ServedModifier.real(modifier), false, false, true, false, null, false,
                 dynamicProperties != null ? dynamicProperties.real : null, null, null, true, false, null, null, false,
                 composer.real, servedChanged, servedChanged1, servedDefaults);
+    }
+
+    // Kotlin's check before a cast to a function of the given arity.
+    public static Object ތ(int arity, Object function) {
+        return TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
     }
 }

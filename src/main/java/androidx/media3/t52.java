@@ -1,6 +1,7 @@
 /*
- * Static helpers (world Z): text units (ނ, ށ sp; ބ packs a unit type with a value) and ԫ, two
- * floats packed in a long (a Velocity, x high).
+ * Static helpers (world Z): text units (ނ, ށ sp; ބ packs a unit type with a value), ԫ, two
+ * floats packed in a long (a Velocity, x high), and ֈ, the app theme's palette in use (dark or
+ * light by the theme configuration).
  */
 package androidx.media3;
 
@@ -21,5 +22,10 @@ public abstract class t52 {
 
     public static long ԫ(float x, float y) {
         return c52.ՠ(x, y);
+    }
+
+    public static id3 ֈ(int changed, z30 composer) {
+        ld3 colors = (ld3) composer.ՠ(pf3.Ԩ);
+        return ((jd3) composer.ՠ(pf3.Ϳ)).Ϳ() ? colors.Ԩ : colors.Ϳ;
     }
 }

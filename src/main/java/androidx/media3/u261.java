@@ -20,6 +20,12 @@ public final class u261 implements i30 {
         this.Ԭ = kind;
     }
 
+    // The form kj1's composable singletons build (kind 5, kj1.ׯ: e52.ֈ's player-theme row content);
+    // its body is not in the tree, so composing it ends in the default case.
+    public u261(int kind, byte marker) {
+        this(kind);
+    }
+
     @Override
     public final Object ՠ(Object node, Object value) {
         ComposeUiNode.Companion nodes = ComposeUiNode.Companion;

@@ -22,6 +22,11 @@ public final class yn4 {
                 App.getContext().getResources().getDisplayMetrics());
     }
 
+    /** The 2x2 widget's size in dp when its options carry none (minWidth/minHeight of its info). */
+    public static float Ԫ() {
+        return 110f;
+    }
+
     public static void ԫ(long delayMs, Runnable action) {
         new Handler(Looper.getMainLooper()).postDelayed(action, delayMs);
     }

@@ -935,10 +935,7 @@ object CastManager {
         retryConnection("Unable to send remote playback command", false)
     }
 
-    fun isCastingPlaying(): Boolean {
-        val castState = state.value
-        return castState.phase == CastPhase.CASTING && castState.remote.isPlaying && !castState.remote.isBuffering
-    }
+    fun isCastingPlaying(): Boolean = CastState.isCastingPlaying()
 
     /**
      * Only protocol 3 is spoken. A receiver whose maximum is below 3 needs an update; one whose

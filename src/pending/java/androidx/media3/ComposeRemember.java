@@ -414,7 +414,7 @@ public abstract class ComposeRemember {
      * value, so callers must check the returned type.
      */
     public static final Object loadFromUri(Context context, Uri uri, ReadStrategy readStrategy) {
-        return FlacMetadataReader.loadFromUri(context, uri, readStrategy);
+        return FlacPictureLocator.loadFromUri(context, uri, readStrategy);
     }
 
     /**

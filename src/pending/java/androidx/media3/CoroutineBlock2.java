@@ -351,16 +351,8 @@ public final class CoroutineBlock2 extends cb4 implements a30 {
                state.setValue(ThemeHelper.resolveTheme((Context) this.capturedReceiver));
                return unit;
             }
-            case 2: {
-               y82.ށ(outcome);
-               PlaybackHolder playbackHolder = PlaybackHolder.INSTANCE;
-               WebSocket webSocket = (WebSocket) this.capturedReceiver;
-               String message = ((Throwable) capturedValue).getMessage();
-               // A Throwable with a null message still produces a message, "Unable to connect to
-               // receiver".
-               PlaybackHolder.sendMessage(webSocket, message == null ? "Unable to connect to receiver" : message, null);
-               return unit;
-            }
+            case 2:
+               return new SuspendTaskRunner2(this.capturedReceiver, capturedValue, null, 2).invokeSuspend(outcome);
             case 3:
                y82.ށ(outcome);
                return PlaybackHolder.dispatchCommand((PlaybackHolder) this.capturedReceiver, (CommandRequest) capturedValue);

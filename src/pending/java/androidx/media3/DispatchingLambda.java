@@ -227,7 +227,7 @@ public final class DispatchingLambda implements Callback4 {
                 // The overlay is hidden even when there is no activity, but the task runs only
                 // with one.
                 if (activity != null) {
-                    Coroutines.launch(coroutineScope4, null, null, new ActivitySongCoroutine(activity, song2, null), 3);
+                    Coroutines.launch(coroutineScope4, null, null, new ShareSongCoverCoroutine(activity, song2), 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -13,7 +13,7 @@ public abstract class MainScreenKt {
     public static final SwitchFunction2 composableBlock15 = new SwitchFunction2(15);
     public static final SwitchFunction2 composableBlock16 = new SwitchFunction2(16);
 
-    public static final void MainScreen(final TextStyle text, final Action actors, Modifier2 modifier, Composer composer, final int i) {
+    public static final void MainScreen(final TextStyle text, final v22 actors, Modifier2 modifier, Composer composer, final int i) {
         actors.getClass();
         composer.startRestartGroup(-576469955);
         // The body is skipped only when bits 2, 16 and 128 are set and bit 1 is clear, meaning (i2

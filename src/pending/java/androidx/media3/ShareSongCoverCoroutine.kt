@@ -11,9 +11,12 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.core.content.FileProvider
+import com.jaldelio.music.App
 import com.jaldelio.music.data.entry.Song
 import com.jaldelio.music.service.SongPicture
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -40,16 +43,16 @@ class ShareSongCoverCoroutine private constructor(
         }
 
     private suspend fun launchAction() {
-        val result = TextStyles.SONG_ACTIONS.launchSongAction(context, songItem)
+        val result = withContext(Dispatchers.IO, ShareSongCoverCoroutine(songItem, context)) as Result<*>
         if (result.isFailure) {
-            ClickGuard.logError("无法启动心事卷轴软件")
+            ik4.Ԭ("无法启动心事卷轴软件")
         }
     }
 
     private suspend fun shareCover(): Result<Unit> {
         val emoScrollAction = "com.brivotro.emoscroll.SONG"
-        val bitmap = SongPicture.getPlayerActivityCoverBitmap(songItem, size = 500)
-        val cacheDir = AppContextHolder.getApplication().cacheDir
+        val bitmap = SongPicture.getPlayerActivityCoverBitmap(songItem, sampleSize = 500).bitmap
+        val cacheDir = App.context.cacheDir
         // A null cache directory leaves the path rooted at /songs/covers; each song writes to its
         // own file named by id.
         val coverDir = (if (cacheDir == null) "" else cacheDir.absolutePath) + "/songs/covers"
@@ -59,7 +62,7 @@ class ShareSongCoverCoroutine private constructor(
         val file = if (absPath.isEmpty()) null else File(absPath)
         // Only a non-empty, non-recycled bitmap is written; otherwise the intent is still sent for
         // whatever file already sits at the path.
-        if (bitmap != null && !BitmapChecks.isEmptyBitmap(bitmap) && !bitmap.isRecycled) {
+        if (bitmap != null && !bitmap.isEmptyBitmap() && !bitmap.isRecycled) {
             var fileSavedSuccessfully = false
             // An existing file is deleted first so createNewFile succeeds; if deletion fails
             // nothing is written.

@@ -45,7 +45,7 @@ public final class SyncWebSocketListener extends WebSocketListener {
 
     @Override // okhttp3.WebSocketListener
     public final void onFailure(WebSocket webSocket, Throwable th, Response response) {
-        ScanScreenKt.createLazyStateWithDefaults(CastManager.scope, null, null, new CoroutineBlock2(webSocket, th, null, 2), 3);
+        ScanScreenKt.createLazyStateWithDefaults(CastManager.scope, null, null, new SuspendTaskRunner2(webSocket, th, null, 2), 3);
     }
 
     @Override // okhttp3.WebSocketListener
@@ -119,7 +119,7 @@ public final class SyncWebSocketListener extends WebSocketListener {
                 // without a reply.
                 obj = ComposableGroup.decode(str);
             } catch (Throwable th) {
-                obj = new Failure(th);
+                obj = new Failure(th, false);
             }
             if (!(obj instanceof Failure)) {
                 CastMessage serverMessage = (CastMessage) obj;

@@ -1,6 +1,7 @@
 package androidx.media3;
 
 import android.os.Build;
+import androidx.compose.animation.core.SpringSpec;
 import kotlin.Unit;
 
 public final class ValueFactory implements Callback4 {

@@ -1,7 +1,8 @@
 /*
  * Suspend blocks of launched effects, picked by kind (a frame of a suspend lambda: ՠ makes a fresh
  * frame on the call's continuation and runs it). Kind 20 (y82.ؠ): refresh the zoom state's content
- * transformation when its layout size, scale, alignment or direction changes.
+ * transformation when its layout size, scale, alignment or direction changes. Kinds 7 (jt2), 14
+ * (f01) and 17 (go4) come with their callers.
  */
 package androidx.media3;
 
@@ -44,7 +45,7 @@ public final class ft2 extends cb4 implements a30 {
                 }
                 return eu4.Ϳ;
             default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                throw new IllegalStateException("ft2 kind " + kind);
         }
     }
 }

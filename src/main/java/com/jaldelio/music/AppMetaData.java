@@ -10,4 +10,22 @@ public final class AppMetaData {
     public static String getMetaDataValue() {
         return AudiophilePackManager.channel();
     }
+
+    /** The Google Play build: the pro screen opens its Google Play routes. */
+    public static boolean alwaysValid() {
+        return AudiophilePackManager.isGooglePlayPurchased();
+    }
+
+    /** The checks of the other builds; what they verify is not in the tree, so they stay closed. */
+    public static boolean verifyFirst() {
+        return false;
+    }
+
+    public static boolean verifySecond() {
+        return false;
+    }
+
+    public static boolean isAlternateBuild() {
+        return false;
+    }
 }

@@ -6,11 +6,13 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.media.AudioManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import android.util.Log
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import android.support.v4.media.session.PlaybackStateCompat
@@ -461,7 +463,12 @@ object MusicController {
     @JvmStatic
     fun updateNotification() {
         if (mediaSession != null && currentSongFlow.value != null) {
-            MediaNotificationUpdater(isPlayingFlow.value).run()
+            // The action labels are hidden resources (NPFog): where they cannot be read, no notification is posted.
+            try {
+                MediaNotificationUpdater(isPlayingFlow.value).run()
+            } catch (e: Resources.NotFoundException) {
+                Log.w("MusicController", "notification not posted", e)
+            }
         }
         AppWidgetProvider2x1.updateWidget(appContext, max256x256AlbumArt)
         AppWidgetProvider2x2.instance.refresh()

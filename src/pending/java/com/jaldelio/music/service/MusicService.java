@@ -164,7 +164,7 @@ public final class MusicService extends Service {
             // The hash code only picks a case; equals() confirms the action, and a colliding
             // string falls through to return 2.
             switch (action2.hashCode()) {
-                case -1174509365:
+                case -1308707355:
                     if (action2.equals("com.jaldelio.music.desktop_lyrics")) {
                         // When the lyrics window is locked, this branch unlocks it, re-applies the
                         // window layout, reports the unlocked message and re-sends visibility
@@ -201,13 +201,13 @@ public final class MusicService extends Service {
                         }
                     }
                     break;
-                case -938412725:
+                case -1523606043:
                     if (action2.equals("com.jaldelio.music.previous")) {
                         MusicController.previous();
                         return 2;
                     }
                     break;
-                case -587427547:
+                case -452597941:
                     if (action2.equals("com.jaldelio.music.select_play_all")) {
                         // The play-all work runs asynchronously in this service's scope, so the
                         // service returns without waiting for it.
@@ -215,7 +215,7 @@ public final class MusicService extends Service {
                         return 2;
                     }
                     break;
-                case 450290724:
+                case -754413110:
                     if (action2.equals("com.jaldelio.music.close")) {
                         // Playback is stopped before the notification is removed (stopForeground
                         // flag 1 removes it), then the service stops itself and kills its own
@@ -232,13 +232,13 @@ public final class MusicService extends Service {
                         break;
                     }
                     break;
-                case 724794225:
+                case -2050481385:
                     if (action2.equals("com.jaldelio.music.play_or_pause")) {
                         MusicController.playOrPause();
                         return 2;
                     }
                     break;
-                case 848483344:
+                case 1570715830:
                     if (action2.equals("com.jaldelio.music.ensure_foreground")) {
                         Notification notification = MusicController.notification;
                         // The service stays foreground if music is playing, or while casting with
@@ -273,13 +273,13 @@ public final class MusicService extends Service {
                         return 1;
                     }
                     break;
-                case 1123225415:
+                case 1084364001:
                     if (action2.equals("com.jaldelio.music.next")) {
                         MusicController.next();
                         return 2;
                     }
                     break;
-                case -212999653:
+                case -434881727:
                     if (action2.equals("com.jaldelio.music.play_by_uri")) {
                         // Without the extra_uri string the action does nothing and falls through
                         // to return 2.

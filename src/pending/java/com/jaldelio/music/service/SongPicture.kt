@@ -10,7 +10,7 @@ import androidx.annotation.Keep
 import androidx.core.graphics.drawable.toBitmap
 import androidx.media3.AlbumArtResolver
 import androidx.media3.BitmapAspectLimit
-import androidx.media3.FlacMetadataReader
+import androidx.media3.FlacPictureLocator
 import androidx.media3.CoverLoader
 import androidx.media3.ParcelFileInputStream
 import androidx.media3.ReadStrategy
@@ -227,7 +227,7 @@ object SongPicture {
     fun getFlacCoverBitmap(uri: Uri, reqWidth: Int, reqHeight: Int): Bitmap? {
         val applicationContext = App.context
 
-        val metaDataResult = FlacMetadataReader.loadFromUri(
+        val metaDataResult = FlacPictureLocator.loadFromUri(
             applicationContext,
             uri,
             ReadStrategy.quinaryCache
@@ -454,7 +454,7 @@ object SongPicture {
     private fun getFlacCoverInputStream(uri: Uri): InputStream? {
         val applicationContext = App.context
 
-        val metaDataResult = FlacMetadataReader.loadFromUri(
+        val metaDataResult = FlacPictureLocator.loadFromUri(
             applicationContext,
             uri,
             ReadStrategy.quinaryCache

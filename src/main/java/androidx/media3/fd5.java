@@ -8,9 +8,9 @@ public final class fd5 extends kv0 implements l20 {
     public final boolean forceRefresh;
 
     public fd5(boolean useCache, boolean forceRefresh) {
+        super(0);
         this.useCache = useCache;
         this.forceRefresh = forceRefresh;
-        super(0);
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.nio.ByteBuffer
  * Reads the metadata blocks of a FLAC stream (moved out of ComposeRemember.loadFromUri, which
  * delegates here); each block header and picture block is parsed by served jaudiotagger.
  */
-object FlacMetadataReader {
+object FlacPictureLocator {
 
     /**
      * Never throws: any failure, including a null stream, comes back as a failed Result.
