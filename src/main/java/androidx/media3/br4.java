@@ -9,7 +9,7 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
 
-public final class br4 implements FiniteAnimationSpec {
+public final class br4 implements qp {
     public final TweenSpec real;
 
     public br4(int duration, int delay, nd easing) {

@@ -4,7 +4,15 @@
  */
 package androidx.media3;
 
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+
+import kotlin.jvm.internal.FloatCompanionObject;
+
 public final class n50 {
+    // The float converter of animations (served Float.VectorConverter).
+    public static final TwoWayConverter ࡾ = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
+
     public static void ޟ(AutoCloseable closeable, Throwable cause) {
         if (closeable == null) {
             return;

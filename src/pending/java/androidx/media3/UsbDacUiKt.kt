@@ -163,7 +163,7 @@ fun ԩ(
             resolvedModifier = xq1.Ԭ
         }
         composer.ނ()
-        val localContext = composer.ՠ(ub14.Ϳ) as v22
+        val localContext = composer.ՠ(u10ed.Ϳ) as v22
         val localHost = composer.ՠ(hh1.Ϳ) as ub5c
         // Created by udab.ޏ(composer) only while the slot still holds the u50b.Ϳ marker, then
         // reused on later passes.

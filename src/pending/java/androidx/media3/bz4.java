@@ -757,7 +757,7 @@ public abstract class bz4 {
             }
             composer.ނ();
             Context context = (Context) composer.ՠ(u481.Ԩ);
-            v22 navigator = (v22) composer.ՠ(ub14.Ϳ);
+            v22 navigator = (v22) composer.ՠ(u10ed.Ϳ);
             // Two state holders are collected from current.ހ and current.ށ. The page reads device,
             // connection, song, output, mode and format from the first.
             s02 uiState = ub37.ކ(current.ހ, composer);

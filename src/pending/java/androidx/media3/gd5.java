@@ -513,7 +513,7 @@ public abstract class gd5 implements ng3 {
 			float topSpace = scaledSize.ԩ();
 			xq1 modifierCompanion = xq1.Ԭ;
 			rd2.ԩ(composer, fx3.ԩ(modifierCompanion, topSpace));
-			v22 navController = (v22) composer.ՠ(ub14.Ϳ);
+			v22 navController = (v22) composer.ՠ(u10ed.Ϳ);
 			Activity activity = ps4.ޔ((Context) composer.ՠ(u481.Ԩ));
 			// Until viewModel.ԩ yields non-null details, ށ(0, …) draws the placeholder instead;
 			// each branch opens and closes its own keyed group.

@@ -1,3 +1,24 @@
+package androidx.media3;
+
+import android.graphics.PointF;
+
+import com.airbnb.lottie.compose.LottieAnimationState;
+import com.jaldelio.music.R;
+
+import java.io.IOException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.channels.FileChannel;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.locks.LockSupport;
+
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Statics of kj1 that nothing in the tree calls, moved here verbatim (lead DECISION); kept outside
  * the build (outside.txt).

@@ -44,7 +44,7 @@ public abstract class ny4 {
         composer.ޤ(-1091591888);
         if (composer.ޙ(changed & 1, changed != 0)) {
             Context context = (Context) composer.ՠ(u481.Ԩ);
-            v22 navHostController = (v22) composer.ՠ(ub14.Ϳ);
+            v22 navHostController = (v22) composer.ՠ(u10ed.Ϳ);
             rx4 usbHelper = p92.ތ(composer);
             u54 statusState = ub37.ކ(ax4.ޔ, composer);
             u54 volumeState = ub37.ކ(ax4.ޘ, composer);

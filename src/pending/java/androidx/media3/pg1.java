@@ -161,10 +161,10 @@ public final class pg1 implements a30 {
                         composer.ࡣ(hostEffect);
                     }
                     udab.֏((a30) hostEffect, composer, hostState);
-                    // The qg1 block captures the host state, app bar size, scope and both
+                    // The MainScreenContent block captures the host state, app bar size, scope and both
                     // visibility flags, so all of these reach the screen content through this one
                     // call.
-                    ha0.Ԫ(fx3.ԩ, null, false, o50.ޤ(1476300578, new qg1(density, scope, hostState, appBarSize, activity, coroutineScope, exitDialogVisible, topBarVisible$delegate), composer), composer, 3078, 6);
+                    ha0.Ԫ(fx3.ԩ, null, false, o50.ޤ(1476300578, new MainScreenContent(density, scope, hostState, appBarSize, activity, coroutineScope, exitDialogVisible, topBarVisible$delegate), composer), composer, 3078, 6);
                     v22 hostNavController = activity.navState;
                     hostNavController.getClass();
                     rs3 destination = hostNavController.Ԩ.ތ;

@@ -2,8 +2,6 @@ package androidx.media3;
 
 import com.jaldelio.music.ui.MainActivity;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * Body callback for a column. It takes the column scope, the composer and a flags int, and
  * forwards the state captured at construction.
@@ -18,8 +16,6 @@ public final class qg1 implements j30 {
     public final udb8 ؠ;
     public final ue2a ހ;
     public final h24 ށ;
-    // Set only by the 8-argument form.
-    public MainActivity ނ;
 
     public qg1(
             final dr2 $context,
@@ -43,29 +39,8 @@ public final class qg1 implements j30 {
         this.ށ = $errorState;
     }
 
-    // The 8-argument form: pg1 body 0's box content. Its body is not in the tree; per the lead's
-    // DECISION it is the main screen, MainScreenKt.MainScreen, over the activity's navigation
-    // controller (as ig1 shows the main content through tr2.Ϳ).
-    public qg1(v2 density, gi3 cornerSpec, ub5c sheetState, float appBarSize, MainActivity activity, ub9c scope,
-            s02 multiWindowState, s02 topBarVisible) {
-        this(null, null, null, null, null, null, null, null, null);
-        this.ނ = activity;
-    }
-
     @Override
     public final Object Ԩ(final Object o, final Object o2, final Object o3) {
-        if (this.ނ != null) {
-            z30 composer = (z30) o2;
-            int changed = (int) o3;
-            if (composer.ޙ(changed & 1, (changed & 0x11) != 0x10)) {
-                v22 navState = this.ނ.navState;
-                navState.getClass();
-                MainScreenKt.MainScreen(new TextStyle(-1, false, (Function2) (c, ch) -> kq4.Ϳ), navState, EmptyModifier.INSTANCE, composer, 0);
-            } else {
-                composer.ޜ();
-            }
-            return kq4.Ϳ;
-        }
         final u6a2 column = (u6a2) o;
         final h40 composer = (h40) o2;
         final int intValue = (int) o3;

@@ -1,11 +1,10 @@
 package androidx.media3;
 
-public final class u50b implements k30 {
-    public static final hy4 Ϳ = uc9b.Ϳ;
+public final class u50bH implements k30 {
     public final int kind;
     public final r22 target;
 
-    public u50b(r22 target, int kind) {
+    public u50bH(r22 target, int kind) {
         this.kind = kind;
         this.target = target;
     }

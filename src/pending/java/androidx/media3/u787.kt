@@ -275,7 +275,7 @@ class u787(@JvmField val ԯ: Any?, @JvmField val ՠ: Any?, @JvmField val Ԯ: Int
                 qa0.ގ(graph, "usb", null, u50.އ, 254)
                 qa0.ގ(graph, "settings", null, u50.ވ, 254)
                 qa0.ގ(graph, "morvanium", null, u50.މ, 254)
-                val statusBarLyricsScreen = u50b(navigator, 0)
+                val statusBarLyricsScreen = u50bH(navigator, 0)
                 qa0.ގ(graph, "custom_status_bar_lyrics", null, uc96(-9969211, true, statusBarLyricsScreen), 254)
                 qa0.ގ(graph, "changeable_wallpaper", null, u50.ފ, 254)
                 qa0.ގ(graph, "pay", null, u50.ދ, 254)
@@ -317,11 +317,11 @@ class u787(@JvmField val ԯ: Any?, @JvmField val ՠ: Any?, @JvmField val Ԯ: Int
                 qa0.ގ(graph, "alpha", null, u50.ࡤ, 254)
                 qa0.ގ(graph, "material", null, u50.ࡥ, 254)
                 qa0.ގ(graph, "suvine_login", null, u50.ࡦ, 254)
-                val registerScreen = u50b(navigator, 1)
+                val registerScreen = u50bH(navigator, 1)
                 qa0.ގ(graph, "suvine_register", null, uc96(-107218838, true, registerScreen), 254)
-                val aiScreen = u50b(navigator, 2)
+                val aiScreen = u50bH(navigator, 2)
                 qa0.ގ(graph, "suvine_ai", null, uc96(-1225399351, true, aiScreen), 254)
-                val musicProScreen = u50b(navigator, 3)
+                val musicProScreen = u50bH(navigator, 3)
                 qa0.ގ(graph, "suvine_music_pro", null, uc96(1951387432, true, musicProScreen), 254)
                 kq4.Ϳ
             }

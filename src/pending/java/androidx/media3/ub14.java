@@ -8,10 +8,6 @@ import com.jaldelio.music.R;
  * Ԯ is fixed at construction and picks the case in Ԭ. Every case returns the same kq4.Ϳ value.
  */
 public final class ub14 implements k30 {
-   // The navigation controller local of the activity screens (the same name in the other world).
-   public static final z24 Ϳ = new z24(() -> {
-      throw new IllegalStateException("No navigation controller provided");
-   });
    public final int Ԯ;
 
    public ub14(int index) {

@@ -30,6 +30,11 @@ public final class w42 extends RequestBody {
     }
 
     // Closes a resource after a block, keeping the block's failure as the one thrown (world H name of n50.ޟ).
+    // The scope of a view model's work (lifecycle's viewModelScope).
+    public static final udb8 ޔ(CloseableViewModel model) {
+        return ViewModelScope.of(model);
+    }
+
     public static final void ސ(AutoCloseable closeable, Throwable cause) {
         n50.ޟ(closeable, cause);
     }

@@ -90,7 +90,7 @@ import androidx.media3.u767;
 import androidx.media3.u802;
 import androidx.media3.ua33;
 import androidx.media3.uaa3;
-import androidx.media3.ub14;
+import androidx.media3.u10ed;
 import androidx.media3.ub5c;
 import androidx.media3.uc2a;
 import androidx.media3.uc2b;
@@ -529,7 +529,7 @@ public final class MainActivity extends u102 {
             // Five values are provided, in this order, to everything composed inside a52.Ԯ:
             // navigation state, sheet state, shapes, the inset, and the inset plus 68.
             ey2[] providedValues = new ey2[5];
-            ud2f localNavController = ub14.Ϳ;
+            ud2f localNavController = u10ed.Ϳ;
             v22 navController = navState;
             providedValues[0] = localNavController.Ϳ(navController);
             providedValues[1] = hh1.Ϳ.Ϳ(bottomSheetState);

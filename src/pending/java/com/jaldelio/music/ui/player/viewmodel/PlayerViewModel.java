@@ -11,7 +11,6 @@ import androidx.media3.j24;
 import androidx.media3.kz1;
 import androidx.media3.l24;
 import androidx.media3.m02;
-import androidx.media3.n02;
 import androidx.media3.s15;
 import androidx.media3.ss4;
 import androidx.media3.t42;
@@ -52,8 +51,8 @@ public final class PlayerViewModel extends v05 {
     private final m02 isHorizontalPagerScrolling$delegate;
     private final iz1 lyricsUI3FontWeight$delegate;
     private final m02 irregularCoverAllowed$delegate;
-    public final n02 _miniLyricsInPlayerUI;
-    public final n02 _playerTopAnimRight;
+    public final l24 _miniLyricsInPlayerUI;
+    public final l24 _playerTopAnimRight;
     private final kz1 _composeFlowingLightEnabled;
     private kz1 currentVolume;
     private boolean seeking;

@@ -12,6 +12,7 @@ import android.media.AudioManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import android.widget.TextView
 import android.util.Log
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
@@ -22,7 +23,11 @@ import androidx.media3.jk1
 import androidx.media3.DesktopLyricsWindow
 import androidx.media3.ErrorDetailException
 import androidx.media3.ForegroundServiceController
+import androidx.media3.LrcParser
 import androidx.media3.LyricsLine
+import androidx.media3.LyricsTicker
+import androidx.media3.ValueUtils
+import androidx.media3.loadLyrics
 import androidx.media3.MainThread
 import androidx.media3.MediaNotificationUpdater
 import androidx.media3.Mutex
@@ -49,6 +54,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -112,6 +120,8 @@ object MusicController {
 
     @JvmField val currentLyricLineState = MutableStateFlow<LyricsLine?>(null)
     @JvmField val currentLyricLineFlow = currentLyricLineState
+    @JvmField val lyricsLinesState = MutableStateFlow<List<LyricsLine>>(emptyList())
+    @JvmField var lyricsLoadJob: Job? = null
 
     @JvmField val errorFlow = MutableStateFlow<ErrorDetailException?>(null)
 
@@ -140,6 +150,7 @@ object MusicController {
 
     @JvmField var coverBitmap: Bitmap? = null
     @JvmField var max256x256AlbumArt: Bitmap? = null
+    @JvmField var coverLoadJob: Job? = null
     @JvmField var isLyricsEnabled = false
 
     @JvmField var mediaSession: MediaSessionCompat? = null
@@ -153,6 +164,12 @@ object MusicController {
     @JvmField var progressJob: Job? = null
 
     @JvmField var desktopLyrics: DesktopLyricsWindow? = null
+
+    init {
+        combine(lyricsLinesState, positionState) { lines, position -> LrcParser.lineAt(lines, position) }
+            .onEach { currentLyricLineState.value = it; showLyricLine(it) }
+            .launchIn(scope)
+    }
 
     @JvmStatic
     fun initPlayer() {
@@ -225,6 +242,22 @@ object MusicController {
         }
         errorFlow.value = null
         currentSongFlow.value = song
+        lyricsLinesState.value = emptyList()
+        coverLoadJob?.cancel()
+        coverLoadJob = scope.launch {
+            // The notification, the widgets and the MIUI widget show the current song's cover.
+            val cover = SongPicture.getSongCoverBitmapAllowNull(song, 256)
+            coverBitmap = cover
+            max256x256AlbumArt = cover
+            updateNotification()
+        }
+        lyricsLoadJob?.cancel()
+        lyricsLoadJob = scope.launch(Dispatchers.IO) {
+            val document = loadLyrics(song)
+            lyrics.value = LoadedLyrics(document.content ?: "")
+            nowPlayingId.value = song.id
+            lyricsLinesState.value = LrcParser.parse(document.content)
+        }
         durationState.value = BassEngine.getDurationMs()
         if (positionMs != null) {
             BassEngine.seekTo(positionMs)
@@ -513,6 +546,7 @@ object MusicController {
         if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(appContext)) return false
         getDesktopLyrics().window.show()
         controllerState.value = true
+        showLyricLine(currentLyricLineState.value)
         return true
     }
 
@@ -526,6 +560,14 @@ object MusicController {
     fun dispatchDesktopLyricsVisibility(playing: Boolean) {
         val window = desktopLyrics?.window ?: return
         window.view?.visibility = if (playing) android.view.View.VISIBLE else android.view.View.INVISIBLE
+    }
+
+    /** The line in the desktop lyrics window (the song's subtitle without one) and, while playing, in the notification. */
+    private fun showLyricLine(line: LyricsLine?) {
+        desktopLyrics?.window?.takeIf { it.attached }?.let {
+            (it.findView(R.id.tvLyrics) as TextView).text = line?.let(ValueUtils::lyricText) ?: currentSongFlow.value?.subTitle.orEmpty()
+        }
+        if (isPlayingFlow.value && LyricsTicker.isLyricsTitleEnabled()) updateNotification()
     }
 
     @JvmStatic

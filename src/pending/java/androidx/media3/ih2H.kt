@@ -1,6 +1,6 @@
 package androidx.media3
 
-class ih2(@JvmField val Ϳ: sv3, @JvmField val Ԩ: n1) : mr {
+class ih2H(@JvmField val Ϳ: sv3, @JvmField val Ԩ: n1) : mr {
 
     override fun Ϳ(scope: yh3, value: Float, continuation: uc16): Any? {
         // Reuses the resumed frame, otherwise starts a new one
