@@ -1,7 +1,7 @@
 /*
  * Runs one of two song-sharing actions as a coroutine body, chosen by which public constructor
- * built it. The (Activity, Song) form launches a song action through TextStyles.SONG_ACTIONS and
- * only logs a failure. The (Song, Activity) form renders the cover, caches it as a PNG under the
+ * built it. The (Activity, Song) form runs the (Song, Activity) form on the IO dispatcher and
+ * shows a toast on failure. The (Song, Activity) form renders the cover, caches it as a PNG under the
  * app cache directory and sends it, with title and artist, to another app through a FileProvider
  * URI. The kind field, set only by those constructors, is the single switch.
  */

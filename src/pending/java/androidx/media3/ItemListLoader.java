@@ -16,7 +16,7 @@ public final class ItemListLoader implements ItemLoader, SerializerConfig {
     public List loadItems() {
         MatcherResult result = this.source;
         String timestampsText = (String) ((RegexGroupValues) result.getMatchList()).get(1);
-        MatchSequence timestampMatches = RegexWrapper.findAll(LrcPatterns.timestampPattern, timestampsText);
+        SeededSequence timestampMatches = RegexWrapper.findAll(LrcPatterns.TIME_TAG_PATTERN, timestampsText);
         String contentText = (String) ((RegexGroupValues) result.getMatchList()).get(3);
         // A null text group throws here, before any trimming.
         contentText.getClass();

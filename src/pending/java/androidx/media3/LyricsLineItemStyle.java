@@ -10,12 +10,12 @@ public final class LyricsLineItemStyle {
     public final long color;
     public final long mainFontSize;
     public final long subTextFontSize;
-    public final SongInfo fontWeight;
-    public final TouchHandler textAlign;
+    public final FontWeight fontWeight;
+    public final TextAlignValue textAlign;
     public final PlaybackState3 mainTextStyle;
     public final PlaybackState3 subTextStyle;
 
-    public LyricsLineItemStyle(boolean showSubText, float blurRadius, long color, long mainFontSize, long subTextFontSize, SongInfo fontWeight, TouchHandler textAlign, PlaybackState3 mainTextStyle, PlaybackState3 subTextStyle) {
+    public LyricsLineItemStyle(boolean showSubText, float blurRadius, long color, long mainFontSize, long subTextFontSize, FontWeight fontWeight, TextAlignValue textAlign, PlaybackState3 mainTextStyle, PlaybackState3 subTextStyle) {
         this.showSubText = showSubText;
         this.blurRadius = blurRadius;
         this.color = color;
@@ -52,11 +52,11 @@ public final class LyricsLineItemStyle {
         int result = LongHashing.combine(HashUtil.combineFloat((showSubText ? 1231 : 1237) * 31, blurRadius, 31), 31, color);
         int afterMainSize = (TextUnitValues.hash(mainFontSize) + result) * 31;
         int afterSubSize = (TextUnitValues.hash(subTextFontSize) + afterMainSize) * 31;
-        SongInfo weight = fontWeight;
+        FontWeight weight = fontWeight;
         // A null fontWeight or textAlign adds 0, which keeps hashing consistent with the
         // null-tolerant equals.
         int safe1 = (afterSubSize + (weight == null ? 0 : weight.value)) * 31;
-        TouchHandler handler = textAlign;
+        TextAlignValue handler = textAlign;
         int safe2 = (safe1 + (handler != null ? handler.value : 0)) * 31;
         int withMainStyle = HashFormat.combineHash(mainTextStyle, safe2, 31);
         // The last field is added without a trailing multiply by 31.

@@ -164,6 +164,7 @@ object MusicController {
     @JvmField var progressJob: Job? = null
 
     @JvmField var desktopLyrics: DesktopLyricsWindow? = null
+    @JvmField val playbackController = PlaybackSearch
 
     init {
         combine(lyricsLinesState, positionState) { lines, position -> LrcParser.lineAt(lines, position) }
@@ -245,11 +246,8 @@ object MusicController {
         lyricsLinesState.value = emptyList()
         coverLoadJob?.cancel()
         coverLoadJob = scope.launch {
-            // The notification, the widgets and the MIUI widget show the current song's cover.
-            val cover = SongPicture.getSongCoverBitmapAllowNull(song, 256)
-            coverBitmap = cover
-            max256x256AlbumArt = cover
-            updateNotification()
+            val bitmap = SongPicture.getSongCoverBitmapAllowNull(song)
+            if (currentSongFlow.value?.id == song.id) setCoverBitmap(bitmap)
         }
         lyricsLoadJob?.cancel()
         lyricsLoadJob = scope.launch(Dispatchers.IO) {
@@ -493,6 +491,17 @@ object MusicController {
         )
     }
 
+    /** The current song's cover: the notification and the MIUI widget show it, the 2x1/2x2 widgets a copy of at most 256x256. */
+    @JvmStatic
+    fun setCoverBitmap(bitmap: Bitmap?) {
+        coverBitmap = bitmap
+        max256x256AlbumArt = bitmap?.let {
+            val s = 256f / maxOf(it.width, it.height)
+            if (s >= 1f) it else Bitmap.createScaledBitmap(it, (it.width * s).toInt().coerceAtLeast(1), (it.height * s).toInt().coerceAtLeast(1), true)
+        }
+        updateNotification()
+    }
+
     @JvmStatic
     fun updateNotification() {
         if (mediaSession != null && currentSongFlow.value != null) {
@@ -509,6 +518,13 @@ object MusicController {
 
     @JvmStatic
     fun refreshNotification() = updateNotification()
+
+    /** Status-bar lyrics (the notification's ticker line, with custom_status_bar_lyrics on): hidden while the player screen shows. */
+    @JvmStatic
+    fun setStatusBarLyricsVisible(visible: Boolean) {
+        isLyricsEnabled = visible
+        updateNotification()
+    }
 
     @JvmStatic
     fun registerNoisyReceiver() {
@@ -578,3 +594,14 @@ object MusicController {
 
 /** Lyrics text loaded for a song. */
 data class LoadedLyrics(val text: String)
+
+/** MEDIA_PLAY_FROM_SEARCH (MainActivity): plays the library songs whose title, artist or album holds the query, or all songs without one. */
+object PlaybackSearch {
+    @JvmStatic
+    fun ԭ(query: String?) {
+        MusicController.scope.launch {
+            val songs = SongRepo.getAllValid().filter { song -> query.isNullOrBlank() || listOf(song.title, song.artist, song.album).any { it.contains(query, true) } }
+            if (songs.isNotEmpty()) MusicController.playList(songs, 0)
+        }
+    }
+}

@@ -72,15 +72,14 @@ class LibraryTest {
 
         pm1.startScan(true).join()
 
-        // Robolectric can't open a MediaStore file through its content uri on this JVM, so the
-        // store's song counts as unreadable beside the broken file.
-        assertEquals(pm1.messages.toString(), mh3(ScanSummary(2, 2)), pm1.songRepository.Ϳ.value)
-        assertEquals(listOf("deep", "long"), SongRepo.getAllValid().map { it.title }.sorted())
-        assertEquals(listOf("custom", "sub"), LitePal.findAll(Folder::class.java).mapNotNull { it.name }.sorted())
+        // The broken file reads as a song without a duration, so the 60-second filter drops it.
+        assertEquals(pm1.messages.toString(), mh3(ScanSummary(3, 0)), pm1.songRepository.Ϳ.value)
+        assertEquals(listOf("deep", "long", "store"), SongRepo.getAllValid().map { it.title.substringBefore("-") }.sorted())
+        assertEquals(listOf("Music", "custom", "sub"), LitePal.findAll(Folder::class.java).mapNotNull { it.name }.sorted())
 
         App.mmkv.putBoolean("do_not_scan_audio_below_60_seconds", false)
         pm1.startScan(false).join()
-        assertEquals(mh3(ScanSummary(3, 2)), pm1.songRepository.Ϳ.value)
+        assertEquals(mh3(ScanSummary(5, 0)), pm1.songRepository.Ϳ.value)
     }
 
     @Test

@@ -140,10 +140,7 @@ class WebDAVTest {
         assertEquals(uri, files[0].ԩ)
         App.mmkv.putBoolean("use_android_media_store_media_source", false)
         pm1.startScan(true).join()
-        // Robolectric can't hand a content uri's descriptor to the tag reader on this JVM
-        // (ParcelFileDescriptor.detachFd), so none is saved and both count as unreadable, as the MediaStore
-        // song of LibraryTest does.
-        assertEquals(mh3(ScanSummary(0, 2)), pm1.songRepository.Ϳ.value)
+        assertEquals(mh3(ScanSummary(2, 0)), pm1.songRepository.Ϳ.value)
 
         // Playing opens the song's uri: the server's file, which the engine makes a stream of.
         val played = Song(songType = 2, path = files[0].ԩ, title = "Night Song")
