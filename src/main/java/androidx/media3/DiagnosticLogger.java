@@ -104,6 +104,16 @@ public final class DiagnosticLogger {
     }
 
     /**
+     * Nothing was recorded: the empty log files are removed and the stats published again.
+     */
+    public static void discardCapture() {
+        for (Object file : fileStore.listFiles()) {
+            ((File) file).delete();
+        }
+        flushStats();
+    }
+
+    /**
      * Reads the generation before scheduling, so the StopTask carries the session it was created
      * for.
      */

@@ -47,6 +47,10 @@ public final class Lists {
         return CollectionsKt.getLastIndex(list);
     }
 
+    public static List mapIterable(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

@@ -43,6 +43,10 @@ public final class LogFileStore {
         return false;
     }
 
+    public boolean hasNonEmptyLogFile() {
+        return hasLogs();
+    }
+
     public void appendEntries(List entries) throws IOException {
         dir.mkdirs();
         File current = new File(dir, "diagnostics.log");

@@ -3,6 +3,8 @@
  */
 package androidx.media3;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.CancellationException;
@@ -54,5 +56,17 @@ public final class o50 {
     public static final void ׯ(kh2 painter, String contentDescription, Object modifier, Object alignment, Object contentScale,
             float alpha, Object colorFilter, z30 composer, int changed, int defaults) {
         ServedCalls.image(painter.real, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer.real, changed, defaults);
+    }
+
+    /**
+     * The player sheet's state remembered across recreation (rememberBottomSheetState; world H's
+     * v50.ޕ): saved as its current value, rebuilt with the same spec.
+     */
+    public static final ub5c ޣ(u118 initialValue, u3bb animationSpec, z30 composer, int changed) {
+        v2 density = (v2) composer.ՠ(uc2b.Ԯ);
+        LambdaSaver saver = new LambdaSaver((scope, state) -> ((ub5c) state).Ϳ.Ԯ.getValue(),
+                saved -> new ub5c((u118) saved, density, animationSpec, null), 3);
+        return (ub5c) RememberSaveableKt.rememberSaveable(new Object[]{animationSpec}, saver, null,
+                () -> new ub5c(initialValue, density, animationSpec, null), composer.real, 0, 4);
     }
 }

@@ -21,6 +21,11 @@ import java.util.concurrent.Callable;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+
 /**
  * Writes the non-empty diagnostic log files and a summary text into a zip in the cache directory.
  * Returns the zip file, or null when there is nothing to export or writing fails.
@@ -29,7 +34,7 @@ public final class DiagnosticLogExporter implements Callable {
     @Override
     public final Object call() {
         DiagnosticLogger diagnosticLogger = DiagnosticLogger.INSTANCE;
-        TaggedHolder taggedHolder = DiagnosticLogger.fileStore;
+        LogFileStore taggedHolder = DiagnosticLogger.fileStore;
         if (taggedHolder == null) {
             ObjectsUtil.throwUninitialized("fileStore");
             throw null;
@@ -75,7 +80,7 @@ public final class DiagnosticLogExporter implements Callable {
         String strFormat = simpleDateFormat.format(new Date(jCurrentTimeMillis));
         strFormat.getClass();
         File file3 = new File(file, LayoutHelpersKt.concatThree("salt-player-diagnostics-", strFormat, ".zip"));
-        TaggedHolder taggedHolder2 = DiagnosticLogger.fileStore;
+        LogFileStore taggedHolder2 = DiagnosticLogger.fileStore;
         if (taggedHolder2 == null) {
             ObjectsUtil.throwUninitialized("fileStore");
             throw null;
@@ -89,8 +94,8 @@ public final class DiagnosticLogExporter implements Callable {
         strFormat2.getClass();
         sb.append("Generated UTC: ".concat(strFormat2)).append("\nApp: 12.4.0-beta02 (2026092702)\n");
         AudiophilePackManager.Companion.getClass();
-        sb.append("Channel: " + AudiophilePackManager.channel()).append("\nVariant: official/release\nPackage: com.jaldelio.music\n").append("Android: " + Build.VERSION.RELEASE + " API " + Build.VERSION.SDK_INT).append('\n').append("Device: " + Build.MANUFACTURER + " " + Build.BRAND + " " + Build.MODEL).append('\n').append("Capture enabled at export: " + DiagnosticLogger.captureEnabled).append('\n').append("Capture started UTC: ");
-        long j = DiagnosticLogger.captureStartedAt;
+        sb.append("Channel: " + AudiophilePackManager.channel()).append("\nVariant: official/release\nPackage: com.jaldelio.music\n").append("Android: " + Build.VERSION.RELEASE + " API " + Build.VERSION.SDK_INT).append('\n').append("Device: " + Build.MANUFACTURER + " " + Build.BRAND + " " + Build.MODEL).append('\n').append("Capture enabled at export: " + DiagnosticLogger.enabled).append('\n').append("Capture started UTC: ");
+        long j = DiagnosticLogger.startedAt;
         String startedAt;
         // A start time of zero or less means capture never started, and it is written as "none".
         if (j > 0) {
@@ -135,7 +140,7 @@ public final class DiagnosticLogExporter implements Callable {
                     int i2 = i + 1;
                     // Guards the entry counter against int overflow before it is used.
                     if (i < 0) {
-                        CollectionChecks.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     File file4 = (File) next;
@@ -144,11 +149,11 @@ public final class DiagnosticLogExporter implements Callable {
                     zipOutputStream.putNextEntry(new ZipEntry("logs/diagnostic-" + i2 + ".log"));
                     BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(file4), 8192);
                     try {
-                        EqualizerUiKt2.copyStream(bufferedInputStream, zipOutputStream);
+                        ByteStreamsKt.copyTo(bufferedInputStream, zipOutputStream, 8192);
                     } catch (Throwable th4) {
                         // Closes the input with the failure attached, then rethrows so the whole
                         // export fails.
-                        S25Kt.closeFinally(bufferedInputStream, th4);
+                        CloseableKt.closeFinally(bufferedInputStream, th4);
                         throw th4;
                     }
                     bufferedInputStream.close();
@@ -161,7 +166,7 @@ public final class DiagnosticLogExporter implements Callable {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    S25Kt.closeFinally(zipOutputStream, th);
+                    CloseableKt.closeFinally(zipOutputStream, th);
                     throw th2;
                 }
             }

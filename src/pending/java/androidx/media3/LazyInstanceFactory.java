@@ -56,37 +56,7 @@ public final class LazyInstanceFactory implements Function0 {
             case 10:
                 return new Shapes();
             case 11:
-                SkyHolder skyHolder = Sky3.hashCache;
-                Context context = App.Companion.getContext();
-                AssetManager assets = context.getAssets();
-                ArrayList<String> assetNames = new ArrayList<>();
-                try {
-                    // Lists the top-level asset names. A null result or an IOException leaves the
-                    // list empty, so the known-name check below passes.
-                    String[] names = assets.list("");
-                    if (names != null) {
-                        for (String name : names) {
-                            // Empty names are skipped.
-                            if (name.length() > 0) {
-                                assetNames.add(name);
-                            }
-                        }
-                    }
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-                // Any known asset name among the app's assets fails the check
-                for (String name : assetNames) {
-                    if (Sky3.blockedAssetNames.contains(name)) {
-                        return false;
-                    }
-                }
-                SkyHolder skyHolder1 = Sky3.hashCache;
-                // The check passes only when App's direct superclass is
-                // android.app.Application itself. The names are compared null-safely.
-                String applicationName = Application.class.getName();
-                Class<?> superclass = App.class.getSuperclass();
-                return ObjectsUtil.equals(superclass != null ? superclass.getName() : null, applicationName);
+                return new AssetCheck().invoke();
             case 12:
                 return new ProviderHolder3(ClockSource.primaryCache);
             case 13:

@@ -43,28 +43,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                 ((DuduMusicService) this.target).bound = true;
                 return;
             case 2:
-                // A binder that isn't an AndroidUpnpService leaves the session untouched.
-                if (iBinder instanceof AndroidUpnpService) {
-                    androidUpnpService = (AndroidUpnpService) iBinder;
-                }
-                if (androidUpnpService != null) {
-                    UpnpServiceBinding upnpSession = (UpnpServiceBinding) this.target;
-                    DeviceRegistryListener deviceRegistryListener = (DeviceRegistryListener) upnpSession.listener;
-                    Registry registry = androidUpnpService.getRegistry();
-                    registry.addListener(deviceRegistryListener);
-                    // Report devices that were already known before the listener was added.
-                    for (Device device : androidUpnpService.getRegistry().getDevices()) {
-                        Registry registry2 = androidUpnpService.getRegistry();
-                        deviceRegistryListener.deviceAdded(registry2, device);
-                    }
-                    // The search starts only after the listener is attached and the already known
-                    // devices are replayed to it.
-                    androidUpnpService.getControlPoint().search();
-                    // upnpService is set last; onServiceDisconnected reads it to decide what to
-                    // detach.
-                    upnpSession.target = androidUpnpService;
-                    return;
-                }
+                new UpnpServiceConnection((UpnpServiceBinding) this.target).onServiceConnected(componentName, iBinder);
                 return;
             default:
                 BillingLog.info("BillingClientTesting", "Billing Override Service connected.");
@@ -108,16 +87,7 @@ public final class MultiServiceConnection implements ServiceConnection {
                 ((DuduMusicService) this.target).bound = false;
                 return;
             case 2:
-                UpnpServiceBinding upnpSession = (UpnpServiceBinding) this.target;
-                AndroidUpnpService androidUpnpService = (AndroidUpnpService) upnpSession.target;
-                // With no stored service, only the field is cleared.
-                if (androidUpnpService != null) {
-                    androidUpnpService.getRegistry().removeListener((DeviceRegistryListener) upnpSession.listener);
-                    // Listener removal comes before registry shutdown, and upnpService is nulled
-                    // afterwards in either case.
-                    androidUpnpService.getRegistry().shutdown();
-                }
-                upnpSession.target = null;
+                new UpnpServiceConnection((UpnpServiceBinding) this.target).onServiceDisconnected(componentName);
                 return;
             default:
                 int i = BillingLog.LEVEL;

@@ -18,7 +18,7 @@ public final class UpnpServiceBinding {
     public UpnpServiceBinding(Context context, UpnpSession taggedDelegate) {
         this.context = context;
         this.source = taggedDelegate;
-        this.helper = new MultiServiceConnection(2, this);
+        this.helper = new UpnpServiceConnection(this);
         this.listener = new DeviceRegistryListener(this);
     }
 }

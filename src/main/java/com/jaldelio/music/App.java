@@ -9,6 +9,7 @@ import android.os.Bundle;
 import androidx.room.Room;
 
 import com.jaldelio.music.data.AppDatabase;
+import com.jaldelio.music.service.MusicService;
 import com.tencent.bugly.BuglyStrategy;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mmkv.MMKV;
@@ -237,6 +238,15 @@ public class App extends Application {
 
         public static void refresh() {
             App.refresh();
+        }
+
+        /** Starts the music service (the player and its notification). */
+        public static void startServices() {
+            context.startService(new Intent(context, MusicService.class));
+        }
+
+        public static void stopServices() {
+            context.stopService(new Intent(context, MusicService.class));
         }
     }
 }

@@ -14,7 +14,7 @@ import android.content.pm.SigningInfo;
 import android.content.res.AssetManager;
 import android.os.Build;
 
-import androidx.media3.LazyInstanceFactory;
+import androidx.media3.AssetCheck;
 import androidx.media3.SkyHolder;
 import androidx.media3.ua33;
 
@@ -32,7 +32,7 @@ public abstract class Sky3 {
      */
     public static final List blockedAssetNames = ua33.ގ(new String[]{ua33.ފ(-4883633735500621099L), ua33.ފ(-4883633804220097835L), ua33.ފ(-4883633838579836203L), ua33.ފ(-4883633872939574571L)});
 
-    public static final SkyHolder hashCache = new SkyHolder(new LazyInstanceFactory(11));
+    public static final SkyHolder hashCache = new SkyHolder(new AssetCheck());
 
     public static boolean hasNoBlockedAssets() {
         AssetManager assets = App.Companion.getAppContext().getAssets();

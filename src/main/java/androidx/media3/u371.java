@@ -84,7 +84,7 @@ public final class u371 implements w20 {
                 MusicController.INSTANCE.getClass();
                 // If showing is requested but the window's flag stays false, false is what ends up
                 // in state and in the desktop_lyrics preference.
-                boolean shown = MusicController.getDesktopLyricsWindow().Ϳ.ՠ;
+                boolean shown = MusicController.getDesktopLyricsWindow().window.attached;
                 settingsState.Ԭ.setValue(Boolean.valueOf(shown));
                 App.Companion companion7 = App.companion;
                 App.Companion.getPreferences().ށ("desktop_lyrics", shown);
