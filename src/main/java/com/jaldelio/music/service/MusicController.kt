@@ -32,6 +32,7 @@ import androidx.media3.MainThread
 import androidx.media3.MediaNotificationUpdater
 import androidx.media3.Mutex
 import androidx.media3.PlayMode
+import androidx.media3.PlaybackGate
 import androidx.media3.PlaybackQueue
 import androidx.media3.PlaybackQueueItem
 import androidx.media3.PlaybackQueueState
@@ -224,6 +225,14 @@ object MusicController {
     @JvmStatic
     @JvmOverloads
     fun playSong(song: Song, startMs: Long = 0L, endMs: Long = 0L, positionMs: Long? = null) {
+        if (PlaybackGate.checkFlags() != 0) return
+        playPrepared(song, startMs, endMs, positionMs)
+    }
+
+    /** Behind SongPlaybackCoroutine's check: loads the song into the engine and starts it. */
+    @JvmStatic
+    @JvmOverloads
+    fun playPrepared(song: Song, startMs: Long = 0L, endMs: Long = 0L, positionMs: Long? = null) {
         if (!loadSong(song, startMs, endMs, positionMs)) return
         BassEngine.startPlayback()
         setPlaying(true)
@@ -387,7 +396,7 @@ object MusicController {
     /** Makes the item at index of the normal (or random) order current and loads it without playing. */
     suspend fun setCurrentIndex(index: Int, randomMode: Boolean) {
         val song = (if (randomMode) queueRepository.skipToRandomIndex(index) else queueRepository.skipTo(index)) ?: return
-        if (loadSong(song)) updatePlaybackState()
+        if (PlaybackGate.checkFlags() == 0 && loadSong(song)) updatePlaybackState()
     }
 
     /** Removes the queue items with these ids; playback stops when the queue is left empty. */

@@ -1,8 +1,7 @@
 package com.jaldelio.music.appwidgets
 
-// Draft (helper-38b): goes to src/test/java/com/jaldelio/music/appwidgets/ once MusicService,
-// MusicController and the widgets are in src/main. The service is started as Android starts it;
-// the songs play behind the integrity gate as in PlaybackTest (MusicController.playList).
+// The service is started as Android starts it; the songs play behind the playback integrity
+// check, as in PlaybackTest (MusicController.playPrepared), which refuses every song in this build.
 
 import android.appwidget.AppWidgetManager
 import android.content.Intent
@@ -51,12 +50,16 @@ class WidgetTest {
 
     @Before
     fun startService() {
+        // The shared player lives as long as the JVM: start each test with no queue and no song.
+        runBlocking { MusicController.clearQueue() }
+        MusicController.currentSongFlow.value = null
         songs = runBlocking {
             SongRepo.saveAll((1..2).map { Song(path = wav(File(context.filesDir, "music/s$it.wav")).path, title = "Song $it", artist = "Artist $it") })
             SongRepo.getAllValid()
         }
         service = Robolectric.buildService(MusicService::class.java).create()
         MusicController.playList(songs, 0)
+        MusicController.playPrepared(songs[0])
     }
 
     @After
@@ -64,7 +67,10 @@ class WidgetTest {
         service.destroy()
     }
 
-    /** Issue 9: the placed 2x2 widget shows the song; its next button reaches the player, and the player's change redraws it. */
+    /**
+     * Issue 9: the placed 2x2 widget shows the song; its next button reaches the player, which moves
+     * through the queue (the check refuses the song); once the next song plays behind the check, the widget shows it.
+     */
     @Test
     fun widget2x2ShowsTheSongAndItsNextButtonReachesThePlayer() {
         val manager = shadowOf(AppWidgetManager.getInstance(context))
@@ -77,7 +83,9 @@ class WidgetTest {
         assertEquals("com.jaldelio.music.next", sent.action)
         service.withIntent(sent).startCommand(0, 1)
 
-        assertEquals(songs[1].path, MusicController.currentSongFlow.value!!.path)
+        assertEquals(1, MusicController.queueState.value.normalIndex)
+        assertEquals("Song 1", manager.getViewFor(id).findViewById<TextView>(R.id.tvTitle).text.toString())
+        MusicController.playPrepared(songs[1])
         assertEquals("Song 2", manager.getViewFor(id).findViewById<TextView>(R.id.tvTitle).text.toString())
     }
 

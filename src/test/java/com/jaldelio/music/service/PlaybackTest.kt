@@ -1,11 +1,10 @@
 package com.jaldelio.music.service
 
-// Draft (helper-35, from helper-24/29's): goes to src/test/java/com/jaldelio/music/service/ once
-// MusicService, MusicController, BassEngine and the receivers are in src/main. Every test starts
-// the service as Android does (Robolectric buildService -> onCreate -> MusicController.initPlayer()).
-// Playback starts behind the integrity gate (lead's decision): MusicController.playList/playSong
-// load the song in BassEngine and start it, which is what SongPlaybackCoroutine does once its
-// checks pass; the gate itself is not passed or altered here.
+// Every test starts the service as Android does (Robolectric buildService -> onCreate ->
+// MusicController.initPlayer()). In this unsigned build the playback integrity check
+// (PlaybackGate: package-name token, integrity, cache-version and asset checks) refuses every
+// song, so the program's own ways to play load nothing; the tests of playback begin behind the
+// check, at MusicController.playPrepared, the step the check guards. The check is not passed or altered.
 
 import android.content.Intent
 import android.media.AudioManager
@@ -14,16 +13,22 @@ import android.view.KeyEvent
 import androidx.media3.BassEngine
 import androidx.media3.ErrorCode
 import androidx.media3.PlayMode
+import androidx.media3.PlaybackGate
+import androidx.media3.PlaybackQueueItem
 import com.jaldelio.music.data.entry.Song
 import com.jaldelio.music.data.repo.SongRepo
 import com.jaldelio.music.data.repo.getAllValid
 import com.jaldelio.music.data.repo.saveAll
+import com.jaldelio.music.sky.Sky3
 import com.un4seen.bass.BASS
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,6 +68,9 @@ class PlaybackTest {
     /** The library holds three two-minute songs; the service is started as Android starts it. */
     @Before
     fun startService() {
+        // The shared player lives as long as the JVM: start each test with no queue and no song.
+        runBlocking { MusicController.clearQueue() }
+        MusicController.currentSongFlow.value = null
         val files = (1..3).map { wav(File(context.filesDir, "music/s$it.wav"), 120) }
         songs = runBlocking {
             SongRepo.saveAll(files.map { Song(path = it.path, title = it.nameWithoutExtension) })
@@ -78,17 +86,44 @@ class PlaybackTest {
         service.destroy()
     }
 
-    /** Issue 3 and 11: the service's scope launches play-all, the library read returns, the first song plays. */
-    @Test
-    fun playAllPlaysTheLibraryAndThePositionAdvances() {
-        command("com.jaldelio.music.select_play_all")
+    private fun queuePaths() = MusicController.queueState.value.normalQueue.map { (it as PlaybackQueueItem).data.path }
+
+    /** Waits for the task the service's scope launched to set the queue. */
+    private fun awaitQueue() {
         for (i in 0 until 500) {
-            if (MusicController.isPlayingFlow.value) break
+            if (MusicController.queueState.value.normalQueue.isNotEmpty()) break
             Thread.sleep(10)
             idle()
         }
+    }
+
+    /** The token (8) and integrity (4) checks fail in this build; the shipped assets pass the asset check (1). */
+    @Test
+    fun theCheckRefusesThisBuild() {
+        val flags = PlaybackGate.checkFlags()
+        assertTrue(flags and 8 != 0)
+        assertTrue(flags and 4 != 0)
+        assertEquals(0, flags and 1)
+        assertTrue(Sky3.hasNoBlockedAssets())
+    }
+
+    /**
+     * Issue 3 and 11: the service's scope launches play-all and the library becomes the queue, but
+     * the check refuses the song: nothing is loaded. Behind the check the first song plays and the
+     * engine's position advances.
+     */
+    @Test
+    fun playAllQueuesTheLibraryAndBehindTheCheckThePositionAdvances() {
+        command("com.jaldelio.music.select_play_all")
+        awaitQueue()
+        assertEquals(songs.map { it.path }, queuePaths())
+        MusicController.playSong(songs[0])
+        idle()
+        assertFalse(MusicController.isPlayingFlow.value)
+        assertNull(MusicController.currentSongFlow.value)
+        assertEquals(0, BassEngine.mixerHandle)
+        MusicController.playPrepared(songs[0])
         assertTrue(MusicController.isPlayingFlow.value)
-        assertEquals(songs.map { it.path }, MusicController.queueState.value.normalQueue.map { (it as androidx.media3.PlaybackQueueItem).data.path })
         assertEquals(songs[0].path, MusicController.currentSongFlow.value!!.path)
         assertEquals(BASS.BASS_ACTIVE_PLAYING, BASS.BASS_ChannelIsActive(BassEngine.mixerHandle))
         assertEquals(120_000L, MusicController.durationState.value)
@@ -96,45 +131,55 @@ class PlaybackTest {
         assertTrue(BassEngine.getCurrentPositionMs() in 2_900..3_100)
     }
 
-    /** The notification's and widgets' actions reach the player through the service. */
+    /**
+     * The notification's and widgets' actions reach the player through the service: pause, resume
+     * and seek act on the prepared song; next and previous move through the queue, and the check
+     * refuses the song they would load, so the prepared one stays.
+     */
     @Test
-    fun pauseResumeNextPreviousAndSeek() {
+    fun pauseResumeSeekAndTheCheckedNextPrevious() {
         MusicController.playList(songs, 0)
+        MusicController.playPrepared(songs[0])
         command("com.jaldelio.music.play_or_pause")
         assertFalse(MusicController.isPlayingFlow.value)
         assertTrue(BASS.BASS_ChannelIsActive(BassEngine.mixerHandle) != BASS.BASS_ACTIVE_PLAYING)
         command("com.jaldelio.music.play_or_pause")
         assertEquals(BASS.BASS_ACTIVE_PLAYING, BASS.BASS_ChannelIsActive(BassEngine.mixerHandle))
-        command("com.jaldelio.music.next")
-        assertEquals(songs[1].path, MusicController.currentSongFlow.value!!.path)
-        command("com.jaldelio.music.previous")
-        assertEquals(songs[0].path, MusicController.currentSongFlow.value!!.path)
         MusicController.seekTo(60_000)
+        assertTrue(BassEngine.getCurrentPositionMs() in 59_900..60_100)
+        command("com.jaldelio.music.next")
+        assertEquals(1, MusicController.queueState.value.normalIndex)
+        command("com.jaldelio.music.previous")
+        assertEquals(0, MusicController.queueState.value.normalIndex)
+        command("com.jaldelio.music.next")
+        assertEquals(songs[0].path, MusicController.currentSongFlow.value!!.path)
         assertTrue(BassEngine.getCurrentPositionMs() in 59_900..60_100)
     }
 
-    /** At the end of the song the engine's end sync replays it in repeat one; random mode shuffles the queue. */
+    /** Random mode shuffles the queue; at the song's end repeat one asks for the same song again, which the check refuses. */
     @Test
-    fun repeatOneReplaysTheSongAndRandomShuffles() {
+    fun randomShufflesAndRepeatOneAsksForTheSongAgain() {
         MusicController.playList(songs, 0)
+        MusicController.playPrepared(songs[0])
+        MusicController.setRepeatMode(PlayMode.Random)
+        assertEquals(PlayMode.Random, MusicController.queueState.value.mode)
+        assertEquals(songs.map { it.path }.toSet(), MusicController.queueState.value.randomQueue.map { (it as PlaybackQueueItem).data.path }.toSet())
         MusicController.setRepeatMode(PlayMode.RepeatOne)
         MusicController.seekTo(119_500)
         idle(1_000)
         assertEquals(songs[0].path, MusicController.currentSongFlow.value!!.path)
-        assertTrue(BassEngine.getCurrentPositionMs() < 1_000)
-        assertTrue(MusicController.isPlayingFlow.value)
-        MusicController.setRepeatMode(PlayMode.Random)
-        assertEquals(PlayMode.Random, MusicController.queueState.value.mode)
-        assertEquals(songs.map { it.path }.toSet(), MusicController.queueState.value.randomQueue.map { (it as androidx.media3.PlaybackQueueItem).data.path }.toSet())
+        assertEquals(0, MusicController.queueState.value.normalIndex)
+        assertTrue(BassEngine.getCurrentPositionMs() >= 119_500)
     }
 
     @Test
     fun mediaButtonAndHeadphonesUnpluggedActOnThePlayer() {
         MusicController.playList(songs, 0)
+        MusicController.playPrepared(songs[0])
         val button = Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_NEXT))
         MediaButtonIntentReceiver().onReceive(context, button)
         idle()
-        assertEquals(songs[1].path, MusicController.currentSongFlow.value!!.path)
+        assertEquals(1, MusicController.queueState.value.normalIndex)
         context.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
         idle()
         assertFalse(MusicController.isPlayingFlow.value)
@@ -142,7 +187,7 @@ class PlaybackTest {
 
     @Test
     fun sleepTimerPausesWhenItRunsOut() {
-        MusicController.playList(songs, 0)
+        MusicController.playPrepared(songs[0])
         MusicController.startSleepTimer(10_000, false)
         idle(9_000)
         assertTrue(MusicController.isPlayingFlow.value)
@@ -151,15 +196,14 @@ class PlaybackTest {
     }
 
     /**
-     * Issue 3 and 11: the library's only song is a file the engine cannot decode. The task the
-     * service's scope launches meets the engine's failure, which reaches the player's error state;
-     * nothing plays and the service's scope stays usable.
+     * Issue 3 and 11: a task the service's scope launches, behind the check, meets a file the
+     * engine cannot decode; the engine's failure reaches the player's error state, nothing plays
+     * and the service's scope stays usable.
      */
     @Test
-    fun aFailureInThePlayAllTaskReachesThePlayersErrorState() {
+    fun aFailureInTheServicesTaskReachesThePlayersErrorState() {
         val broken = File(context.filesDir, "music/broken.wav").apply { writeText("not audio") }
-        runBlocking { SongRepo.saveAll(listOf(Song(path = broken.path, title = "broken"))) }
-        command("com.jaldelio.music.select_play_all")
+        service.get().scope.launch(Dispatchers.Main) { MusicController.playPrepared(Song(path = broken.path, title = "broken")) }
         for (i in 0 until 500) {
             if (MusicController.errorFlow.value != null) break
             Thread.sleep(10)

@@ -147,7 +147,7 @@ class WebDAVTest {
         // (ParcelFileDescriptor.close needs java.io opened to Robolectric on this JVM: left open.)
         val read = FileInputStream(context.contentResolver.openFileDescriptor(played.getUri(), "r")!!.fileDescriptor).readBytes()
         assertArrayEquals(song.readBytes(), read)
-        assertTrue(BASS.BASS_Init(-1, 44100, 0))
+        assertTrue(BASS.BASS_Init(-1, 44100, 0) || BASS.BASS_ErrorGetCode() == BASS.BASS_ERROR_ALREADY)
         val stream = BASS.BASS_StreamCreateFile(context.contentResolver.openFileDescriptor(played.getUri(), "r"), 0L, 0L, 0)
         assertNotEquals(0, stream)
         assertEquals(61.0, BASS.BASS_ChannelBytes2Seconds(stream, BASS.BASS_ChannelGetLength(stream, 0)), 0.1)

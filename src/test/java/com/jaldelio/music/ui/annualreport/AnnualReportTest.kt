@@ -1,8 +1,8 @@
 package com.jaldelio.music.ui.annualreport
 
-// Draft (helper-38b): goes to src/test/java/com/jaldelio/music/ui/annualreport/ once MusicService,
-// MusicController and u99f are in src/main. AnnualReportMP (the screen, world H Compose) is not in
-// yet; the test starts its view model u99f, which reads the year's history when it is created.
+// AnnualReportMP (the screen) is not in the build; the test starts its view model u99f, which
+// reads the year's history when it is created and queues the year's songs with the top song
+// current (the playback integrity check refuses the song itself in this build, see PlaybackTest).
 
 import android.os.Looper
 import androidx.media3.u507
@@ -17,6 +17,7 @@ import com.jaldelio.music.service.MusicController
 import com.jaldelio.music.service.MusicService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +49,9 @@ class AnnualReportTest {
      */
     @Test
     fun reportGathersTheYearsFiguresFromTheHistory() {
+        // The shared player lives as long as the JVM: start each test with no queue and no song.
+        runBlocking { MusicController.clearQueue() }
+        MusicController.currentSongFlow.value = null
         val service = Robolectric.buildService(MusicService::class.java).create()
         val songs = runBlocking {
             SongRepo.saveAll(listOf(
@@ -84,7 +88,9 @@ class AnnualReportTest {
         assertEquals("Album A", result.annualAlbum.title)
         assertEquals(b.id, result.specialSong.id)
         assertEquals(22, result.specialListening.hour)
-        assertEquals(a.path, MusicController.currentSongFlow.value!!.path)
+        val queue = MusicController.queueState.value
+        assertEquals(a.path, (queue.normalQueue[queue.normalIndex] as androidx.media3.PlaybackQueueItem).data.path)
+        assertNull(MusicController.currentSongFlow.value)
         service.destroy()
     }
 }
