@@ -3,7 +3,7 @@
  * background thread into a file store, and publishes status snapshots to a state holder. log
  * checks the enabled and collecting flags under the instance lock, then either queues a WriteTask
  * or, once a deadline has passed, calls stopSession with the generation it read. The generation
- * counter ties each stop request and each scheduled StopTask to one session, so an outdated
+ * counter ties each stop request and each scheduled CaptureTimeoutTask to one session, so an outdated
  * request does nothing after the session changes. Every deadline is kept on both the wall clock
  * and the elapsed-realtime clock.
  */
@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
@@ -114,7 +115,7 @@ public final class DiagnosticLogger {
     }
 
     /**
-     * Reads the generation before scheduling, so the StopTask carries the session it was created
+     * Reads the generation before scheduling, so the CaptureTimeoutTask carries the session it was created
      * for.
      */
     public static void scheduleAutoStop() {
@@ -130,7 +131,7 @@ public final class DiagnosticLogger {
         if (delay < 0) {
             delay = 0;
         }
-        autoStopTask = executor.schedule(new StopTask(3, currentGeneration), delay, TimeUnit.MILLISECONDS);
+        autoStopTask = executor.schedule(new CaptureTimeoutTask(3, currentGeneration), delay, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -200,6 +201,90 @@ public final class DiagnosticLogger {
     }
 
     /**
+     * Sets the logger up at the app's start: its context, its file store, and the flag that lets
+     * log and setEnabled work.
+     */
+    public static synchronized void init(Context context) {
+        appContext = context.getApplicationContext();
+        fileStore = new LogFileStore(new File(appContext.getFilesDir(), "diagnostic_logs"));
+        collecting = true;
+    }
+
+    /**
+     * The start of a session and its deadline, auto_stop_hours (24) later on both clocks; null if
+     * the deadline would overflow.
+     */
+    public static DiagnosticCaptureDeadline captureDeadline(long startWall, long startElapsed) {
+        long span = TimeUnit.HOURS.toMillis(24L);
+        if (startWall > Long.MAX_VALUE - span || startElapsed > Long.MAX_VALUE - span) {
+            return null;
+        }
+        return new DiagnosticCaptureDeadline(startWall, startElapsed, startWall + span, startElapsed + span);
+    }
+
+    /**
+     * The diagnostic logs page's record switch (the method reference DiagnosticLogs.setEnabled,
+     * moved from LambdaFunction1 case 10).
+     */
+    public final void setEnabled(boolean booleanValue2) {
+        synchronized (this) {
+            if (!collecting) {
+                throw new IllegalStateException("DiagnosticLog is not initialized");
+            }
+            if (booleanValue2 == enabled) {
+                return;
+            }
+            generation++;
+            long j2 = generation;
+            Future future = autoStopTask;
+            if (future != null) {
+                future.cancel(false);
+            }
+            autoStopTask = null;
+            if (booleanValue2) {
+                final long currentTimeMillis = System.currentTimeMillis();
+                final long elapsedRealtime = SystemClock.elapsedRealtime();
+                if (currentTimeMillis <= 0) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                if (!(elapsedRealtime >= 0)) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
+                DiagnosticCaptureDeadline makeTimeRange = captureDeadline(currentTimeMillis, elapsedRealtime);
+                if (makeTimeRange == null) {
+                    throw new IllegalStateException("Capture deadline overflow");
+                }
+                enabled = true;
+                startedAt = makeTimeRange.startedAt;
+                pauseUntil = makeTimeRange.expiresAt;
+                pauseUntilElapsed = makeTimeRange.expiresAtElapsedRealtime;
+                persistStart(currentTimeMillis, elapsedRealtime, true);
+                flushStats();
+                executor.execute(new CaptureTimeoutTask(
+                        1, j2
+                ));
+                scheduleAutoStop();
+            } else {
+                enabled = false;
+                persistStart(0L, 0L, false);
+                startedAt = 0L;
+                pauseUntil = 0L;
+                pauseUntilElapsed = 0L;
+                executor.execute(new CaptureTimeoutTask(
+                        2, j2
+                ));
+            }
+        }
+        Iterator it = listeners.iterator();
+        while (it.hasNext()) {
+            try {
+                ((ComposableFunction1) it.next()).invoke(Boolean.valueOf(booleanValue2));
+            } catch (Throwable unused) {
+            }
+        }
+    }
+
+    /**
      * Copies the caller's array before forwarding it at Info level.
      */
     public final void logInfo(String message, LogField... fields) {
@@ -230,7 +315,7 @@ public final class DiagnosticLogger {
                 }
             }
             if (stopped) {
-                // Bumping the generation turns every earlier StopTask or stop request into a
+                // Bumping the generation turns every earlier CaptureTimeoutTask or stop request into a
                 // no-op.
                 generation++;
                 long newGeneration = generation;
@@ -242,7 +327,7 @@ public final class DiagnosticLogger {
                 startedAt = startWall;
                 pauseUntil = startWall;
                 pauseUntilElapsed = startWall;
-                executor.execute(new StopTask(0, newGeneration));
+                executor.execute(new CaptureTimeoutTask(0, newGeneration));
             }
         }
         if (!stopped) {

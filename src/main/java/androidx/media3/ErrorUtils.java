@@ -7,4 +7,8 @@ public abstract class ErrorUtils {
     public static final void fail(String str) {
         throw new IllegalStateException(str);
     }
+
+    public static final void illegalState(String str) {
+        fail(str);
+    }
 }

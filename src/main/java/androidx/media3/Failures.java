@@ -35,6 +35,10 @@ public final class Failures {
         throw new IllegalStateException(message);
     }
 
+    public static void throwIllegalStateValue(Object obj, String s) {
+        throw new IllegalStateException(s + obj);
+    }
+
     public static void unreachable() {
         throw new IllegalStateException();
     }

@@ -14,13 +14,15 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class LogScope implements a13 {
     public final StateFlow state;
     public final StateFlow flow;
-    // the same flow under its world Z name (MainActivity reads mainViewModel.ׯ.Ԭ)
+    // the same flow under its world Z names (MainActivity reads mainViewModel.ׯ.Ԭ, PlayerViewModel ub71.Ԯ.Ԯ)
     public final StateFlow Ԭ;
+    public final StateFlow Ԯ;
 
     public LogScope(StateFlow state) {
         this.state = state;
         this.flow = state;
         this.Ԭ = state;
+        this.Ԯ = state;
     }
 
     public static LogScope of(StateFlow flow) {

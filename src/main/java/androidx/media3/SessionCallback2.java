@@ -2,10 +2,17 @@ package androidx.media3;
 
 /**
  * Static members merged into one holder; these are the remembered composable lambdas of the
- * descriptive-name files (key, block, composer -> TextStyle.remember). The holder's other members
- * come with their callers.
+ * descriptive-name files (key, block, composer -> TextStyle.remember) and a view model's scope.
+ * The holder's other members come with their callers.
  */
 public final class SessionCallback2 {
+    /**
+     * The scope of a view model's work (viewModelScope).
+     */
+    public static ViewModelScope scopeOf(CloseableViewModel model) {
+        return ViewModelScope.of(model);
+    }
+
     public static TextStyle composableLambda(int key, Object block, Composer composer) {
         return TextStyle.remember(key, block, composer);
     }

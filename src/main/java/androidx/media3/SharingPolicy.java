@@ -5,6 +5,13 @@
 package androidx.media3;
 
 public class SharingPolicy extends s54 {
+    /**
+     * A screen state before its list is loaded (AppViewModel's and StreamSourceViewModel's initial
+     * state; the screens tell it from a loaded SongList2).
+     */
+    public static final ComponentMarker2 DEFAULT = new ComponentMarker2() {
+    };
+
     public SharingPolicy(long stopTimeout, long replayExpiration) {
         super(stopTimeout, replayExpiration);
     }

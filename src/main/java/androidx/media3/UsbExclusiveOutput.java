@@ -42,6 +42,7 @@ import java.util.Set;
  * of published states.
  */
 public final class UsbExclusiveOutput {
+    public static final UsbExclusiveOutput INSTANCE = new UsbExclusiveOutput();
     /**
      * Set only when openExclusiveOutput gets a stream running, and cleared by closeOutput and at
      * the start of each open. Most volume and stats paths do nothing device-related while it is

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class j24 implements a13 {
+public class j24 implements a13 {
     private final StateFlow flow;
 
     public j24(StateFlow flow) {

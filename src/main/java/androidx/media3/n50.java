@@ -30,4 +30,9 @@ public final class n50 {
     private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The sleep-timer dialog of MainActivity's main content (dismiss, title, text, ...): its body is
+    // not in the tree, so it emits nothing.
+    public static void ޚ(l20 onDismiss, String title, String text, Object third, Object fourth, z30 composer, int changed) {
+    }
 }

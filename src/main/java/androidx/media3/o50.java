@@ -69,4 +69,9 @@ public final class o50 {
         return (ub5c) RememberSaveableKt.rememberSaveable(new Object[]{animationSpec}, saver, null,
                 () -> new ub5c(initialValue, density, animationSpec, null), composer.real, 0, 4);
     }
+
+    // The scaffold pg1's second body composes (built by nothing in the tree): its body is not in
+    // the tree, so it emits nothing.
+    public static void ԫ(u100f leadingContent, ar1 modifier, ub5c sheetState, float offset, Object state, u100f content, z30 composer, int changed) {
+    }
 }

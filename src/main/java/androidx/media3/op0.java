@@ -1,11 +1,14 @@
 /*
  * Static holder (world Z): Ԩ cross-fades between contents as the target state changes (the served
- * Crossfade); its other members come with their callers.
+ * Crossfade), Ԯ window insets as padding values (the served asPaddingValues); its other members
+ * come with their callers.
  */
 package androidx.media3;
 
 import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -15,5 +18,9 @@ public final class op0 {
             z30 composer, int changed, int defaults) {
         CrossfadeKt.Crossfade(targetState, ServedModifier.real(modifier), spec, label, (Function3) content.real, composer.real,
                 changed, defaults);
+    }
+
+    public static fo0 Ԯ(WindowInsets insets, z30 composer) {
+        return new fo0(WindowInsetsKt.asPaddingValues(insets, composer.real, 0));
     }
 }

@@ -88,57 +88,18 @@ public final class ActionDispatcher implements SuspendFunction2 {
                 PlayerUiUtils.PlayerBar(ComposeChangeBits.changedFlags(1), composer);
                 return unitValue;
             }
-            case 8: {
-                App.Companion companion = App.Companion;
-                return App.Companion.getPreferences().getBoolean((String) obj, ((Boolean) obj2).booleanValue());
-            }
-            case 9: {
-                App.Companion companion = App.Companion;
-                App.Companion.getPreferences().putBoolean((String) obj, ((Boolean) obj2).booleanValue());
-                return unitValue;
-            }
-            case 10: {
-                String str = (String) obj;
-                Enum e = (Enum) obj2;
-                App.Companion companion = App.Companion;
-                int ordinal = App.Companion.getPreferences().getInt(e.ordinal(), str);
-                // Map the stored ordinal back to a constant of the same enum, else keep the default.
-                Enum[] enumConstants = (Enum[]) e.getClass().getEnumConstants();
-                if (enumConstants != null) {
-                    Enum stored = (Enum) ArrayUtils.getOrNull(enumConstants, ordinal);
-                    if (stored != null) {
-                        e = stored;
-                    }
-                }
-                // When no stored constant is found, the passed-in default e is returned as is.
-                return e;
-            }
-            case 11: {
-                String key = (String) obj;
-                Enum value = (Enum) obj2;
-                App.Companion companion = App.Companion;
-                // Only the ordinal is stored, so reordering or inserting constants in the enum
-                // changes which constant an already saved value maps back to.
-                App.Companion.getPreferences().putInt(value.ordinal(), key);
-                return unitValue;
-            }
-            case 12: {
-                String key = (String) obj;
-                String fallback = (String) obj2;
-                App.Companion companion = App.Companion;
-                String value = App.Companion.getPreferences().getString(key, fallback);
-                // This throws NullPointerException if getString returned null, so this case never
-                // hands null to its caller.
-                value.getClass();
-                return value;
-            }
-            case 13: {
-                String key = (String) obj;
-                String value = (String) obj2;
-                App.Companion companion = App.Companion;
-                App.Companion.getPreferences().putString(key, value);
-                return unitValue;
-            }
+            case 8:
+                return new BooleanPreferenceRead().invoke(obj, obj2);
+            case 9:
+                return new BooleanPreferenceWrite().invoke(obj, obj2);
+            case 10:
+                return new EnumPreferenceRead().invoke(obj, obj2);
+            case 11:
+                return new EnumPreferenceWrite().invoke(obj, obj2);
+            case 12:
+                return new StringPreferenceRead().invoke(obj, obj2);
+            case 13:
+                return new StringPreferenceWrite().invoke(obj, obj2);
             case 14: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();

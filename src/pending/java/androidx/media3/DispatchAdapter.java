@@ -238,30 +238,7 @@ public final class DispatchAdapter implements ComposableFunction1, Callback {
                 return ((ObjectReader) target).apply(intValue10, ((List) argument).get(intValue10));
             }
             case 22: {
-                // Order matters: a blank name is rejected first, so a short name made of spaces
-                // fails as empty; a name of 100 characters is accepted and one of 101 is rejected
-                // as too long. Only an accepted name launches the coroutine in the view model
-                // scope, and the returned Boolean tells the caller whether the name was accepted.
-                String str = (String) obj;
-                str.getClass();
-                CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) target;
-                Playlist playlist = (Playlist) argument;
-                if (StringUtil.isBlank(str)) {
-                    App.Companion companion = App.companion;
-                    String string = App.Companion.getAppContext().getString(R.string.playlist_name_must_not_be_empty);
-                    string.getClass();
-                    ClickGuard.show(string);
-                    return Boolean.FALSE;
-                } else if (str.length() <= 100) {
-                    CoroutineLaunchers.createLazyStateWithDefaults(ViewModelScopes.getViewModelScope(coroutineScopeHolder), null, null, new CoroutineBlock(playlist, str, null, 0), 3);
-                    return Boolean.TRUE;
-                } else {
-                    App.Companion companion2 = App.companion;
-                    String string2 = App.Companion.getAppContext().getString(R.string.number_of_characters_is_too_long);
-                    string2.getClass();
-                    ClickGuard.show(string2);
-                    return Boolean.FALSE;
-                }
+                return PlaylistNameEdit.invoke(target, argument, obj);
             }
             case 23: {
                 int intValue11 = ((Number) obj).intValue();

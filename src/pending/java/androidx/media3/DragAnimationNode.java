@@ -62,7 +62,7 @@ public final class DragAnimationNode extends zq1 implements s60, eb, do3, u92 {
 
     @Override
     public final void ࡻ() {
-        v92.ׯ(this, new dg1(this, 0));
+        v92Uncalled.ׯ(this, new dg1(this, 0));
     }
 
     @Override

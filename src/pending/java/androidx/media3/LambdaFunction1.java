@@ -113,70 +113,7 @@ public final class LambdaFunction1
                 return Boolean.valueOf(swatch6.lightness >= 0.55 && swatch6.saturation <= 0.4);
             case 10:
                 boolean booleanValue2 = ((Boolean) v).booleanValue();
-                DiagnosticLog diagnosticLog = (DiagnosticLog) this.receiver;
-                synchronized (diagnosticLog) {
-                    if (!DiagnosticLog.initialized) {
-                        throw new IllegalStateException("DiagnosticLog is not initialized");
-                    }
-                    if (booleanValue2 == DiagnosticLog.capturing) {
-                        return UnitResult.INSTANCE;
-                    }
-                    DiagnosticLog.captureGeneration++;
-                    long j2 = DiagnosticLog.captureGeneration;
-                    Future future = DiagnosticLog.timeoutFuture;
-                    if (future != null) {
-                        future.cancel(false);
-                    }
-                    DiagnosticLog.timeoutFuture = null;
-                    if (booleanValue2) {
-                        final long currentTimeMillis = System.currentTimeMillis();
-                        final long elapsedRealtime = SystemClock.elapsedRealtime();
-                        ArrangementPreset arrangementPreset = DiagnosticLog.deadlinePolicy;
-                        arrangementPreset.getClass();
-                        if (currentTimeMillis <= 0) {
-                            throw new IllegalArgumentException("Failed requirement.");
-                        }
-                        if (!(elapsedRealtime >= 0)) {
-                            throw new IllegalArgumentException("Failed requirement.");
-                        }
-                        DiagnosticCaptureDeadline makeTimeRange = arrangementPreset.makeTimeRange(currentTimeMillis, elapsedRealtime);
-                        if (makeTimeRange == null) {
-                            throw new IllegalStateException("Capture deadline overflow");
-                        }
-                        DiagnosticLog.capturing = true;
-                        DiagnosticLog.captureStartedAt = makeTimeRange.startedAt;
-                        DiagnosticLog.captureExpiresAt = makeTimeRange.expiresAt;
-                        DiagnosticLog.captureExpiresAtElapsed = makeTimeRange.expiresAtElapsedRealtime;
-                        DiagnosticLog instance = DiagnosticLog.INSTANCE;
-                        DiagnosticLog.recordCaptureWindow(currentTimeMillis, elapsedRealtime, true);
-                        StateValueFlow stateValueFlow = DiagnosticLog.uiState;
-                        stateValueFlow.getClass();
-                        long j3 = DiagnosticLog.captureStartedAt;
-                        long j4 = DiagnosticLog.captureExpiresAt;
-                        stateValueFlow.updateState(null, new LogUiState(j3, j4, 6));
-                        DiagnosticLog.executor.execute(new CaptureTimeoutTask(
-                                1, j2
-                        ));
-                        DiagnosticLog.scheduleTimeout();
-                    } else {
-                        DiagnosticLog.capturing = false;
-                        DiagnosticLog instance2 = DiagnosticLog.INSTANCE;
-                        DiagnosticLog.recordCaptureWindow(0L, 0L, false);
-                        DiagnosticLog.captureStartedAt = 0L;
-                        DiagnosticLog.captureExpiresAt = 0L;
-                        DiagnosticLog.captureExpiresAtElapsed = 0L;
-                        DiagnosticLog.executor.execute(new CaptureTimeoutTask(
-                                2, j2
-                        ));
-                    }
-                }
-                Iterator it = DiagnosticLog.listeners.iterator();
-                while (it.hasNext()) {
-                    try {
-                        ((Callback3) it.next()).invoke(Boolean.valueOf(booleanValue2));
-                    } catch (Throwable unused) {
-                    }
-                }
+                ((DiagnosticLogger) this.receiver).setEnabled(booleanValue2);
                 return UnitResult.INSTANCE;
             case 11:
                 boolean booleanValue3 = ((Boolean) v).booleanValue();
@@ -231,80 +168,7 @@ public final class LambdaFunction1
                 }
                 return UnitResult.INSTANCE;
             case 16:
-                AutoEqPresetEntry autoEqPresetEntry = (AutoEqPresetEntry) v;
-                autoEqPresetEntry.getClass();
-                ((MediaViewModel) this.receiver).getClass();
-                SettingsStateFlow stateFlow6 = EqualizerSettings.stateFlow;
-                List filters = PathUtil.split(autoEqPresetEntry.filterSpec, new char[]{';'}, 6);
-                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(filters, 10));
-                int i4 = 0;
-                for (Object obj : filters) {
-                    int i5 = i4 + 1;
-                    if (i4 < 0) {
-                        ListUtils.throwIndexOverflow();
-                        throw null;
-                    }
-                    List parts = PathUtil.split((String) obj, new char[]{','}, 6);
-                    if (parts.size() != 4) {
-                        Failures.throwIllegalState("Invalid AutoEq filter: ".concat((String) obj));
-                        return null;
-                    }
-                    String str5 = "autoeq." + autoEqPresetEntry.id + "." + i5;
-                    String str6 = (String) parts.get(0);
-                    EqualizerFilterType equalizerFilterType;
-                    switch (str6.hashCode()) {
-                        case 72:
-                            if (str6.equals("H")) {
-                                equalizerFilterType = EqualizerFilterType.HighShelf;
-                                break;
-                            }
-                            ExceptionThrower.throwIllegalStateValue((String) parts.get(0), "Unknown AutoEq filter type: ");
-                            return null;
-                        case 76:
-                            if (str6.equals("L")) {
-                                equalizerFilterType = EqualizerFilterType.LowShelf;
-                                break;
-                            }
-                            ExceptionThrower.throwIllegalStateValue((String) parts.get(0), "Unknown AutoEq filter type: ");
-                            return null;
-                        case 80:
-                            if (str6.equals("P")) {
-                                equalizerFilterType = EqualizerFilterType.Peaking;
-                                break;
-                            }
-                            ExceptionThrower.throwIllegalStateValue((String) parts.get(0), "Unknown AutoEq filter type: ");
-                            return null;
-                        default:
-                            ExceptionThrower.throwIllegalStateValue((String) parts.get(0), "Unknown AutoEq filter type: ");
-                            return null;
-                    }
-                    arrayList.add(new EqualizerBand(
-                            str5,
-                            false,
-                            equalizerFilterType,
-                            Float.parseFloat((String) parts.get(1)),
-                            Float.parseFloat((String) parts.get(2)),
-                            Float.parseFloat((String) parts.get(3)),
-                            2,
-                            null
-                    ));
-                    i4 = i5;
-                }
-                EqualizerPreset equalizerPreset = new EqualizerPreset(
-                        autoEqPresetEntry.cacheKey,
-                        autoEqPresetEntry.headphone,
-                        autoEqPresetEntry.inputGain,
-                        0.0f,
-                        arrayList,
-                        8,
-                        null
-                );
-                ThemeSettings.instance.getClass();
-                if (ThemeSettings.isFeatureFour()) {
-                    EqualizerStateStore.update(new DispatchLambda5(28, equalizerPreset));
-                    BassEqualizer.INSTANCE.applyState(EqualizerStateStore.snapshot());
-                }
-                return UnitResult.INSTANCE;
+                return AutoEqApply.apply(this.receiver, v);
             case 17:
                 String str7 = (String) v;
                 str7.getClass();

@@ -33,7 +33,7 @@ public final class LoadSongDataCoroutine extends SuspendLambda implements Suspen
         int state = label;
         Unit unit = Unit.INSTANCE;
         String missingId = null;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         SongLoadResult loaded;
         Song current;
         resume: {

@@ -118,28 +118,7 @@ public final class MultiFunction implements Function1 {
                 album.getClass();
                 return album.id;
             case 10:
-                PackType packType = (PackType) obj;
-                packType.getClass();
-                // Ordinal 0 turns on auto dark, and 1 turns on the feature flag. Any other ordinal
-                // warns and returns null without reaching the equalizer.
-                int ordinal = packType.ordinal();
-                if (ordinal == 0) {
-                    ThemeSettings.INSTANCE.getClass();
-                    ThemeSettings.setAutoDark(true);
-                } else {
-                    if (ordinal != 1) {
-                        AutofillValueUtils.warn();
-                        return null;
-                    }
-                    ThemeSettings.INSTANCE.getClass();
-                    ThemeSettings.setFeatureEnabled(true);
-                }
-                // This runs after either branch, so SaltPlayerPro also enables the Bass equalizer
-                // on top of its ordinal's setting.
-                if (packType == PackType.SaltPlayerPro) {
-                    BassEqualizer.INSTANCE.enable();
-                }
-                return unitValue;
+                return new PackUnlock().invoke(obj);
             case 11:
                 ProgressHolder progressHolder = (ProgressHolder) obj;
                 return unitValue;

@@ -82,53 +82,7 @@ public final class PlaybackVolumeSync extends SuspendLambda implements Combiner 
                 return unit;
             default:
                 Result.throwIfFailed($result);
-                AlbumKey albumKey = (AlbumKey) this.receiver;
-                boolean remote = ((Boolean) albumKey.enabled).booleanValue();
-                int vol = ((Number) albumKey.volume).intValue();
-                VolumeHolder holder = (VolumeHolder) this.captured;
-                // The holder's volume changes only for positive values, so 0 keeps the last
-                // nonzero level there. The provider state and the provider itself always receive
-                // the new value, including 0.
-                if (vol > 0) {
-                    holder.volume = vol;
-                }
-                VolumeProviderState volumeProviderState = holder.state;
-                volumeProviderState.volume = vol;
-                VolumeProviderHelper.setVolume(volumeProviderState.getProvider(), vol);
-                // routedRemote is updated before the session is touched, so later emissions with
-                // the same flag skip rerouting even if no media session existed at the time.
-                if (remote != holder.routedRemote) {
-                    holder.routedRemote = remote;
-                    MusicStateSupplier musicStateSupplier = holder.supplier;
-                    if (remote) {
-                        musicStateSupplier.getClass();
-                        MediaSessionCompat mediaSessionCompat = MusicController.mediaSession;
-                        if (mediaSessionCompat != null) {
-                            VolumeProviderState remoteState = holder.state;
-                            if (remoteState != null) {
-                                ((MediaSessionHolder) mediaSessionCompat.holder).session.setPlaybackToRemote(remoteState.getProvider());
-                            } else {
-                                // Without a provider state the error is reported and the method
-                                // returns null instead of Unit.
-                                ErrorUtils.reportError("volumeProvider may not be null!");
-                                unit = null;
-                            }
-                        }
-                    } else {
-                        musicStateSupplier.getClass();
-                        MediaSessionCompat mediaSessionCompat2 = MusicController.mediaSession;
-                        if (mediaSessionCompat2 != null) {
-                            MediaSessionHolder mediaSessionHolder2 = (MediaSessionHolder) mediaSessionCompat2.holder;
-                            mediaSessionHolder2.getClass();
-                            // Local playback uses audio attributes built only from legacy stream
-                            // type 3.
-                            AudioAttributes.Builder builder = new AudioAttributes.Builder();
-                            builder.setLegacyStreamType(3);
-                            mediaSessionHolder2.session.setPlaybackToLocal(builder.build());
-                        }
-                    }
-                }
-                return unit;
+                return VolumeRoute.route((VolumeKeyController) this.captured, (kotlin.Pair) this.receiver);
         }
     }
 }

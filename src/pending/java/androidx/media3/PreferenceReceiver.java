@@ -27,7 +27,7 @@ public final class PreferenceReceiver extends BroadcastReceiver {
         MainActivity mainActivity = this.activity;
         try {
             if (stringExtra.equals("player_theme_v2")) {
-                PlayerTheme playerTheme = (PlayerTheme) new JsonConverter().parse(stringExtra2, new TypeRef<>(PlayerTheme.class));
+                PlayerTheme playerTheme = (PlayerTheme) new JsonConverter().parse(stringExtra2, new JsonTypeRef<>(PlayerTheme.class));
                 App.Companion.getStore().put("player_theme_v2", playerTheme);
             } else {
                 if (!stringExtra.equals("lyrics_view_text_size")) {

@@ -1,7 +1,7 @@
 /*
  * Restart blocks of world Z composables with four arguments (merged lambda class): the scope
  * replays the composable with the same arguments and the caller's flags. Kind 2 gd5.Ϳ (sorting
- * menu), 3 MainActivity.MainContent, 5 e52.ՠ, 8 bz4.Ϳ (USB device card).
+ * menu), 3 MainActivity.MainContent (MainContentRestart), 5 e52.ՠ, 8 bz4.Ϳ (USB device card).
  */
 package androidx.media3;
 
@@ -37,8 +37,7 @@ public final class Restart4 implements i30 {
                 gd5.Ϳ((Boolean) this.Ϳ, (u10ee) this.Ԩ, (w20) this.ԩ, (l20) this.Ԫ, composer, changed);
                 break;
             case 3:
-                ((MainActivity) this.Ϳ).MainContent((Boolean) this.Ԩ, (nf2) this.ԩ, (ar1) this.Ԫ, composer, changed);
-                break;
+                return new MainContentRestart((MainActivity) this.Ϳ, (Boolean) this.Ԩ, (nf2) this.ԩ, (ar1) this.Ԫ, this.ԫ).ՠ(composerArg, changedArg);
             case 5:
                 e52.ՠ((Boolean) this.Ϳ, (ar1) this.Ԩ, (kh2) this.ԩ, (String) this.Ԫ, composer, changed);
                 break;

@@ -93,7 +93,7 @@ public final class RestoreQueueSuspend extends SuspendLambda implements SuspendF
                } catch(IllegalArgumentException e) {
                   break failed;
                }
-               SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+               Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
                if(outcome == suspended) {
                   return suspended;
                }

@@ -146,13 +146,13 @@ public final class SettingsContentLambda2 implements ThreeArgFunction {
             case 5:
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     boolean z = ((LogUiState) mutableState.getValue()).enabled;
-                    DiagnosticLogs diagnosticLogs = DiagnosticLogs.INSTANCE;
-                    // The setEnabled callback is rebuilt when the DiagnosticLogs instance differs
+                    DiagnosticLogger diagnosticLogs = DiagnosticLogger.INSTANCE;
+                    // The setEnabled callback is rebuilt when the DiagnosticLogger instance differs
                     // from the last composition, not only on first use.
                     boolean changed = composer.changedInstance(diagnosticLogs);
                     Object rememberedValue10 = composer.rememberedValue();
                     if (changed || rememberedValue10 == ComposerEmptyValue.primaryCache) {
-                        rememberedValue10 = new LambdaFunction1(1, diagnosticLogs, DiagnosticLogs.class, "setEnabled", "setEnabled(Z)V", 0, 0, 10);
+                        rememberedValue10 = new LambdaFunction1(1, diagnosticLogs, DiagnosticLogger.class, "setEnabled", "setEnabled(Z)V", 0, 0, 10);
                         composer.updateRememberedValue(rememberedValue10);
                     }
                     AnimateSpecKt.SettingsSwitch(z, (Callback3) rememberedValue10, StringResources.stringResource(R.string.diagnostic_logs_record, composer), null, false, null, null, null, StringResources.stringResource(R.string.diagnostic_logs_record_summary, composer), composer, 0, 248);

@@ -33,7 +33,7 @@ public final class SettingsValueProvider implements Function0 {
                 // Brightness ordinal 0 forces false, ordinal 1 forces true and ordinal 2 keeps
                 // enabled. Any other ordinal is reported and yields null, so callers must accept
                 // null.
-                int ordinal = ((ThemeMode) ThemeSettings.themeBrightness.getValue(ThemeSettings.properties[1])).ordinal();
+                int ordinal = ((ThemeBrightness) ThemeSettings.themeBrightness.getValue(ThemeSettings.properties[1])).ordinal();
                 if (ordinal == 0) {
                     z = false;
                 } else if (ordinal != 1) {
@@ -49,7 +49,7 @@ public final class SettingsValueProvider implements Function0 {
                 ThemeSettings themeSettings2 = ThemeSettings.instance;
                 themeSettings2.getClass();
                 boolean z2 = this.enabled;
-                int ordinal2 = ((ThemeMode) ThemeSettings.themeBrightness.getValue(ThemeSettings.properties[1])).ordinal();
+                int ordinal2 = ((ThemeBrightness) ThemeSettings.themeBrightness.getValue(ThemeSettings.properties[1])).ordinal();
                 if (ordinal2 == 0) {
                     z2 = false;
                 } else if (ordinal2 != 1) {

@@ -5,6 +5,7 @@ import com.jaldelio.music.service.MusicController;
 
 import app.NPFog;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Refreshes controller state, status bar, progress and queue, then plays the current song if
@@ -13,7 +14,7 @@ import kotlin.Unit;
 public final class StartupSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     @Override
     public final Object invoke3(final Object o, final Object o2) {
-        final ScopeReceiver scope = (ScopeReceiver) o;
+        final CoroutineScope scope = (CoroutineScope) o;
         // Runs the body at once and always returns Unit, since the body never suspends.
         final StartupSuspendLambda lambda = (StartupSuspendLambda) this.create((Continuation2) o2, scope);
         final Unit unit = Unit.INSTANCE;

@@ -145,7 +145,7 @@ public final class SystemPropertyCallback implements Runnable {
                 return;
             }
             case 1:
-                DimensionUtils.toast("支付结果获取失败，如已扣款请重新激活");
+                new PaymentFailureToast().run();
                 return;
             case 2: {
                 ViewList views = AndroidView.instances;

@@ -144,10 +144,7 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
                 taskContinuation13.invokeSuspend(unit15);
                 return unit15;
             case 18:
-                TaskContinuation taskContinuation14 = (TaskContinuation) create(continuation2, coroutineScope);
-                Unit unit16 = Unit.INSTANCE;
-                taskContinuation14.invokeSuspend(unit16);
-                return unit16;
+                return new PurchaseStart(this.receiver, this.firstArg, null).invoke3(coroutineScope, continuation2);
             case 19:
                 TaskContinuation taskContinuation15 = (TaskContinuation) create(continuation2, coroutineScope);
                 Unit unit17 = Unit.INSTANCE;
@@ -249,7 +246,7 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
             case 17:
                 return new TaskContinuation((Song) this.receiver, (ErrorDetailException) this.firstArg, continuation2, 17);
             case 18:
-                return new TaskContinuation((AlipayPurchaseViewModel) this.receiver, (PackType) this.firstArg, continuation2, 18);
+                return new PurchaseStart(this.receiver, this.firstArg, null).create(continuation2, obj);
             case 19:
                 return new TaskContinuation((ValueHolder) this.receiver, (String) this.firstArg, continuation2, 19);
             case 20:
@@ -582,20 +579,8 @@ public final class TaskContinuation extends SuspendLambda implements SuspendFunc
                     MusicController.instance.playSong(song);
                     return unit;
                 }
-                case 18: {
-                    ResultKt.throwOnFailure(obj);
-                    AlipayPurchaseViewModel alipayPurchaseViewModel = (AlipayPurchaseViewModel) this.receiver;
-                    PackType packType2 = (PackType) this.firstArg;
-                    // A repeated request for the same pack type is ignored. A new type clears the
-                    // previous result by emitting null before the purchase is launched.
-                    if (alipayPurchaseViewModel.pendingOrder != packType2) {
-                        alipayPurchaseViewModel.pendingOrder = packType2;
-                        alipayPurchaseViewModel.resultState.emit(null);
-                        AlipayProduct alipayProduct = packType2.product;
-                        AppScope.launch(new PurchaseCoroutine(alipayProduct, alipayPurchaseViewModel, packType2, null, 0));
-                    }
-                    return unit;
-                }
+                case 18:
+                    return new PurchaseStart(this.receiver, this.firstArg, null).invokeSuspend(obj);
                 case 19:
                     ResultKt.throwOnFailure(obj);
                     ((BufferedWriter) ((ValueHolder) this.receiver).value).write((String) this.firstArg);

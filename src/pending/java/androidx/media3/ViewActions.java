@@ -61,7 +61,7 @@ public final class ViewActions implements NoArgFunction {
                     // reflective calls, so a failed lookup is not retried.
                     if (view.propertyCallback == null) {
                         // Hooks system property changes through the hidden SystemProperties.addChangeCallback
-                        MusicTask task = new MusicTask(2);
+                        SystemPropertyCallback task = new SystemPropertyCallback(2);
                         view.propertyCallback = task;
                         StrictMode.VmPolicy policy = StrictMode.getVmPolicy();
                         try {

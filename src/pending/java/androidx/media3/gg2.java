@@ -735,12 +735,7 @@ public abstract class gg2 {
     }
 
     public static void ސ(i30 function2) {
-        u1 initial = x7.Ϳ;
-        v90 context = eh1.Ϳ;
-        context.getClass();
-        i42 scope = new i42(context);
-        h42 block = new h42(scope, function2, null, 0);
-        zo4.ޚ(scope, dg.Ԯ, null, block, 2).ׯ(new u109(scope));
+        AccountTaskLauncher.ސ(function2);
     }
 
     public static final void ޑ(yf4 state, String string) {

@@ -802,33 +802,11 @@ class je2(manager: gc2) {
 			throw IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + joined + "]")
 		}
 
-		/**
-		 * Picks between އ and de2.ՠ based on ra3.ԩ(). Each path opens its own composer group and
-		 * closes it before returning.
-		 */
 		@JvmStatic
-		fun ކ(composer: z30): bu4 {
-			if (ra3.ԩ()) {
-				composer.ޢ(-1925841466)
-				val result = އ(composer)
-				composer.ށ(false)
-				return result
-			}
-			composer.ޢ(-1925794408)
-			val result = de2.ՠ(composer)
-			composer.ށ(false)
-			return result
-		}
+		fun ކ(composer: z30): bu4 = NavigationBarInsets.ކ(composer)
 
-		/**
-		 * Pairs the ހ and Ԩ values from the same wh4.Ԯ lookup into one bu4.
-		 */
 		@JvmStatic
-		fun އ(composer: z30): bu4 {
-			val primaryInsets = wh4.Ԯ(composer).ހ
-			val secondaryInsets = wh4.Ԯ(composer).Ԩ
-			return bu4(primaryInsets, secondaryInsets)
-		}
+		fun އ(composer: z30): bu4 = NavigationBarInsets.އ(composer)
 
 		@JvmStatic
 		fun ވ(

@@ -216,7 +216,7 @@ public final class mg1H implements j30 {
             dr2 heightSpec = (dr2) rememberedHeight;
             MainActivity activity = ֏;
             udb8 sheetScope = ׯ;
-            uc96 content = w42.ޡ(1167797811, new qg1(heightSpec, specDerived, secondDerived, firstDerived, activity, thirdDerived, sheetScope, navigation, thirdFollower), composer);
+            uc96 content = w42.ޡ(1167797811, new qg1H(heightSpec, specDerived, secondDerived, firstDerived, activity, thirdDerived, sheetScope, navigation, thirdFollower), composer);
             tq1 modifier = xt3.ԩ;
             // The modifier is swapped only when the ub71.އ flag is on and the navigation state
             // reads Expanded.

@@ -68,8 +68,7 @@ public final class oc4 implements l20 {
                 // false when unset.
                 return App.Companion.getMmkv().Ԩ("display_song_file_name_in_list", false);
             default:
-                // Any tag outside 0 to 16 ends here.
-                throw new IllegalStateException("LocalDrawerState is not provided");
+                return new DrawerStateNotProvided().invoke();
         }
     }
 }

@@ -32,7 +32,7 @@ public final class pg1 implements a30 {
 
     /**
      * Sets Ԭ to 1; the trailing changed argument is not stored, because branch 1 computes its own
-     * flags with v92.ނ.
+     * flags with e92.ؠ.
      */
     public pg1(u100f leadingContent, ar1 spec, ub5c snackbarHostState, float offset, z32 state, u100f trailingContent, int changed) {
         this.Ԭ = 1;
@@ -157,7 +157,7 @@ public final class pg1 implements a30 {
                     boolean hostKeysChanged = composer.Ԭ(hostState) | composer.Ԯ(activity);
                     Object hostEffect = composer.ޖ();
                     if (hostKeysChanged || hostEffect == empty) {
-                        hostEffect = new tr(hostState, activity, null, 12);
+                        hostEffect = new PlayerSheetShownSync(hostState, activity, null);
                         composer.ࡣ(hostEffect);
                     }
                     udab.֏((a30) hostEffect, composer, hostState);
@@ -174,7 +174,7 @@ public final class pg1 implements a30 {
                     boolean navKeysChanged = composer.Ԭ(destinationState) | composer.Ԯ(activity) | composer.Ԯ(coroutineScope) | composer.Ԭ(hostState);
                     Object navEffect = composer.ޖ();
                     if (navKeysChanged || navEffect == empty) {
-                        navEffect = new u477(destinationState, activity, mutableState, coroutineScope, topBarVisible$delegate, hostState, null);
+                        navEffect = new NavDestinationEffect(destinationState, activity, mutableState, coroutineScope, topBarVisible$delegate, hostState, null);
                         composer.ࡣ(navEffect);
                     }
                     udab.֏((a30) navEffect, composer, destinationState);
@@ -255,14 +255,14 @@ public final class pg1 implements a30 {
                 return unit;
             }
             // This branch ignores changedArg and forwards all six stored values with flags
-            // computed by v92.ނ.
+            // computed by e92.ؠ.
             default: {
                 u100f leadingContent = (u100f) this.ԯ;
                 ar1 spec = (ar1) this.ՠ;
                 z32 state = (z32) this.ֈ;
                 u100f trailingContent = (u100f) this.֏;
                 z30 composer = (z30) composerArg;
-                int updatedChanged = v92.ނ(1575943);
+                int updatedChanged = e92.ؠ(1575943);
                 o50.ԫ(leadingContent, spec, this.ԭ, this.Ԯ, state, trailingContent, composer, updatedChanged);
                 return unit;
             }

@@ -59,7 +59,7 @@ public final class rr2 implements c30 {
                     case 0: {
                         composer.ޢ(1327120252);
                         ar1 fillModifier = q32.ކ(composer, defaultModifier);
-                        bu4 insets = je2.ކ(composer);
+                        bu4 insets = NavigationBarInsets.ކ(composer);
                         ar1 insetsModifier = pp0.ࡤ(fillModifier, new t41(insets, 9 | 0x20));
                         WeakHashMap map = ra5.އ;
                         // The fourth padding value is 6 when wh4's Ԫ is 0, otherwise 0; the result
@@ -133,7 +133,7 @@ public final class rr2 implements c30 {
                     case 1: {
                         composer.ޢ(1327218460);
                         ar1 fillModifier = q32.ކ(composer, defaultModifier);
-                        bu4 insets = je2.ކ(composer);
+                        bu4 insets = NavigationBarInsets.ކ(composer);
                         // Page 1 applies the same size and insets modifier as page 0 and passes
                         // the callback to to2.ԫ.
                         to2.ԫ(pp0.ࡤ(fillModifier, new t41(insets, 9 | 0x20)), 0L, callback, false, composer, 0, 10);

@@ -800,8 +800,8 @@ class tr : cb4, a30 {
                 }
                 return value
             }
-            // Body 10 runs a b32 task (variant 4) over the x31's `Ԭ` and the u576 target on the
-            // dispatcher from `ih1.Ϳ.ֈ`, and completes with unit.
+            // Body 10 (MainActivity's start-up launch) moved to StartupLaunch: the u576 target runs
+            // once the x31's lifecycle is started, and the body completes with unit.
             10 -> {
                 val label = `ֈ`
                 if (label != 0) {
@@ -813,11 +813,8 @@ class tr : cb4, a30 {
                     }
                 } else {
                     y82.`ށ`(result)
-                    val source = (`֏` as x31).`Ԭ`
-                    val target = captured as u576?
                     `ֈ` = 1
-                    a7.`Ϳ`
-                    if (kj1.`ࡩ`(ih1.`Ϳ`.`ֈ`, b32(source, target, null, 4), this) === suspended) {
+                    if (StartupLaunch(`֏` as x31, captured as u576, null).`ՠ`(null, this) === suspended) {
                         unit = suspended
                     }
                 }
@@ -955,12 +952,10 @@ class tr : cb4, a30 {
                     }
                 } else {
                     y82.`ށ`(result)
-                    val source = `֏` as ub5c?
-                    val flow = t32.`ގ`(rg1(source, 2))
-                    // Completion of that call, direct or through label 1, ends the body with unit.
-                    val collector = uf61(7, captured as MainActivity?)
+                    // Moved to PlayerSheetShownSync; completion, direct or through label 1, ends the
+                    // body with unit.
                     `ֈ` = 1
-                    if (flow.`Ϳ`(collector, this) === suspended) {
+                    if (PlayerSheetShownSync(`֏` as ub5c, captured as MainActivity, null).`ՠ`(null, this) === suspended) {
                         unit = suspended
                     }
                 }

@@ -1,5 +1,5 @@
 /*
- * Restart block of y82.Ϳ (the playlist header with its random-play toggle): replays the call with
+ * Restart block of y82Uncalled.Ϳ (the playlist header with its random-play toggle): replays the call with
  * the captured arguments and the changed value with its lowest bit set.
  */
 package androidx.media3;
@@ -24,7 +24,7 @@ public final class u10f2 implements a30 {
     @Override
     public final Object ՠ(Object p0, Object p1) {
         ((Integer) p1).getClass();
-        y82.Ϳ(this.Ԭ, this.ԭ, this.Ԯ, this.ԯ, this.ՠ, (z30) p0, v92.ނ(this.ֈ | 1));
+        y82Uncalled.Ϳ(this.Ԭ, this.ԭ, this.Ԯ, this.ԯ, this.ՠ, (z30) p0, v92.ނ(this.ֈ | 1));
         return eu4.Ϳ;
     }
 }

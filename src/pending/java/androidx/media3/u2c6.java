@@ -152,56 +152,10 @@ public final class u2c6 implements t20 {
                 zo4.ޚ(scope, null, null, new u846(flagState, controller, song, activity, null, 27), 3);
                 return kq4.Ϳ;
             }
-            case 6: {
-                u74 model = (u74) this.ԯ;
-                h24 accountState = (m02) this.ֈ;
-                h24 passwordState = (m02) this.֏;
-                r22 callback = (r22) this.ՠ;
-                Activity activity = (Activity) this.ׯ;
-                String account = (String) accountState.getValue();
-                String password = (String) passwordState.getValue();
-                ay3 onResult = new ay3(callback, activity, 2);
-                // Each getClass() call throws NullPointerException on null, so a state holding
-                // null fails here before validation.
-                model.getClass();
-                account.getClass();
-                password.getClass();
-                // Account is checked before password, so only one message is shown per attempt.
-                if (w44.ࡪ(account)) {
-                    ik4.Ԭ("\u8bf7\u8f93\u5165 SUID / \u90ae\u7bb1");
-                } else if (w44.ࡪ(password)) {
-                    ik4.Ԭ("\u8bf7\u8f93\u5165\u5bc6\u7801");
-                } else {
-                    gg2.ސ(new u7d3(password, model, onResult, account, null, 16));
-                }
-                return kq4.Ϳ;
-            }
-            case 7: {
-                v74 model = (v74) this.ԯ;
-                h24 nicknameState = (m02) this.ֈ;
-                h24 accountState = (m02) this.֏;
-                h24 passwordState = (m02) this.ׯ;
-                h24 confirmState = (m02) this.ՠ;
-                String nickname = (String) nicknameState.getValue();
-                String account = (String) accountState.getValue();
-                String password = (String) passwordState.getValue();
-                String confirm = (String) confirmState.getValue();
-                model.getClass();
-                nickname.getClass();
-                account.getClass();
-                password.getClass();
-                confirm.getClass();
-                // The nickname check comes first. Password and confirmation must then be equal
-                // under String.equals, so an empty pair passes.
-                if (w44.ࡪ(nickname)) {
-                    ik4.Ԭ("\u8bf7\u8f93\u5165\u6635\u79f0");
-                } else if (!password.equals(confirm)) {
-                    ik4.Ԭ("\u4e24\u6b21\u8f93\u5165\u7684\u5bc6\u7801\u4e0d\u540c");
-                } else {
-                    gg2.ސ(new h42(nickname, password, null, 19));
-                }
-                return kq4.Ϳ;
-            }
+            case 6:
+                return new LoginSubmit(this.ԯ, this.ֈ, this.֏, this.ՠ, this.ׯ).invoke();
+            case 7:
+                return new RegisterSubmit(this.ԯ, this.ֈ, this.֏, this.ׯ, this.ՠ).invoke();
             default: {
                 cv2 controller = (cv2) this.ԯ;
                 wv4 mode = (wv4) this.ՠ;

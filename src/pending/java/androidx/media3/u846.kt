@@ -313,7 +313,7 @@ class u846 : l74, i30 {
     override fun ށ(completion: uc16, obj: Any?): uc16 {
         val captured = ނ
         return when (`֏`) {
-            0 -> u846(ހ as u211, ށ as u213, captured as fz2, completion, 0).also {
+            0 -> GoodsFetch(ހ, ށ, captured, completion).also {
                 it.ؠ = obj
             }
             1 -> u846(ހ as e30, ށ as u2a2, captured as g31, completion, 1).also {
@@ -409,6 +409,7 @@ class u846 : l74, i30 {
                 suspended
             }
             16 -> (ށ(p2 as uc16, p1 as zr?) as u846).ބ(unit)
+            0 -> (ށ(p2 as uc16, p1 as udb8?) as GoodsFetch).ބ(unit)
             else -> (ށ(p2 as uc16, p1 as udb8?) as u846).ބ(unit)
         }
     }
@@ -422,86 +423,7 @@ class u846 : l74, i30 {
         val suspended = ud7f.COROUTINE_SUSPENDED
         val captured = ނ
         when (`֏`) {
-            0 -> {
-                val scope = ؠ as udb8?
-                val responseBody: Any?
-                when (this.ׯ) {
-                    0 -> {
-                        ag2.ށ(o)
-                        // The endpoint is picked by the ordinal of `ހ.Ϳ`; an ordinal beyond 9 ends
-                        // in `xl.ԩ()` with no request sent.
-                        val url = when ((ހ as u211).Ϳ.ordinal) {
-                            0 -> "https://vendor.example/api/user/login"
-                            1 -> "https://vendor.example/api/user/register"
-                            2 -> "https://vendor.example/api/order/music/vip"
-                            3 -> "https://vendor.example/api/order/music/open_vip"
-                            4 -> "https://vendor.example/api/goods/music/vip"
-                            5 -> "https://vendor.example/api/goods/music/open_vip"
-                            6 -> "https://vendor.example/api/goods/player/get_pro"
-                            7 -> "https://vendor.example/api/order/player/buy_pro"
-                            8 -> "https://vendor.example/api/goods/player/get_audiophile_pack"
-                            9 -> "https://vendor.example/api/order/player/buy_audiophile_pack"
-                            else -> {
-                                xl.ԩ()
-                                return null
-                            }
-                        }
-                        val request = zo4.ފ(scope, oj1.ޙ(x0.ՠ, of2.Ԭ()), u5e8(ShopServer.local(url), null, 0), 2)
-                        val deferred = k42(request)
-                        // The scope is dropped from `ؠ` before suspending, so this instance does
-                        // not hold it during the request.
-                        ؠ = null
-                        this.ׯ = 1
-                        responseBody = deferred.ޘ(this)
-                        if (responseBody === suspended) {
-                            return suspended
-                        }
-                    }
-                    1 -> {
-                        ag2.ށ(o)
-                        responseBody = o
-                    }
-                    2 -> {
-                        ag2.ށ(o)
-                        return unit
-                    }
-                    else -> {
-                        u6c4.ԯ("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                val body = responseBody as String
-                // A parse failure is logged and shown as a message, and the coroutine ends with
-                // unit.
-                val result = try {
-                    f90().Ϳ(body, cp4(ResultGoods::class.java)) as ResultGoods?
-                } catch (e: Exception) {
-                    BuglyLog.e("AlipayPurchaseViewModel", "Failed to parse goods response: " + l.ޡ(e))
-                    ik4.Ԭ("\u5546\u54c1\u4fe1\u606f\u89e3\u6790\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
-                    return unit
-                }
-                if (result == null) {
-                    ik4.Ԭ("\u5546\u54c1\u63a5\u53e3\u8fd4\u56de\u4e3a\u7a7a\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5")
-                    return unit
-                }
-                val code = result.code
-                // A missing code counts as failure, as does any code other than 200.
-                if (code == null || code != 200) {
-                    ik4.Ԭ("\u5546\u54c1\u83b7\u53d6\u5931\u8d25")
-                    return unit
-                }
-                // Only a code of 200 with non-null data reaches the sink.
-                val data = result.data as Goods?
-                if (data == null) {
-                    ik4.Ԭ("\u65e0\u6cd5\u83b7\u53d6\u5230 " + (captured as fz2).ԯ + " \u8d2d\u4e70\u4fe1\u606f")
-                    return unit
-                }
-                val sink = (ށ as u213).Ԫ
-                ؠ = null
-                this.ׯ = 2
-                sink.ހ(data, this)
-                return unit
-            }
+            0 -> return GoodsFetch(ހ, ށ, captured, completion as uc16?).also { it.ؠ = ؠ }.ބ(o)
             1 -> {
                 when (this.ׯ) {
                     0 -> {

@@ -16,7 +16,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.jaldelio.music.data.entry.Song;
-import com.jaldelio.music.ui.player.PlayerTheme;
 import com.tencent.bugly.crashreport.biz.UserInfoBean;
 import com.tencent.bugly.crashreport.common.info.PlugInBean;
 import com.tencent.bugly.crashreport.common.strategy.StrategyBean;
@@ -90,17 +89,8 @@ public final class up2 implements Parcelable.Creator {
             case 1:
                 return new PlaybackStateCompat(parcel);
 
-            case 2: {
-                String text = parcel.readString();
-                int firstInt = parcel.readInt();
-                int secondInt = parcel.readInt();
-                int size = parcel.readInt();
-                Integer[] colors = new Integer[size];
-                for (int i = 0; i != size; i++) {
-                    colors[i] = Integer.valueOf(parcel.readInt());
-                }
-                return new PlayerTheme(text, firstInt, secondInt, colors);
-            }
+            case 2:
+                return new PlayerThemeCreator().createFromParcel(parcel);
 
             case 3:
                 return new PlugInBean(parcel);
@@ -876,7 +866,7 @@ public final class up2 implements Parcelable.Creator {
         switch (Ϳ) {
             case 0: return new vp2[size];
             case 1: return new PlaybackStateCompat[size];
-            case 2: return new PlayerTheme[size];
+            case 2: return new PlayerThemeCreator().newArray(size);
             case 3: return new PlugInBean[size];
             case 4: return new by2[size];
             case 5: return new ParcelableImage[size];

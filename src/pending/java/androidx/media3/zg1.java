@@ -1,24 +1,23 @@
+/*
+ * MainActivity's main content (pg1): kind 0 is the effect keyed on the "hide the status bar"
+ * setting, kind 1 the one keyed on the player's immersion mode. Their bodies are not in the tree,
+ * so they do nothing. (The first-commit zg1.java, a continuation frame nothing built, is now
+ * DispatcherFrame.)
+ */
 package androidx.media3;
 
-public final class zg1 extends u977 {
-    public final u7ce ׯ;
-    public int ֏;
-    public Object ֈ;
+import com.jaldelio.music.ui.MainActivity;
 
-    public zg1(u7ce dispatcher, uc16 completion) {
-        super(completion);
-        this.ׯ = dispatcher;
+public final class zg1 implements a30 {
+    public final int Ϳ;
+
+    public zg1(MainActivity activity, u811 completion, int kind) {
+        this.Ϳ = kind;
     }
 
-    /**
-     * The result is stored in ֈ before ׯ.ހ is re-entered with this object, so that call can read
-     * it.
-     */
     @Override
-    public final Object ބ(Object result) {
-        this.ֈ = result;
-        // Set the high bit of the state before re-entering the suspending call.
-        this.֏ |= Integer.MIN_VALUE;
-        return this.ׯ.ހ(null, this);
+    public final Object ՠ(Object scope, Object continuation) {
+        // Not in the tree.
+        return eu4.Ϳ;
     }
 }

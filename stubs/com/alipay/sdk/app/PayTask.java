@@ -1,6 +1,6 @@
 // Stand-in for the Alipay SDK's payment call (com.alipay.sdk.app.PayTask), a payment service that can't be had: no
 // payment is made. payV2 answers every order with the result map that PayResult and ResultHandler2 read, unpaid:
-// resultStatus "6001" (the payment was left). Only a test may set answerStatus to stand for another outcome.
+// resultStatus "6001" (the payment was left), always.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class PayTask {
-    public static volatile String answerStatus = "6001";
+    public static final String answerStatus = "6001";
 
     public PayTask(Activity activity) {
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.media3.DiagnosticLogger;
 import androidx.room.Room;
 
 import com.jaldelio.music.data.AppDatabase;
@@ -63,6 +64,7 @@ public class App extends Application {
         mmkv = settings = preferences = MMKV.defaultMMKV();
         LitePal.initialize(this);
         database = Room.databaseBuilder(this, AppDatabase.class, "music.db").build();
+        DiagnosticLogger.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -38,6 +38,8 @@ import androidx.media3.PlaybackQueueItem
 import androidx.media3.PlaybackQueueState
 import androidx.media3.SongEndTimer
 import androidx.media3.TimeUnit2
+import androidx.media3.VolumeKeyController
+import androidx.media3.VolumeRoute
 import com.jaldelio.music.App
 import com.jaldelio.music.R
 import com.jaldelio.music.appwidgets.AppWidgetProvider2x1
@@ -166,11 +168,13 @@ object MusicController {
 
     @JvmField var desktopLyrics: DesktopLyricsWindow? = null
     @JvmField val playbackController = PlaybackSearch
+    @JvmField val volumeController = VolumeKeyController(scope) { mediaSession }
 
     init {
         combine(lyricsLinesState, positionState) { lines, position -> LrcParser.lineAt(lines, position) }
             .onEach { currentLyricLineState.value = it; showLyricLine(it) }
             .launchIn(scope)
+        volumeController.controller.onEach { VolumeRoute.route(volumeController, it as Pair<*, *>) }.launchIn(scope)
     }
 
     @JvmStatic
@@ -314,6 +318,9 @@ object MusicController {
 
     @JvmStatic
     fun stopProgressTimer() = pause()
+
+    @JvmStatic
+    fun pausePlayback() = pause()
 
     @JvmStatic
     fun playOrPause() {
@@ -579,6 +586,11 @@ object MusicController {
     fun hideDesktopLyrics() {
         getDesktopLyrics().window.dismiss()
         controllerState.value = false
+    }
+
+    @JvmStatic
+    fun setDesktopLyricsEnabled(enabled: Boolean) {
+        if (enabled) showDesktopLyrics() else hideDesktopLyrics()
     }
 
     @JvmStatic

@@ -25,7 +25,7 @@ import android.view.KeyEvent;
 import androidx.media3.a52;
 import androidx.media3.ar1;
 import androidx.media3.bz3;
-import androidx.media3.ToolsReceiver;
+import androidx.media3.PreferenceReceiver;
 import androidx.media3.ey2;
 import androidx.media3.fh1;
 import androidx.media3.fx3;
@@ -40,10 +40,10 @@ import androidx.media3.ht4;
 import androidx.media3.hy4;
 import androidx.media3.i23;
 import androidx.media3.j44;
-import androidx.media3.je2;
+import androidx.media3.NavigationBarInsets;
 import androidx.media3.jo0;
 import com.jaldelio.music.ui.screen.usb.UsbUtil;
-import androidx.media3.k05;
+import androidx.media3.VolumeKeyController;
 import androidx.media3.k8;
 import androidx.media3.kj1;
 import androidx.media3.UsbPermissionHelper;
@@ -70,7 +70,7 @@ import androidx.media3.s32;
 import androidx.media3.su;
 import androidx.media3.sz2;
 import androidx.media3.t32;
-import androidx.media3.tr;
+import androidx.media3.StartupLaunch;
 import androidx.media3.tt4;
 import androidx.media3.u1004;
 import androidx.media3.u100f;
@@ -78,7 +78,7 @@ import androidx.media3.u1014;
 import androidx.media3.u101c;
 import androidx.media3.u102;
 import androidx.media3.u1076;
-import androidx.media3.Restart4;
+import androidx.media3.MainContentRestart;
 import androidx.media3.u118;
 import androidx.media3.u35;
 import androidx.media3.u40e;
@@ -97,7 +97,7 @@ import androidx.media3.uc2b;
 import androidx.media3.ud2f;
 import androidx.media3.udab;
 import androidx.media3.v2;
-import androidx.media3.v21;
+import androidx.media3.NavControllerSave;
 import androidx.media3.v22;
 import androidx.media3.w20;
 import androidx.media3.w22;
@@ -144,7 +144,7 @@ public final class MainActivity extends u102 {
     public final p2 backHelper;
     public final p2 dialogHelper;
     public final p2 focusHelper;
-    public ToolsReceiver toolsBroadcastReceiver;
+    public PreferenceReceiver toolsBroadcastReceiver;
     public u1014 updateSongBroadcastReceiver;
     public UsbUtil.UsbPermissionReceiver usbPermissionReceiver;
     /**
@@ -231,10 +231,10 @@ public final class MainActivity extends u102 {
             }
         } else {
             ua33.ފ(-4883611620714013995L);
-            k05 volumeController = MusicController.volumeController;
+            VolumeKeyController volumeController = MusicController.volumeController;
             // When Ԭ is false, volume keys fall through to super at the end and the system handles
             // them as usual.
-            if (volumeController.Ԭ) {
+            if (volumeController.enabled) {
                 // Volume keys adjust the player's own volume.
                 int direction;
                 // Up maps to 1 and down to -1; mute maps to 101, a separate value handed to the
@@ -256,7 +256,7 @@ public final class MainActivity extends u102 {
                 // well, so neither half of a volume key press reaches the system and one press
                 // changes the level once.
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                    volumeController.Ϳ(direction);
+                    volumeController.adjustVolume(direction);
                 }
                 return true;
             }
@@ -339,7 +339,7 @@ public final class MainActivity extends u102 {
         jo0.ޕ(this, updateSongBroadcastReceiver, intentFilter);
         IntentFilter intentFilter2 = new IntentFilter();
         intentFilter2.addAction("com.jaldelio.music.TOOLS");
-        ToolsReceiver toolsBroadcastReceiver = new ToolsReceiver(this);
+        PreferenceReceiver toolsBroadcastReceiver = new PreferenceReceiver(this);
         this.toolsBroadcastReceiver = toolsBroadcastReceiver;
         jo0.ޕ(this, toolsBroadcastReceiver, intentFilter2);
         IntentFilter intentFilter3 = new IntentFilter();
@@ -355,7 +355,7 @@ public final class MainActivity extends u102 {
     public final void ފ() {
         x31 lifecycleScope = p50.ׯ(this);
         // The same scope serves both as the launch target and as an argument inside the tr block.
-        kj1.ޤ(lifecycleScope, null, null, new tr(lifecycleScope, new u576(2, 13, null), null, 10), 3);
+        kj1.ޤ(lifecycleScope, null, null, new StartupLaunch(lifecycleScope, new u576(2, 13, null), null), 3);
         getMainViewModel().Ϳ.Ԯ(ޓ);
         // A data URI on the launch intent is stored in mainViewModel.Ԯ here, which is where ދ
         // looks for it.
@@ -434,7 +434,7 @@ public final class MainActivity extends u102 {
         i23 endRestartGroup = composer.ރ();
         if (endRestartGroup != null) {
             // A u10ff holding the same four arguments and the code 3 is kept in the group's Ԫ.
-            endRestartGroup.Ԫ = new Restart4(this, z, scaleProvider, rule, i, 3);
+            endRestartGroup.Ԫ = new MainContentRestart(this, z, scaleProvider, rule, i);
         }
     }
 
@@ -447,7 +447,7 @@ public final class MainActivity extends u102 {
             s32[] startDestination = new s32[0];
             Context context = (Context) composer.ՠ(u481.Ԩ);
             Object[] copyOf = Arrays.copyOf(startDestination, 0);
-            v21 saver = new v21(23);
+            NavControllerSave saver = new NavControllerSave();
             w22 restorer = new w22(0, context);
             LambdaSaver navControllerSaver = new LambdaSaver(saver, restorer, 3);
             boolean contextChanged = composer.Ԯ(context);
@@ -522,7 +522,7 @@ public final class MainActivity extends u102 {
                 rememberedCorner = cornerSpec;
             }
             gi3 rememberedCornerSpec = (gi3) rememberedCorner;
-            float inset = op0.Ԯ(je2.ކ(composer), composer).Ϳ();
+            float inset = op0.Ԯ(NavigationBarInsets.ކ(composer), composer).Ϳ();
             if (k8.Ԩ(inset, 0.0F)) {
                 inset = 6.0F;
             }

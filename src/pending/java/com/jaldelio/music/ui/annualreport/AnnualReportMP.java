@@ -6,15 +6,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.drawable.DrawableKt;
 import androidx.media3.bd2;
-import androidx.media3.lt;
-import androidx.media3.sr2;
+import androidx.media3.FlowingLightView;
+import androidx.media3.PlayerThemes;
 import androidx.media3.u1002;
 import androidx.media3.u62c;
 import androidx.media3.uc96;
 import androidx.media3.uc97;
 import androidx.media3.uca2;
-import androidx.media3.x50;
 
 import com.jaldelio.music.R;
 
@@ -51,8 +51,8 @@ public final class AnnualReportMP extends u62c {
         systemUiVisibility |= 0x1202;
         decorView.setSystemUiVisibility(systemUiVisibility);
 
-        lt lightingView = new lt(this);
-        Integer[] flowingLightAdditionalColors = sr2.Ϳ.getFlowingLightAdditionalColors();
+        FlowingLightView lightingView = new FlowingLightView(this);
+        Integer[] flowingLightAdditionalColors = PlayerThemes.DARK.getFlowingLightAdditionalColors();
         int[] colors = new int[flowingLightAdditionalColors.length];
         for (int i = 0; i < flowingLightAdditionalColors.length; i++) {
             colors[i] = flowingLightAdditionalColors[i];
@@ -63,17 +63,17 @@ public final class AnnualReportMP extends u62c {
         Bitmap defaultBitmap;
         Drawable drawable = getDrawable(R.drawable.ic_sunglow_default);
         if (drawable != null) {
-            defaultBitmap = x50.ࡥ(drawable, 0, 0, 7);
+            defaultBitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
         } else {
             defaultBitmap = null;
         }
         Drawable drawable2 = getDrawable(R.drawable.ic_app_widget_2x2);
         if (drawable2 != null) {
-            x50.ࡥ(drawable2, 0, 0, 7);
+            DrawableKt.toBitmap(drawable2, drawable2.getIntrinsicWidth(), drawable2.getIntrinsicHeight(), null);
         }
         Drawable drawable3 = getDrawable(R.drawable.ic_pay_alipay_moriafly);
         if (drawable3 != null) {
-            x50.ࡥ(drawable3, 0, 0, 7);
+            DrawableKt.toBitmap(drawable3, drawable3.getIntrinsicWidth(), drawable3.getIntrinsicHeight(), null);
         }
 
         if (defaultBitmap != null) {

@@ -4,7 +4,7 @@ import android.media.AudioManager;
 
 import androidx.annotation.Keep;
 import androidx.media3.e71;
-import androidx.media3.gt4;
+import androidx.media3.UsbExclusiveOutput;
 import androidx.media3.ik4;
 import androidx.media3.iz1;
 import androidx.media3.j24;
@@ -12,13 +12,13 @@ import androidx.media3.kz1;
 import androidx.media3.l24;
 import androidx.media3.m02;
 import androidx.media3.s15;
-import androidx.media3.ss4;
+import androidx.media3.UsbStatus;
 import androidx.media3.t42;
-import androidx.media3.u03;
-import androidx.media3.u1e6;
+import androidx.media3.CastState;
+import androidx.media3.CastManager;
 import androidx.media3.u42;
 import androidx.media3.u50;
-import androidx.media3.u972;
+import androidx.media3.CastUiState;
 import androidx.media3.ub71;
 import androidx.media3.ui2;
 import androidx.media3.v05;
@@ -237,11 +237,11 @@ public final class PlayerViewModel extends v05 {
     }
 
     public final void changePlayState() {
-        u1e6 castManager = u1e6.Ϳ;
-        if (((u972) u1e6.ԭ.Ԯ.getValue()).Ԩ()) {
-            castManager.ޔ();
+        CastManager castManager = CastManager.INSTANCE;
+        if (((CastUiState) CastState.state.getValue()).isCasting()) {
+            castManager.togglePlayPause();
         } else if (MusicController.INSTANCE != null) {
-            if (((Boolean) MusicController.isPlayingFlow.Ԯ.getValue()).booleanValue()) {
+            if (((Boolean) MusicController.isPlayingFlow.getValue()).booleanValue()) {
                 MusicController.stopProgressTimer();
                 return;
             }
@@ -252,11 +252,11 @@ public final class PlayerViewModel extends v05 {
     }
 
     public final void pauseMusic() {
-        u1e6 castManager = u1e6.Ϳ;
-        u03 castState = u1e6.ԭ;
-        if (((u972) castState.Ԯ.getValue()).Ԩ()) {
-            if (((u972) castState.Ԯ.getValue()).Ԫ.Ϳ) {
-                castManager.ޔ();
+        CastManager castManager = CastManager.INSTANCE;
+        kotlinx.coroutines.flow.MutableStateFlow castState = CastState.state;
+        if (((CastUiState) castState.getValue()).isCasting()) {
+            if (((CastUiState) castState.getValue()).remote.isPlaying) {
+                castManager.togglePlayPause();
             }
         } else {
             MusicController.stopProgressTimer();
@@ -268,24 +268,24 @@ public final class PlayerViewModel extends v05 {
     }
 
     public final void playPrevious() {
-        if (((u972) u1e6.ԭ.Ԯ.getValue()).Ԩ()) {
-            u1e6.ކ();
+        if (((CastUiState) CastState.state.getValue()).isCasting()) {
+            CastManager.INSTANCE.skipPrevious();
             return;
         }
         MusicController.pausePlayback();
     }
 
     public final void playNext() {
-        if (((u972) u1e6.ԭ.Ԯ.getValue()).Ԩ()) {
-            u1e6.ޅ();
+        if (((CastUiState) CastState.state.getValue()).isCasting()) {
+            CastManager.INSTANCE.skipNext();
             return;
         }
         MusicController.playNextSong();
     }
 
     public final void addVolume() {
-        if (((Boolean) gt4.ޔ.getValue()).booleanValue() && ((ss4) gt4.ޒ.getValue()).ԩ != null) {
-            gt4.Ԩ(1, 1);
+        if (((Boolean) UsbExclusiveOutput.exclusiveEnabledFlow.getValue()).booleanValue() && ((UsbStatus) UsbExclusiveOutput.optionsFlow.getValue()).device != null) {
+            UsbExclusiveOutput.adjustVolume(1, 1);
             return;
         }
         Integer current = (Integer) this.currentVolume.Ԫ();
@@ -308,8 +308,8 @@ public final class PlayerViewModel extends v05 {
     }
 
     public final void reduceVolume() {
-        if (((Boolean) gt4.ޔ.getValue()).booleanValue() && ((ss4) gt4.ޒ.getValue()).ԩ != null) {
-            gt4.Ԩ(-1, 1);
+        if (((Boolean) UsbExclusiveOutput.exclusiveEnabledFlow.getValue()).booleanValue() && ((UsbStatus) UsbExclusiveOutput.optionsFlow.getValue()).device != null) {
+            UsbExclusiveOutput.adjustVolume(-1, 1);
             return;
         }
         Integer current = (Integer) this.currentVolume.Ԫ();
@@ -341,11 +341,11 @@ public final class PlayerViewModel extends v05 {
     public final void setProgress(int progress) {
         long position = progress;
         u50.ޡ(position);
-        u1e6 castManager = u1e6.Ϳ;
-        if (((u972) u1e6.ԭ.Ԯ.getValue()).Ԩ()) {
-            castManager.ލ(position);
+        CastManager castManager = CastManager.INSTANCE;
+        if (((CastUiState) CastState.state.getValue()).isCasting()) {
+            castManager.seekTo(position);
         } else {
-            MusicController.seekPosition.Ԯ(position);
+            MusicController.seekTo(position);
         }
     }
 
