@@ -150,7 +150,7 @@ public abstract class qu4 {
                 int finalSourceRate = status.ՠ;
                 int finalSourceChannels = status.ԯ;
                 int finalSourceFileRate = status.ԭ;
-                mu4 finalFailure = status.ׯ;
+                MarkerInterface2 finalFailure = status.ׯ;
                 int finalRuntimeBits = status.ֈ;
                 int finalSourceBits = status.Ԯ;
                 builder.append("Format Compatibility Diagnosis: ")
@@ -546,16 +546,16 @@ public abstract class qu4 {
                         .append(ֈ(transfer))
                         .append('\n');
                 builder.append("Current Session Failure: ")
-                        .append(finalFailure != null ? gg2.Ԯ(finalFailure) : "none")
+                        .append(finalFailure != null ? UsbFailureText.ՠ(finalFailure) : "none")
                         .append('\n');
                 builder = builder.append("Previous Failure: ");
                 // A previous failure is shown only when there is no current failure, so one
                 // failure never appears on both lines.
-                mu4 candidate = status.ؠ;
+                MarkerInterface2 candidate = status.ؠ;
                 if (finalFailure != null) {
                     candidate = null;
                 }
-                builder.append(candidate != null ? gg2.Ԯ(candidate) : "none")
+                builder.append(candidate != null ? UsbFailureText.ՠ(candidate) : "none")
                         .append('\n');
                 // A non-positive value yields an empty string instead of a number; the same holds
                 // for the channel and rate lines below.
