@@ -5,7 +5,7 @@ package androidx.media3;
  * that runs the login or register task in the launcher's scope. Its body is in no file of the tree
  * (h42's other kinds are a register request, a pointer drag and an animation), so running it throws.
  */
-public final class AccountTaskBody implements i30 {
+public final class AccountTaskBody implements a30 {
     public final Object Ԯ;
     public final i30 ԯ;
 

@@ -4,13 +4,15 @@
  */
 package androidx.media3;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class AccountTaskLauncher {
     public static void ސ(i30 function2) {
-        u1 initial = x7.Ϳ;
-        v90 context = eh1.Ϳ;
+        Dispatchers initial = Dispatchers.INSTANCE;
+        m90 context = ih1.Ϳ;
         context.getClass();
-        i42 scope = new i42(context);
+        ua2d scope = new ua2d(context);
         AccountTaskBody block = new AccountTaskBody(scope, function2, null, 0);
-        zo4.ޚ(scope, dg.Ԯ, null, block, 2).ׯ(new u109(scope));
+        kj1.ޤ(scope, dg.Ԯ, null, block, 2).invokeOnCompletion(new ScopeCancel(scope));
     }
 }
